@@ -1,0 +1,278 @@
+package com.weltadex.matchmania2;
+
+import android.app.Activity;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.audio.SoundPoolWrapper;
+import anywheresoftware.b4a.objects.MediaPlayerWrapper;
+import anywheresoftware.b4a.objects.Timer;
+import anywheresoftware.b4a.phone.Phone;
+
+public class bigsurvival extends Activity implements B4AActivity{
+	public static bigsurvival mostCurrent;
+	public static BA processBA;
+public static SoundPoolWrapper _soundpool = null;
+public static int _clicksound = 0;
+public static MediaPlayerWrapper _musplayer = null;
+public static Timer _tmr = null;
+public static Timer _cdtmr = null;
+public static Phone.PhoneWakeState _ps = null;
+public static float _progress = 0f;
+public static float _maxcountdown = 0f;
+public static float _ticks = 0f;
+public static float _bar = 0f;
+public static int _oy = 0;
+public static int _lockskor = 0;
+public static int _lockhint = 0;
+public static int _lockscore = 0;
+public static int _dragged = 0;
+public static int _target = 0;
+public static int _dragtarget = 0;
+public static int _detik = 0;
+public static int _ox = 0;
+public static int _combo = 0;
+public static int _skor = 0;
+public static int _curshuf = 0;
+public static int _curhint = 0;
+public static int _z = 0;
+public static int _lockcountdown = 0;
+public static int _lineenable = 0;
+public static boolean _firsttap = false;
+public static boolean _animrun = false;
+public static boolean _emptycombo = false;
+public static boolean _psbtn = false;
+public static boolean _bonuschange = false;
+public static boolean _gameover = false;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+// Sounds, music and timers are static, so they are created only on the first create of the
+// process.
+if (_firsttime) { 
+_soundpool.Initialize((int) (2));
+_musplayer.Initialize();
+_clicksound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"klik.ogg");
+_tmr.Initialize(processBA,"tmr",(long) (250));
+_cdtmr.Initialize(processBA,"cdtmr",(long) (10));
+ };
+// Views belong to this activity instance, so the layout and images are loaded on every create.
+mostCurrent._activity.LoadLayout("gameplay",mostCurrent.activityBA);
+_applydevicelayout();
+_loadimages();
+_gameover = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._canvas.Initialize((android.view.View)(mostCurrent._layer.getObject()));
+mostCurrent._ani2.InitializeAlpha(mostCurrent.activityBA,"ani2",(float) (1),(float) (0));
+mostCurrent._ani2.setDuration((long) (350));
+// A repeat count of -1 makes the blink repeat without end.
+mostCurrent._ani2.setRepeatCount((int) (-1));
+mostCurrent._ani2.setRepeatMode(mostCurrent._ani2.REPEAT_RESTART);
+mostCurrent._ani3.InitializeAlpha(mostCurrent.activityBA,"ani3",(float) (1),(float) (0));
+mostCurrent._ani3.setDuration((long) (500));
+mostCurrent._ani3.setRepeatCount((int) (-1));
+mostCurrent._ani3.setRepeatMode(mostCurrent._ani2.REPEAT_RESTART);
+mostCurrent._ani4.InitializeScaleCenter(mostCurrent.activityBA,"ani4",(float) (0),(float) (0),(float) (1),(float) (1),(android.view.View)(mostCurrent._skormark.getObject()));
+mostCurrent._ani4.setDuration((long) (500));
+mostCurrent._ani4.setRepeatMode(mostCurrent._ani4.REPEAT_REVERSE);
+mostCurrent._ani5.InitializeScaleCenter(mostCurrent.activityBA,"ani5",(float) (0),(float) (0),(float) (1),(float) (1),(android.view.View)(mostCurrent._bns1.getObject()));
+mostCurrent._ani5.setDuration((long) (500));
+{
+final int step130 = 1;
+final int limit130 = (int) (143);
+// Indices 0 to 143 inclusive: 144 tiles.
+for (int _i = (int) (0);_i <= limit130 ;_i = _i + step130 ) {
+mostCurrent._tiles[_i].Initialize(mostCurrent.activityBA,"Tile");
+ }
+};
+// A saved part file resumes the game; otherwise a fresh level 1 starts with 600 on the clock.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"survsavepart1.sav")) { 
+_restoresavedgame();
+ }else {
+mostCurrent._levellbl.setText((Object)("Level: 1"));
+_layoutboard();
+_skor = (int) (0);
+// Derived values for a new game: _lockskor = 0*15-7 = -7, _lockhint = 5*7 = 35, _lockscore = 3*15
+// = 45, _lockcountdown = 600*7-3-5 = 4192.
+_lockskor = (int) (_skor*15-7);
+_curshuf = (int) (5);
+_lockhint = (int) (_curshuf*7);
+_curhint = (int) (3);
+_lockscore = (int) (_curhint*15);
+mostCurrent._shuflbl.setText((Object)("Shuffle: 5"));
+mostCurrent._hintlbl.setText((Object)(_curhint));
+mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+_detik = (int) (600);
+_lockcountdown = (int) (_detik*7-_curhint-_curshuf);
+_combo = (int) (1);
+// The full bar width maps to _maxcountdown, 600 for a new game.
+_progress = (float) (mostCurrent._timerlbl.getWidth());
+_maxcountdown = (float) (_detik);
+_bar = _progress;
+ };
+// Scales from full size to nothing over 350 ms; its end handler removes the matched pair.
+mostCurrent._ani1.InitializeScaleCenter(mostCurrent.activityBA,"ani1",(float) (1),(float) (1),(float) (0),(float) (0),(android.view.View)(mostCurrent._tiles[(int) (0)].getObject()));
+mostCurrent._ani1.setDuration((long) (350));
+// With a 250 ms interval this gives 4 ticks per second.
+_ticks = (float) (1000/(double)_tmr.getInterval());
+_oy = (int) (1);
+_firsttap = anywheresoftware.b4a.keywords.Common.True;
+_animrun = anywheresoftware.b4a.keywords.Common.True;
+_psbtn = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._winbitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"win.png");
+mostCurrent._crybitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cry.png");
+// pick a random visible tile to carry the bonus marker
+while (mostCurrent._tiles[_z].getVisible()==anywheresoftware.b4a.keywords.Common.False) {
+_z = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (143));
+ }
+;
+if (mostCurrent._tiles[_z].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._bns1.SetLayout(mostCurrent._tiles[_z].getLeft(),mostCurrent._tiles[_z].getTop(),mostCurrent._tiles[_z].getWidth(),mostCurrent._tiles[_z].getHeight());
+mostCurrent._bns1.BringToFront();
+mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ani5.Start((android.view.View)(mostCurrent._bns1.getObject()));
+ };
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+main._navigationtarget = "backtomenu";
+// Pauses only when _psbtn is not already set. Returning True consumes the back key.
+if (_psbtn==anywheresoftware.b4a.keywords.Common.False) { 
+_pausebtn_click();
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+// Any pause not closed by the user goes through the pause button path before music stops.
+if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
+_pausebtn_click();
+ };
+_musplayer.Stop();
+if (_userclosed) { 
+mostCurrent._activity.Finish();
+ };
+return "";
+}
+public static String  _activity_resume() throws Exception{
+// When the setting is on, the screen is kept awake.
+if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
+_ps.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+ };
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini")) { 
+if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini")).equals("on")) { 
+mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
+// The tag marks state: Null is on, 1 is off. A missing settings file defaults to on and is
+// written.
+mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
+_musplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_musplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_musplayer.Play();
+ }else {
+mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicoff.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
+mostCurrent._musicbtn.setTag((Object)(1));
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini","on");
+mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
+mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
+_musplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_musplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_musplayer.Play();
+ };
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini")) { 
+if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini")).equals("on")) { 
+mostCurrent._soundbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"soundon.png",mostCurrent._soundbtn.getWidth(),mostCurrent._soundbtn.getHeight()).getObject()));
+mostCurrent._soundbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
+ }else {
+mostCurrent._soundbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"soundoff.png",mostCurrent._soundbtn.getWidth(),mostCurrent._soundbtn.getHeight()).getObject()));
+mostCurrent._soundbtn.setTag((Object)(1));
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini","on");
+mostCurrent._soundbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"soundon.png",mostCurrent._soundbtn.getWidth(),mostCurrent._soundbtn.getHeight()).getObject()));
+mostCurrent._soundbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
+ };
+// Resuming with no time left goes straight to game over.
+if (_detik==0) { 
+_showgameover();};
+return "";
+}
+public static String  _ani1_animationend() throws Exception{
+_lineenable = anywheresoftware.b4a.keywords.Common.Colors.Transparent;
+_updateboard();
+_dragged = (int) (0);
+_stoptileanimations();
+// Both matched tiles are hidden and their bitmaps dropped, along with the two drag images.
+mostCurrent._tiles[_target].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._tiles[_dragtarget].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._tiles[_target].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_dragtarget].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._cardimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._dragimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+// The bonus marker is placed again only while it is hidden and fewer than 15 pairs have been
+// cleared, counted before the increment below.
+if (mostCurrent._bns1.getVisible()==anywheresoftware.b4a.keywords.Common.False && _ox<15) { 
+// At least one tile must be visible or this loop never ends. _z keeps its last value, so a
+// still-visible tile is reused.
+while (mostCurrent._tiles[_z].getVisible()==anywheresoftware.b4a.keywords.Common.False) {
+_z = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (143));
+ }
+;
+if (mostCurrent._tiles[_z].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._bns1.SetLayout(mostCurrent._tiles[_z].getLeft(),mostCurrent._tiles[_z].getTop(),mostCurrent._tiles[_z].getWidth(),mostCurrent._tiles[_z].getHeight());
+mostCurrent._bns1.BringToFront();
+mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._ani5.Start((android.view.View)(mostCurrent._bns1.getObject()));
+ };
+ };
+// _ox counts cleared pairs and is checked after this increment: 72 pairs means all 144 tiles are
+// gone.
+_ox = (int) (_ox+1);
+if (_ox!=72) { 
+if (_combo>1) { 
+_showcombo();
+ };
+_emptycombo = anywheresoftware.b4a.keywords.Common.False;
+// Keeps calling _findmatchingpair until it sets _gameover, then restarts the countdown timer. If
+// _emptycombo becomes true first, it returns without re-enabling _cdtmr.
+do {
+if (_emptycombo) { 
+return "";
+ };
+_findmatchingpair();
+} while (_gameover==anywheresoftware.b4a.keywords.Common.False);
+_cdtmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+ };
+// all 72 pairs of the 144 tiles cleared: bonus time and score
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +60 Second ",anywheresoftware.b4a.keywords.Common.False);
+_detik = (int) (_detik+60);
+// Each lock value is recomputed whenever its source changes, so both stay tied to _detik and
+// _skor.
+_lockcountdown = (int) (_detik*7-_curhint-_curshuf);
+// The bar grows by 60 seconds' share of its full width: width 300 with a maximum of 600 gives +30.
+// A new total above the maximum raises the maximum and fills the bar; an equal total leaves both
+// unchanged.
+if (_detik<_maxcountdown) { 
+_bar = (float) (_bar+60*(_progress/(double)_maxcountdown));
+ }else if(_detik>_maxcountdown) { 
+_maxcountdown = (float) (_detik);
+_bar = _progress;
+ };
+_skor = (int) (_skor+1000);
+_lockskor = (int) (_skor*15-7);
+_bonuschange = anywheresoftware.b4a.keywords.Common.True;
+return "";
+}
+public static String  _ani4_animationend() throws Exception{
+mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _ani5_animationend() throws Exception{
+if (mostCurrent._bns1.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+// Keeps the bonus marker shown and above the tiles after its scale animation.
+mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.True);};
+mostCurrent._bns1.BringToFront();
+return "";
+}
+}

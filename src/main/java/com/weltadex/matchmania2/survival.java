@@ -1,0 +1,568 @@
+/*
+ * Hosts the survival game screen as an Android activity that hands every lifecycle, key and menu
+ * callback to the BA event runtime, which runs script subs by name, such as "activity_create",
+ * "activity_resume", "activity_pause" and the key and click events. One process-wide BA is built
+ * on the first onCreate and kept in a static field. A per-activity BA is built only after the root
+ * layout has been measured, which WaitForLayout polls for. The static mostCurrent marks the live
+ * instance, and ResumeMessage, WaitForLayout and afterFirstLayout all check it so that a stale
+ * instance raises no events.
+ */
+package com.weltadex.matchmania2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
+import anywheresoftware.b4a.audio.SoundPoolWrapper;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+import anywheresoftware.b4a.objects.AnimationWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
+import anywheresoftware.b4a.objects.ImageViewWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.MediaPlayerWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.Timer;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+import anywheresoftware.b4a.phone.Phone;
+import anywheresoftware.b4a.samples.httputils2.httputils2service;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public class survival extends Activity implements B4AActivity{
+	/**
+	 * Set in onCreate and onResume and cleared in onPause; while it is null, the posted runnables
+	 * and the deferred setup do nothing.
+	 */
+	public static survival mostCurrent;
+	/**
+	 * Stays false from onCreate until WaitForLayout sees a non-zero width, and it keeps
+	 * WaitForLayout from running the setup a second time.
+	 */
+	static boolean afterFirstLayout;
+	/**
+	 * True only until the first afterFirstLayout completes, so the process BA is built once per
+	 * process and activity_create is passed true only that first time.
+	 */
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+	public static BA processBA;
+    BA activityBA;
+    ActivityWrapper _activity;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    /**
+     * Recorded in onPause when the activity is paused without finishing, and cleared in onDestroy;
+     * a later onCreate finishes the instance it points to, so a single survival instance is left
+     * running.
+     */
+    public static WeakReference<Activity> previousOne;
+    /**
+     * Holds the lazily cached result of subExists, so the lookup runs once per instance; null
+     * means it has not been checked yet, and onKeyUpSubExist works the same way for
+     * activity_keyup.
+     */
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+
+public static SoundPoolWrapper _soundpool = null;
+public static int _clicksoundid = 0;
+public static MediaPlayerWrapper _mp = null;
+public static Timer _controltimer = null;
+public static Timer _cdtimer = null;
+public static Phone.PhoneVibrate _pv = null;
+public static Phone _ph = null;
+public static Phone.PhoneWakeState _pws = null;
+public static float _basewidth = 0.0F;
+public static float _baseheight = 0.0F;
+public static float _scalefactor = 0.0F;
+public static float _barwidth = 0.0F;
+public static float _barstep = 0.0F;
+public static float _barmax = 0.0F;
+public static float _maxseconds = 0.0F;
+public static int[] _tilevalues = null;
+public static int _designwidth = 0;
+public static int _designheight = 0;
+public static int _state = 0;
+public static int _firstcardindex = 0;
+public static int _level = 0;
+public static int _shuffle = 0;
+public static int _skor = 0;
+public static int _hint = 0;
+public static int _timerlevel = 0;
+public static int _se = 0;
+public static int _hintcom = 0;
+public static int _hintvalue = 0;
+public static int _tap = 0;
+public static int _totalhint = 0;
+public static int _matchskor = 0;
+public static int _leveltimer = 0;
+public static int _levelcount = 0;
+public static int _hintholder = 0;
+public static int _mainindex = 0;
+public static int _param = 0;
+public static int _tpscore = 0;
+public static int _indexcounter = 0;
+public static int _lev = 0;
+public static int _ss = 0;
+public static int[] _hintindexes = null;
+public static int _detik = 0;
+public static int _time = 0;
+public static int _combo = 0;
+public static int _bonus = 0;
+public static int _rows = 0;
+public static int _cols = 0;
+public static int _tilesize = 0;
+public static int _pairsleft = 0;
+public static int _highscore = 0;
+public static int _lastindex = 0;
+public static int _secondcardindex = 0;
+public static int _margin = 0;
+public static int _remaininghint = 0;
+public static String _deviceid = "";
+public static String _scoretext = "";
+public static String _timetext = "";
+public static String[] _tilenames = null;
+public static String _leveltext = "";
+public static String _dbname = "";
+public static String _tablename = "";
+public static String _layoutname = "";
+public static boolean _isloading = false;
+public static boolean _levelfinished = false;
+public static boolean _issound = false;
+public static boolean _ismusic = false;
+public static boolean _gamefinished = false;
+public static boolean _vibrate = false;
+public static String _hinttext = "";
+public static boolean _isbusy = false;
+public Common __c = null;
+public PanelWrapper _panel1 = null;
+public PanelWrapper _panel2 = null;
+public PanelWrapper _panel3 = null;
+public PanelWrapper _layer = null;
+public ImageViewWrapper[] _tiles = null;
+public ImageViewWrapper _card1 = null;
+public ImageViewWrapper _card2 = null;
+public ImageViewWrapper _loadimg = null;
+public ImageViewWrapper _progbar = null;
+public LabelWrapper _tile1 = null;
+public LabelWrapper _tile2 = null;
+public LabelWrapper _levellbl = null;
+public LabelWrapper _shuflbl = null;
+public LabelWrapper _skorlbl = null;
+public LabelWrapper _timerlbl = null;
+public LabelWrapper _hint1 = null;
+public LabelWrapper _hint2 = null;
+public LabelWrapper _hintlbl = null;
+public LabelWrapper _skormark = null;
+public ButtonWrapper _pausebtn = null;
+public ButtonWrapper _soundbtn = null;
+public ButtonWrapper _hintbtn = null;
+public ButtonWrapper _menubtn = null;
+public ButtonWrapper _resbtn = null;
+public ButtonWrapper _musicbtn = null;
+public CanvasWrapper _canvas = null;
+public AnimationWrapper _scoreanim = null;
+public AnimationWrapper _fadeinanim = null;
+public AnimationWrapper _fadeoutanim = null;
+public AnimationWrapper _scaleanim = null;
+public AnimationWrapper _hintanim = null;
+public CanvasWrapper.BitmapWrapper _bitmap1 = null;
+public CanvasWrapper.BitmapWrapper _bitmap2 = null;
+public List _points = null;
+public List _intvlivehint = null;
+public List _levels = null;
+public Phone.PhoneId _phoneid = null;
+public LabelWrapper _bns1 = null;
+public PanelWrapper _panel5 = null;
+public ButtonWrapper _bh = null;
+public ButtonWrapper _bs = null;
+public ButtonWrapper _bt = null;
+public LabelWrapper _hl = null;
+public LabelWrapper _label1 = null;
+public LabelWrapper _label3 = null;
+public LabelWrapper _label5 = null;
+public LabelWrapper _label9 = null;
+public LabelWrapper _sl = null;
+public LabelWrapper _sp = null;
+public LabelWrapper _tl = null;
+public AdViewWrapper _adview1 = null;
+public LabelWrapper _shufcvr = null;
+public httputils2service _httputils2service = null;
+public main _main = null;
+public gameplay _gameplay = null;
+public scoreboard _scoreboard = null;
+public dbutils _dbutils = null;
+public tutorial _tutorial = null;
+public puzzle _puzzle = null;
+public puzzlegame _puzzlegame = null;
+public bigclassic _bigclassic = null;
+public bigsurvival _bigsurvival = null;
+
+    /**
+     * Raising activity_resume from a posted message lets it run after onResume returns. The
+     * activity is held weakly, so a queued message does not keep a finished instance alive.
+     */
+    private static class ResumeMessage implements Runnable {
+        private final WeakReference<Activity> activity;
+
+        public ResumeMessage(Activity activity) {
+            this.activity = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void run() {
+            // The resume is dropped if onPause cleared mostCurrent, or another instance became
+            // current, before the message ran.
+            if (survival.mostCurrent != null && survival.mostCurrent == activity.get()) {
+                survival.processBA.setActivityPaused(false);
+                BA.LogInfo("** Activity (survival) Resume **");
+                survival.processBA.raiseEvent(survival.mostCurrent._activity, "activity_resume", (Object[]) null);
+            }
+        }
+    }
+
+    /**
+     * Raises activity_keypress for a key code, either at once through runDirectly or later through
+     * run, with the code kept in kc.
+     */
+    private class HandleKeyDelayed implements Runnable {
+        int kc;
+
+        @Override
+        public void run() {
+            runDirectly(kc);
+        }
+
+        /**
+         * A null result or true counts as handled. Only an explicit false leaves the key
+         * unhandled, unless it is key 4, which then finishes the activity and still reports
+         * handled. For example, false for key 4 gives finish() and true, while false for key 24
+         * gives false, so onKeyDown passes that key to the superclass.
+         */
+        public boolean runDirectly(int keyCode) {
+            Boolean result = (Boolean) survival.processBA.raiseEvent2(survival.this._activity, false, "activity_keypress",
+                    false, keyCode);
+            boolean handled;
+            if (result != null && !result) {
+                // the back key closes the activity when the event did not consume it
+                if (keyCode == 4) {
+                    survival.this.finish();
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+            } else {
+                handled = true;
+            }
+            return handled;
+        }
+    }
+
+    private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+        private final String eventName;
+
+        public B4AMenuItemsClickListener(String eventName) {
+            this.eventName = eventName;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            // The item title is the event sender and the event name is the lowercased name plus
+            // "_click"; the click is always reported as consumed.
+            survival.processBA.raiseEvent(item.getTitle(), eventName + "_click");
+            return true;
+        }
+    }
+
+    // Polls until the layout has been measured, then finishes the activity setup
+    private static class WaitForLayout implements Runnable {
+        @Override
+        public void run() {
+            // Re-posts itself every 5 ms while the width is still 0. If mostCurrent became null
+            // first, the polling stops and setup never runs for that instance.
+            if (!survival.afterFirstLayout && survival.mostCurrent != null) {
+                if (survival.mostCurrent.layout.getWidth() == 0) {
+                    BA.handler.postDelayed(this, 5L);
+                } else {
+                    // Copies the measured pixel size into the layout params, so the root layout
+                    // keeps that fixed size from here on.
+                    survival.mostCurrent.layout.getLayoutParams().height = survival.mostCurrent.layout.getHeight();
+                    survival.mostCurrent.layout.getLayoutParams().width = survival.mostCurrent.layout.getWidth();
+                    survival.afterFirstLayout = true;
+                    survival.mostCurrent.afterFirstLayout();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The first creation in the process builds the shared processBA and loads this class's
+        // subs. Later creations reuse it and instead finish any older instance recorded in
+        // previousOne.
+        if (isFirst) {
+            processBA = new BA(getApplicationContext(), null, null, "com.weltadex.matchmania2",
+                    "com.weltadex.matchmania2.survival");
+            processBA.loadHtSubs(getClass());
+            // Device density sets the BALayout scale once, together with the process BA.
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+        } else if (previousOne != null) {
+            Activity activity = previousOne.get();
+            if (activity != null && activity != this) {
+                BA.LogInfo("Killing previous instance (survival).");
+                activity.finish();
+            }
+        }
+        // no title bar, full screen
+        getWindow().requestFeature(1);
+        getWindow().setFlags(1024, 1024);
+        mostCurrent = this;
+        // Leaves the shared process BA with no activity BA until afterFirstLayout installs the new
+        // one.
+        processBA.sharedProcessBA.activityBA = null;
+        layout = new BALayout(this);
+        setContentView(layout);
+        afterFirstLayout = false;
+        // Setup that needs the measured size is deferred to WaitForLayout, which calls
+        // afterFirstLayout.
+        BA.handler.postDelayed(new WaitForLayout(), 5L);
+    }
+
+    private void afterFirstLayout() {
+        // Skips the setup if another instance became current while this one was waiting for its
+        // layout.
+        if (this == mostCurrent) {
+            activityBA = new BA(this, layout, processBA, "com.weltadex.matchmania2",
+                    "com.weltadex.matchmania2.survival");
+            processBA.sharedProcessBA.activityBA = new WeakReference<>(activityBA);
+            // Restarts ViewWrapper.lastId at 0 before this activity's views are created.
+            ViewWrapper.lastId = 0;
+            _activity = new ActivityWrapper(activityBA, "activity");
+            Msgbox.isDismissing = false;
+            // Shell mode gets extra SHELL and CREATE events and then reinitializes the activity
+            // wrapper for the shell.
+            if (BA.isShellModeRuntimeCheck(processBA)) {
+                if (isFirst) {
+                    processBA.raiseEvent2(null, true, "SHELL", false);
+                }
+                processBA.raiseEvent2(null, true, "CREATE", true, "com.weltadex.matchmania2.survival", processBA,
+                        activityBA, _activity, Common.Density);
+                _activity.reinitializeForShell(activityBA, "activity");
+            }
+            // Process globals, then activity globals, are set before activity_create runs, so the
+            // create sub sees both. isFirst is cleared only after that event.
+            initializeProcessGlobals();
+            initializeGlobals();
+            BA.LogInfo("** Activity (survival) Create, isFirst = " + isFirst + " **");
+            processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+            isFirst = false;
+            // Checked again because mostCurrent may have changed while activity_create ran; only
+            // the current instance gets this first resume event.
+            if (this == mostCurrent) {
+                processBA.setActivityPaused(false);
+                BA.LogInfo("** Activity (survival) Resume **");
+                processBA.raiseEvent(null, "activity_resume");
+                // On API 11 and later, the menu is invalidated through reflection so that items
+                // added during create are built into it. A failure is printed, not thrown.
+                if (Build.VERSION.SDK_INT >= 11) {
+                    try {
+                        Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void addMenuItem(B4AMenuItem item) {
+        // The list is created on the first add. Items take effect only when onCreateOptionsMenu
+        // next runs.
+        if (menuItems == null) {
+            menuItems = new ArrayList<>();
+        }
+        menuItems.add(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        boolean shown;
+        // With no items added, false is returned and no options menu is shown.
+        if (menuItems == null) {
+            shown = false;
+        } else {
+            for (B4AMenuItem item : menuItems) {
+                MenuItem menuItem = menu.add(item.title);
+                if (item.drawable != null) {
+                    menuItem.setIcon(item.drawable);
+                }
+                // setShowAsAction is reached through reflection, only on API 11 and later, and
+                // only for items marked addToBar; a failure is printed and the item is still
+                // added.
+                if (Build.VERSION.SDK_INT >= 11) {
+                    try {
+                        if (item.addToBar) {
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Event names are lowercased with BA.cul, so an eventName of "mnuSave" raises
+                // "mnusave_click".
+                menuItem.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
+            }
+            shown = true;
+        }
+        return shown;
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // The event is raised only when the script defines the sub.
+        if (processBA.subExists("activity_windowfocuschanged")) {
+            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+        }
+    }
+
+    public static Class<?> getObject() {
+        return survival.class;
+    }
+
+    @Override
+    public boolean onKeyDown(int kc, KeyEvent event) {
+        if (onKeySubExist == null) {
+            onKeySubExist = processBA.subExists("activity_keypress");
+        }
+        if (onKeySubExist) {
+            // On API 18 and later, the back key is reported as consumed at once and handed to a
+            // posted HandleKeyDelayed. The script's answer then decides, through runDirectly,
+            // whether the activity finishes, and the default back handling never runs.
+            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+                HandleKeyDelayed delayed = new HandleKeyDelayed();
+                delayed.kc = kc;
+                BA.handler.post(delayed);
+                return true;
+            }
+            // Other keys raise the event synchronously; a key the script leaves unhandled falls
+            // through to the superclass.
+            if (new HandleKeyDelayed().runDirectly(kc)) {
+                return true;
+            }
+        }
+        return super.onKeyDown(kc, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (onKeyUpSubExist == null) {
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        }
+        if (onKeyUpSubExist) {
+            // A null result or true consumes the key-up; only an explicit false passes it to the
+            // superclass.
+            Boolean result = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (result == null || result) {
+                return true;
+            }
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        // Stores the new intent, so later getIntent calls return it instead of the one that
+        // started the activity.
+        setIntent(intent);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // _activity is still null if afterFirstLayout never ran, and then no pause event is
+        // raised.
+        if (_activity != null) {
+            Msgbox.dismiss(true);
+            BA.LogInfo("** Activity (survival) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+            // isFinishing is passed as the UserClosed flag; it is true when the activity is
+            // closing rather than only being hidden.
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+            processBA.setActivityPaused(true);
+            // Clearing mostCurrent makes any queued ResumeMessage or pending WaitForLayout do
+            // nothing.
+            mostCurrent = null;
+            // Only a paused instance that is not finishing is remembered, so a new instance
+            // created later can finish it.
+            if (!activityBA.activity.isFinishing()) {
+                previousOne = new WeakReference<>(this);
+            }
+            Msgbox.isDismissing = false;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        previousOne = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The resumed instance becomes current again before any resume message is posted.
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        // activityBA is still null when onResume follows the first onCreate. In that case
+        // afterFirstLayout raises the resume itself, so the event is not raised twice.
+        if (activityBA != null) {
+            ResumeMessage message = new ResumeMessage(mostCurrent);
+            BA.handler.post(message);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Results from activities started by the script are forwarded to the process BA.
+        processBA.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    private static void initializeGlobals() {
+        // Raises the "globals" sub, which sets up the activity-level globals before
+        // activity_create.
+        processBA.raiseEvent2(null, true, "globals", false, (Object[]) null);
+    }
+
+	public static void initializeProcessGlobals() {
+		// process globals are set up by the main module
+		try {
+			// The main class is looked up by package name, and its static initializeProcessGlobals
+			// is called through reflection. Any failure is rethrown as a RuntimeException, so
+			// setup stops there.
+			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals")
+					.invoke(null, null);
+			return;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+}
