@@ -1544,4 +1544,2357 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
 
+/**
+ * All state below is static, so it is shared by every instance and lasts as long as the process,
+ * not as long as one activity instance.
+ */
+    /**
+     * Every drawing step reads its views and canvas through this field, so it must be non-null
+     * before _drawconnectors runs or the first DrawLine throws NullPointerException.
+     */
+    public static int _baseindex = 0;
+    /**
+     * Row number paired with _baseindex. It is used as (_cellrow - 1) and (9 - _cellrow), so only
+     * values 1 to 9 give shifts of zero or more; 1 and 9 each give a shift of 0 in one of the two
+     * formulas.
+     */
+    public static int _cellrow = 0;
+    public static int _targetindex = 0;
+    /**
+     * Row number paired with _targetindex under the same two shift formulas as _cellrow.
+     */
+    public static int _anchorrow = 0;
+    /**
+     * Used directly as a tileViews index, without row shifting, in the cases that read it.
+     */
+    public static int _foundindex = 0;
+    /**
+     * Used directly as a tileViews index in the three-leg cases.
+     */
+    public static int _foundend = 0;
+    /**
+     * Selects the route drawn by _drawconnectors; only 24 to 46 draw anything.
+     */
+    public static int _movestate = 0;
+    /**
+     * Passed unchanged as the colour of every segment, so the whole path is drawn in one colour.
+     */
+    public static int _linecolor = 0;
+
+    // Draws the connecting path between the two selected tiles, shaped by the current route type.
+    public static String _drawconnectors() throws Exception {
+        // Every case uses the same stroke: _linecolor and Common.DipToCurrent(2), which is 2 dip
+        // scaled to the screen (3 px at a scale of 1.5). The segments are drawn one after another,
+        // so if a later tileViews index is out of range, the earlier segments stay on the canvas
+        // and the exception propagates out of this method.
+        switch (_movestate) {
+            case 24:
+                // Every y adds _panel1.getTop() to a view's own top, while no x gets a _panel1
+                // offset. A sideways change of _panel1's position is therefore not reflected in
+                // any x used here.
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.firstTile.getLeft() + mostCurrent.firstTile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                // Same legs as case 31.
+                mostCurrent.canvas.DrawLine(mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                // Case 40 visits the found tiles in the other order from case 25: firstTile to
+                // _foundend, _foundend to _foundindex, then cardImage to _foundindex.
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 25:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                break;
+            case 26:
+                // This x comes from the tile (_cellrow - 1) steps of 16 below _baseindex in
+                // tileViews. With _baseindex 37 and _cellrow 3 that is 37 - 2 * 16 = 5, and
+                // _cellrow 1 leaves the index unchanged. A result below zero throws
+                // ArrayIndexOutOfBoundsException.
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_baseindex - (_cellrow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
+                        - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 27:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                break;
+            case 28:
+                // The opposite shift adds (9 - _cellrow) steps of 16. With _baseindex 37 and
+                // _cellrow 3 that is 37 + 6 * 16 = 133, and _cellrow 9 leaves the index unchanged.
+                // The result must stay below tileViews.length or the access throws.
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
+                        + (9 - _cellrow) * 16].getLeft() + mostCurrent.firstTile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 29:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 30:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 31:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 32:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 33:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 34:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                break;
+            case 35:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                break;
+            case 36:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.firstTile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine(mostCurrent.firstTile.getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 37:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                break;
+            case 38:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_baseindex - (_cellrow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
+                        - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 39:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine(mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 40:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                break;
+            case 41:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_targetindex
+                        + (9 - _anchorrow) * 16].getLeft() + mostCurrent.firstTile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                break;
+            case 42:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                break;
+            case 43:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                break;
+            case 44:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                break;
+            case 45:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _linecolor, Common.DipToCurrent(2));
+                break;
+            case 46:
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
+                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
+                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundindex].getTop()
+                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
+                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent.tileViews[_foundend].getLeft()
+                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent.tileViews[_foundend].getTop()
+                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        Common.DipToCurrent(2));
+                break;
+            // Any other value draws nothing, including 0, which _movestate holds until it is first
+            // set.
+            default:
+                break;
+        }
+        // Every path returns the same empty string; the drawing on mostCurrent.canvas is the only
+        // effect. Nothing here clears earlier lines, so a second call draws the same segments
+        // again on top.
+        return "";
+    }
+/**
+ * The selection and path state lives in static fields, so it is shared by every instance. Drawing
+ * always targets the views of mostCurrent.
+ */
+    /**
+     * These hold the first selected tile's index into _tileviews and its 1-based column and row.
+     * The paths shift this index by whole columns and rows, so the column must be 1 to 9 and the
+     * row 1 to 16. Outside those ranges the derived indexes point at the wrong tile or leave the
+     * array.
+     */
+    public static int _firsttileindex = 0;
+    public static int _firsttilecol = 0;
+    public static int _firsttilerow = 0;
+    /**
+     * These are the same three values for the second selected tile, under the same ranges.
+     */
+    public static int _secondtileindex = 0;
+    public static int _secondtilecol = 0;
+    public static int _secondtilerow = 0;
+    /**
+     * These are indexes straight into _tileviews for the bend points of corner paths. Only cases
+     * that draw through a corner read them, and they must be in range there.
+     */
+    public static int _firstcornerindex = 0;
+    public static int _secondcornerindex = 0;
+    /**
+     * This picks the path shape drawn by _drawmovelines; only 47 to 69 draw anything.
+     */
+    public static int _movepath = 0;
+    /**
+     * This colour is given to every line of the path.
+     */
+    public static int _lintcolor = 0;
+
+    /*
+     * Draws the connecting path between the two selected tiles for the current move path.
+     * The tile array holds 16 tiles per column; rows and columns are counted from 1.
+     */
+    public static String _drawmovelines() throws Exception {
+        // Every case reads views from mostCurrent, so it must be set before the call. Y values add
+        // _panel1's top because tile tops are taken inside that panel. X values are used
+        // unshifted, so the lines land in place only while _panel1 sits at the canvas's left edge.
+        // Centres divide by 2.0 to keep half pixels: a tile at left 100 with width 45 has its
+        // centre at x 122.5.
+        switch (_movepath) {
+            case 47:
+                // This line runs down from the first tile's centre to just below row 16 of its own
+                // column. Adding 16 − row to an index moves to row 16 of the same column: a tile
+                // at row 5 stored at 36 gives 36 + 11 = 47. The run sits 1% of screen height under
+                // that tile's bottom edge, outside the grid.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
+                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                // The bottom run goes across to the second tile's column. Its two ends take y from
+                // row 16 of different columns, so it is level only while those tiles share a top.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
+                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
+                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                // This line runs up from the second tile, drawn from _cardimage, which marks the
+                // second end of the path in every case.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
+                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                break;
+            case 48:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This two-corner path runs first tile, _firstcornerindex, _secondcornerindex, second
+            // tile.
+            case 49:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                // This line is drawn from the second tile out to its corner. Line direction and
+                // drawing order make no visible difference, since all lines share one colour and a
+                // 2 dip width.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // This case draws the same three lines as case 49.
+            case 50:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // This case detours round the left side. The first leg ends 2% of screen width left of
+            // the first tile itself, while the vertical leg ends at the column-1 tile of the
+            // second tile's row. The legs meet only when the first tile is in column 1.
+            case 51:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                // Subtracting (col − 1) × 16 from an index moves to column 1 of the same row: a
+                // column-3 tile stored at 36 gives 36 − 32 = 4. The outer x is 2% of screen width
+                // left of that column-1 tile.
+                mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This is the same route as case 49, with the middle line drawn from the second corner
+            // to the first.
+            case 52:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // In this left-side detour both ends use column 1 of their own rows, so the vertical
+            // leg stays upright whatever columns the tiles are in.
+            case 53:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_firsttileindex
+                        - (_firsttilecol - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This case detours round the right. The outer x is 2% of screen width past the card
+            // image's right edge, so the run clears the second tile itself rather than column 9.
+            case 54:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This two-corner path has the corners crossed: the first tile joins
+            // _secondcornerindex and the second tile joins _firstcornerindex.
+            case 55:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // This case detours round the right side of column 9. Adding (9 − col) × 16 to an
+            // index moves to column 9 of the same row: a column-3 tile stored at 36 gives 36 + 96
+            // = 132. Column 9 is the last column these paths reach, so a column above 9 or below 1
+            // sends the index out of the intended row.
+            case 56:
+                // The outer x adds the first tile's width to column 9's left, and the third line
+                // adds the card image's width instead. The legs meet only while every tile has the
+                // same width.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                // Both ends of this vertical leg take x from column-9 tiles, which share a left
+                // edge. It spans from the first tile's row to the second tile's row.
+                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_secondtileindex
+                        + (9 - _secondtilecol) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tileviews[_secondtileindex + (9 - _secondtilecol) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This case detours above the grid, 1% of screen height over _panel1's top.
+            case 57:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This path goes via both corners, with the card image's column and the first tile's
+            // column as the verticals. The middle line runs from the y of _secondcornerindex to
+            // the y of _firstcornerindex, so it is level only when the two corners share a row.
+            case 58:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // This case draws the same three lines as case 57.
+            case 59:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This case detours below, with the run 1% of screen height under the card image's own
+            // bottom edge rather than under row 16.
+            case 60:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This case draws the same three lines as case 55.
+            case 61:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // This case draws the same three lines as case 47.
+            case 62:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
+                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
+                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
+                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
+                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This one-corner path is built from the second tile's side: card image to
+            // _firstcornerindex, then on to the first tile. Only two lines are drawn.
+            case 63:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This is the same route as case 49, drawn card image to _secondcornerindex, corner to
+            // corner, then first tile to _firstcornerindex.
+            case 64:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // This case draws the same three lines as case 64.
+            case 65:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // This left-side detour starts at the card image: its own left edge minus 2% of screen
+            // width sets the outer x for the first leg. The vertical leg ends at column 1 of the
+            // first tile's row, so they meet only when the card image is in column 1.
+            case 66:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This case draws the same three lines as case 55.
+            case 67:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
+                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getTop()
+                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
+                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getTop()
+                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        Common.DipToCurrent(2));
+                break;
+            // This is the same left-side detour as case 53, with the vertical leg drawn from the
+            // second tile's column-1 tile back to the first's. Both ends share column 1's left
+            // edge, so the leg stays upright.
+            case 68:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_secondtileindex
+                        - (_secondtilecol - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // This right-side detour takes its outer x as 2% of screen width past the first tile's
+            // right edge, mirroring case 54 from the other end.
+            case 69:
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                break;
+            // Any other _movepath value draws nothing and raises no error.
+            default:
+                break;
+        }
+        // The result is always the empty string.
+        return "";
+    }
+/**
+ * An activity whose connector state is kept in static fields. Static routines such as
+ * _drawconnectors3 reach the live screen through mostCurrent rather than through an instance. The
+ * values are shared by every instance of the class.
+ */
+    /**
+     * Must refer to an instance whose _canvas, _panel1, _firsttile, _secondtile and _tileviews are
+     * all set before _drawconnectors3 runs. If any of these is null, the first DrawLine of the
+     * chosen branch throws NullPointerException.
+     */
+    /**
+     * Index into _tileviews of the first selected tile. The detour arithmetic moves it in steps of
+     * 16 entries, so _tileviews is read as rows of 16 tiles.
+     */
+    public static int firstTileIndex = 0;
+    /**
+     * Row number of the first tile. It is used only to shift the index by (9 - row) or (row - 1)
+     * steps of 16, so it must be in the same numbering the index uses.
+     */
+    public static int firstTileRow = 0;
+    /**
+     * Column number of the first tile. It is used only in the offset 16 - column that is added to
+     * the index.
+     */
+    public static int firstTileColumn = 0;
+    /**
+     * Index into _tileviews of the second selected tile. It follows the same rows-of-16 layout as
+     * firstTileIndex.
+     */
+    public static int secondTileIndex = 0;
+    /**
+     * Row number of the second tile. It is used the same way as firstTileRow, for the detours
+     * right and left of the board.
+     */
+    public static int secondTileRow = 0;
+    /**
+     * Column number of the second tile. It is used the same way as firstTileColumn, for the
+     * detours below the board.
+     */
+    public static int secondTileColumn = 0;
+    /**
+     * Index into _tileviews of one turning point of a routed path. Which selected tile connects to
+     * it depends on moveState: 70 joins it to the first tile, 82 to the second. It must be a valid
+     * index whenever a corner route is drawn.
+     */
+    public static int firstCornerIndex = 0;
+    /**
+     * Index into _tileviews of the other turning point. The middle segment of a three-segment
+     * corner route always runs between the centres of the two corner tiles.
+     */
+    public static int secondCornerIndex = 0;
+    /**
+     * Selects the route shape. Only the values 70 to 92 draw anything; every other value falls
+     * through to default and leaves the canvas untouched.
+     */
+    /**
+     * Colour passed unchanged to every DrawLine, so all segments of one route share it.
+     */
+    public static int lineColor = 0;
+
+    // Draws the connector path between the two selected tiles for the current move state.
+    public static String _drawconnectors3() throws Exception {
+        // Nothing here clears the canvas, so each call adds two or three segments on top of what
+        // is already drawn. Every segment starts or ends at a tile centre or at a point offset
+        // from a tile edge. Y values include _panel1.getTop() and x values do not, so canvas y
+        // equals tile y plus the panel's top, while canvas x is the tile's x as is.
+        switch (moveState) {
+            case 70:
+                // A centre is left + width / 2.0 and _panel1 top + tile top + height / 2.0.
+                // Dividing by 2.0 instead of 2 keeps the half pixel: left 90 and width 45 give
+                // 112.5, not 112. Stroke width DipToCurrent(2) is 2 dip in pixels, so it is 3 px
+                // at a scale of 1.5.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The middle segment runs from the second corner's centre to the first corner's
+                // centre. Direction does not matter for a line, but all three segments must share
+                // the corner centres exactly, or the path shows gaps at the bends.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The last segment joins the second tile to the second corner, giving the full
+                // path first tile, first corner, second corner, second tile.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 71:
+                // Detour to the right of the board. The target x is the left edge of the tile in
+                // the same column at row 9, plus the first tile's width, plus 2% of the activity
+                // width. For example, index 37 at row 2 becomes 37 + (9 - 2) * 16 = 149, which is
+                // 7 steps of 16 later. Only getLeft of that tile is read, so just its column
+                // matters. The index must stay inside _tileviews, or an
+                // ArrayIndexOutOfBoundsException is thrown.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // Connects the two detour points. Each one keeps the y of its own tile's centre,
+                // so this segment slopes whenever the two tiles are in different rows.
+                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
+                        + (9 - firstTileRow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // Horizontal segment from the second tile's centre out to its own detour x, at the
+                // same y, which closes the route.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                break;
+            case 72:
+                // Route above the board. Both vertical segments rise to 1% of the activity height
+                // above _panel1's top, clearing the whole panel whatever the tiles' rows. The
+                // branches 74, 87 and 89 draw the same lines, so a change here does not carry over
+                // to them.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // The horizontal run above the panel uses the same y at both ends, so it stays
+                // level between the two tiles' centre x values.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Drops from the run above the panel to the second tile's centre, at the second
+                // tile's own x.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                break;
+            case 73:
+                // This branch takes only the y values of the two corner tiles; all x values come
+                // from the selected tiles themselves.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The start point combines the second tile's x with the second corner's y, and the
+                // end point combines the first tile's x with the first corner's y.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // Vertical segment at the first tile's x, from its centre to the second corner's
+                // y.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 74:
+                // Same route above the panel as branch 72. The offset is 1% of the activity
+                // height, so it scales with the screen, not with the tile size.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Level run above the panel between the two tiles' centre x values.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Vertical drop from the run above the panel to the second tile's centre.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                break;
+            case 75:
+                // Route below the tiles. The index gains 16 - column; index 37 at column 5 gives
+                // 37 + 11 = 48. Only getTop of that tile is read. The drop ends 1% of the activity
+                // height below that tile's top plus the second tile's height, so it reaches below
+                // a tile's bottom edge instead of its centre.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Joins the two low points. The first end sits 1% below the first tile's own
+                // bottom edge, so the segment slopes if that depth differs from the second end's
+                // depth.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Vertical drop from the first tile's centre to 1% of the activity height below
+                // its bottom edge, where the previous segment starts.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                break;
+            case 76:
+                // Same three-segment corner path as branch 70: first tile, first corner, second
+                // corner, second tile.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The middle segment between the two corner centres.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The final segment, from the second tile to the second corner.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 77:
+                // Route below the tiles. For both tiles, the depth is the stepped tile's top plus
+                // that tile's own height plus 1% of the activity height. Branch 92 draws the same
+                // lines.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                // Joins the two low points. Each end uses its own stepped tile's bottom edge, so
+                // the line is level only when both stepped tiles share a row.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                // Vertical drop from the second tile's centre to its low point, which completes
+                // the route.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                break;
+            case 78:
+                // One-bend route. Only firstCornerIndex is used, so secondCornerIndex may hold any
+                // value here. The path runs from the second tile to the corner, then from the
+                // corner to the first tile.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The second segment of the one-bend route, starting at the same corner centre
+                // where the first segment ended.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                break;
+            case 79:
+                // Same three-segment path as 70, but the middle segment runs from the first corner
+                // to the second.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // Middle segment, from the first corner's centre to the second corner's centre.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The final segment, from the second tile to the second corner.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 80:
+                // Same lines as branch 79.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // Middle segment between the corner centres.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The final segment, from the second tile to the second corner.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 81:
+                // Detour to the left of the board. The x is 2% of the activity width left of a
+                // tile's left edge. The horizontal segment keeps the second tile's centre y.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // The first tile's detour x comes from the tile at firstTileIndex - (firstTileRow
+                // - 1) * 16. Index 37 at row 2 gives 37 - 16 = 21. Only getLeft is read, so only
+                // its column matters. The result must be 0 or more, or the array access throws.
+                mostCurrent._canvas.DrawLine(mostCurrent._secondtile.getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // Horizontal segment at the first tile's centre y, running out to its detour x.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                break;
+            case 82:
+                // Corner path in the order first tile, second corner, first corner, second tile.
+                // The second tile joins the first corner here, unlike branch 70.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // Middle segment between the two corner centres.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The first tile joins the second corner.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 83:
+                // Left detour where both tiles step back by their own rows. Each detour x is 2% of
+                // the activity width left of the stepped tile's left edge.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // Joins the two left-hand detour points. Each keeps its own tile's centre y, so
+                // the segment slopes when the two x values differ.
+                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
+                        - (firstTileRow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // Horizontal segment at the second tile's centre y, running out to its detour x.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        mostCurrent._tileviews[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
+                        - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                break;
+            case 84:
+                // Right detour using only the first tile. The shared x is the first tile's right
+                // edge plus 2% of the activity width, so no _tileviews lookup takes place and none
+                // of the index bounds apply.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // Vertical segment at the shared x, between the two tiles' centre y values.
+                mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // Horizontal segment from the first tile's centre to the shared right-hand x.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                break;
+            case 85:
+                // Corner path first tile, first corner, second corner, second tile, with the
+                // segments drawn from the second end first.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // Middle segment between the corner centres.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The first tile joins the first corner.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 86:
+                // Same lines as branch 71. Both stepped indices must stay inside _tileviews.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // Connects the two right-hand detour points, each at its own tile's centre y.
+                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
+                        + (9 - firstTileRow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                        + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                // The final horizontal segment of the second tile.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                break;
+            case 87:
+                // Same route above the panel as branch 72.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Level run above the panel.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Vertical drop from the run above the panel to the second tile's centre.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                break;
+            case 88:
+                // Vertical segment at the first tile's x, from its centre to the first corner's
+                // centre y. Only the y values of the corners are used.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The start point combines the first tile's x with the second corner's y, and the
+                // end point combines the second tile's x with the first corner's y.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // Vertical segment at the second tile's x, from its centre to the second corner's
+                // y.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 89:
+                // Same route above the panel as branch 72.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Level run above the panel.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Vertical drop from the run above the panel to the second tile's centre.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                break;
+            case 90:
+                // Route below the tiles. The first tile's drop depth comes from the row of
+                // firstTileIndex + (16 - firstTileColumn), using the first tile's height.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Joins the first low point to a point 1% of the activity height below the second
+                // tile's own bottom edge. The second tile's index is not stepped here.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                // Vertical drop from the second tile's centre to its own bottom edge plus 1%.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                break;
+            case 91:
+                // Corner path in the order first tile, second corner, first corner, second tile.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // Middle segment between the two corner centres.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
+                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getTop()
+                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                // The second tile joins the first corner.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
+                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getTop()
+                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        Common.DipToCurrent(2));
+                break;
+            case 92:
+                // Same route below the tiles as branch 77. Both stepped indices must stay inside
+                // _tileviews.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                // Joins the two low points. The line is level only when both stepped tiles share a
+                // row.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                // Vertical drop from the second tile's centre to its low point.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
+                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._secondtile.getLeft()
+                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                // This branch also asks the activity to repaint, so the three new segments show on
+                // screen.
+                mostCurrent._activity.Invalidate();
+                break;
+            // Any other moveState draws nothing, and the method still returns normally.
+            default:
+                break;
+        }
+        return "";
+    }
 }
