@@ -4468,4 +4468,1260 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         }
         return "";
     }
+/**
+ * Every step method reads cellRow, anchorRow, anchorCol and blockHeight, writes moveMode and
+ * returns an empty string. None takes arguments, so callers must set the fields first.
+ */
+	// 1, 9 or 16: chosen before each reveal or reset call
+
+	/**
+	 * Rows split at 6. Below 6, negatives included, mode 1 uses revealTilesLeft for cellRow and
+	 * revealTilesUp for anchorRow. From 6 up, mode 16 uses resetTileRow and resetTileRowAlt the
+	 * same way. The branches cover every pair, so two calls always run.
+	 */
+	public static String stepFirstPairLow() throws Exception {
+		// With equal rows only the call order changes. On equal columns, revealTilesUp or
+		// resetTileRowAlt goes first.
+		if ((cellRow == anchorRow)) {
+			if ((cellRow < 6 && anchorRow < 6)) {
+				if ((anchorCol < blockHeight)) {
+					moveMode = 1;
+					revealTilesLeft();
+					revealTilesUp();
+				} else {
+					moveMode = 1;
+					revealTilesUp();
+					revealTilesLeft();
+				}
+			} else if ((anchorCol > blockHeight)) {
+				moveMode = 16;
+				resetTileRow();
+				resetTileRowAlt();
+			} else {
+				moveMode = 16;
+				resetTileRowAlt();
+				resetTileRow();
+			}
+		} else if ((cellRow < 6 && anchorRow < 6)) {
+			moveMode = 1;
+			revealTilesLeft();
+			revealTilesUp();
+		} else if ((cellRow > 5 && anchorRow > 5)) {
+			moveMode = 16;
+			resetTileRow();
+			resetTileRowAlt();
+		} else if ((cellRow < 6 && anchorRow > 5)) {
+			moveMode = 1;
+			revealTilesLeft();
+			// moveMode changes between these two calls. Each call runs under the value set just
+			// before it, so keep each assignment with its call when reordering.
+			moveMode = 16;
+			resetTileRowAlt();
+		} else if ((cellRow > 5 && anchorRow < 6)) {
+			moveMode = 16;
+			resetTileRow();
+			moveMode = 1;
+			revealTilesUp();
+		}
+		return "";
+	}
+
+	/**
+	 * Same scheme split at 4. Above 3, mode 9 uses revealTilesByRow for cellRow and
+	 * revealCardsAscending for anchorRow. Below 4, mode 16 uses the resets.
+	 */
+	public static String stepSecondPairHigh() throws Exception {
+		if ((anchorCol == blockHeight)) {
+			if ((cellRow > 3 && anchorRow > 3)) {
+				if ((cellRow > anchorRow)) {
+					moveMode = 9;
+					revealTilesByRow();
+					revealCardsAscending();
+				} else {
+					moveMode = 9;
+					revealCardsAscending();
+					revealTilesByRow();
+				}
+			} else if ((cellRow < 4 && anchorRow < 4)) {
+				moveMode = 16;
+				resetTileRow();
+				resetTileRowAlt();
+			} else if ((cellRow > 3 && anchorRow < 4)) {
+				moveMode = 9;
+				revealTilesByRow();
+				moveMode = 16;
+				resetTileRowAlt();
+			} else if ((cellRow < 4 && anchorRow > 3)) {
+				moveMode = 9;
+				revealCardsAscending();
+				moveMode = 16;
+				resetTileRow();
+			}
+		} else if ((cellRow == anchorRow && cellRow < 4)) {
+			if ((anchorCol > blockHeight)) {
+				moveMode = 16;
+				resetTileRow();
+				resetTileRowAlt();
+			} else {
+				moveMode = 16;
+				resetTileRowAlt();
+				resetTileRow();
+			}
+		} else {
+			if ((cellRow > 3)) {
+				moveMode = 9;
+				revealTilesByRow();
+			} else {
+				moveMode = 16;
+				resetTileRow();
+			}
+			if ((anchorRow > 3)) {
+				moveMode = 9;
+				revealCardsAscending();
+			} else {
+				moveMode = 16;
+				resetTileRowAlt();
+			}
+		}
+		return "";
+	}
+
+	/**
+	 * Split at 9 on columns, all mode 1. anchorCol picks revealTilesLeft or revealCardsDescending.
+	 * blockHeight picks revealTilesUp or revealTilesByColumn.
+	 */
+	public static String stepThirdPairLow() throws Exception {
+		if ((cellRow == anchorRow)) {
+			if ((anchorCol < 9 && blockHeight < 9)) {
+				if ((anchorCol > blockHeight)) {
+					moveMode = 1;
+					revealTilesUp();
+					revealTilesLeft();
+				} else {
+					moveMode = 1;
+					revealTilesLeft();
+					revealTilesUp();
+				}
+			} else if ((anchorCol > 8 && blockHeight > 8)) {
+				moveMode = 1;
+				revealCardsDescending();
+				revealTilesByColumn();
+			} else if ((anchorCol > 8 && blockHeight < 9)) {
+				moveMode = 1;
+				revealCardsDescending();
+				moveMode = 1;
+				revealTilesUp();
+			} else if ((anchorCol < 9 && blockHeight > 8)) {
+				moveMode = 1;
+				revealTilesByColumn();
+				moveMode = 1;
+				revealTilesLeft();
+			}
+		} else if ((anchorCol == blockHeight && anchorCol > 8)) {
+			if ((cellRow < anchorRow)) {
+				moveMode = 1;
+				revealCardsDescending();
+				revealTilesByColumn();
+			} else {
+				moveMode = 1;
+				revealTilesByColumn();
+				revealCardsDescending();
+			}
+		} else {
+			if ((anchorCol > 8)) {
+				moveMode = 1;
+				revealCardsDescending();
+			} else {
+				moveMode = 1;
+				revealTilesLeft();
+			}
+			if ((blockHeight > 8)) {
+				moveMode = 1;
+				revealTilesByColumn();
+			} else {
+				moveMode = 1;
+				revealTilesUp();
+			}
+		}
+		return "";
+	}
+
+	/**
+	 * Only even values act: anchorCol gives revealCardsDescending, blockHeight gives
+	 * revealTilesByColumn. Two odd values make no call.
+	 */
+	public static String stepOddEvenParity() throws Exception {
+		if ((anchorCol == blockHeight)) {
+			if ((anchorCol % 2 == 0)) {
+				if ((cellRow < anchorRow)) {
+					moveMode = 1;
+					revealCardsDescending();
+					revealTilesByColumn();
+				} else {
+					moveMode = 1;
+					revealTilesByColumn();
+					revealCardsDescending();
+				}
+			}
+		} else if ((anchorCol % 2 == 0 && blockHeight % 2 == 0)) {
+			moveMode = 1;
+			revealCardsDescending();
+			revealTilesByColumn();
+		} else if ((anchorCol % 2 == 0)) {
+			moveMode = 1;
+			revealCardsDescending();
+		} else if ((blockHeight % 2 == 0)) {
+			moveMode = 1;
+			revealTilesByColumn();
+		}
+		return "";
+	}
+
+	/**
+	 * Odd counterpart in mode 9: anchorCol gives revealTilesByRow, blockHeight
+	 * revealCardsAscending.
+	 */
+	public static String stepOddEvenBoth() throws Exception {
+		if ((anchorCol == blockHeight)) {
+			if ((anchorCol % 2 != 0)) {
+				if ((cellRow > anchorRow)) {
+					moveMode = 9;
+					revealTilesByRow();
+					revealCardsAscending();
+				} else {
+					moveMode = 9;
+					revealCardsAscending();
+					revealTilesByRow();
+				}
+			}
+		} else if ((anchorCol % 2 != 0 && blockHeight % 2 != 0)) {
+			moveMode = 9;
+			revealTilesByRow();
+			revealCardsAscending();
+		} else if ((blockHeight % 2 != 0)) {
+			moveMode = 9;
+			revealCardsAscending();
+		} else if ((anchorCol % 2 != 0)) {
+			moveMode = 9;
+			revealTilesByRow();
+		}
+		return "";
+	}
+
+	/**
+	 * Joins both parity rules, so two calls always run. For example, anchorCol 4 and blockHeight 7
+	 * give revealCardsDescending in mode 1, then revealCardsAscending in mode 9.
+	 */
+	public static String stepMixedParity() throws Exception {
+		if ((anchorCol == blockHeight)) {
+			if ((anchorCol % 2 == 0)) {
+				if ((cellRow < anchorRow)) {
+					moveMode = 1;
+					revealCardsDescending();
+					revealTilesByColumn();
+				} else {
+					moveMode = 1;
+					revealTilesByColumn();
+					revealCardsDescending();
+				}
+			} else {
+				if ((cellRow > anchorRow)) {
+					moveMode = 9;
+					revealTilesByRow();
+					revealCardsAscending();
+				} else {
+					moveMode = 9;
+					revealCardsAscending();
+					revealTilesByRow();
+				}
+			}
+		} else if ((anchorCol % 2 == 0 && blockHeight % 2 == 0)) {
+			moveMode = 1;
+			revealCardsDescending();
+			revealTilesByColumn();
+		} else if ((anchorCol % 2 != 0 && blockHeight % 2 != 0)) {
+			moveMode = 9;
+			revealTilesByRow();
+			revealCardsAscending();
+		} else if ((anchorCol % 2 == 0 && blockHeight % 2 != 0)) {
+			moveMode = 1;
+			revealCardsDescending();
+			moveMode = 9;
+			revealCardsAscending();
+		} else if ((anchorCol % 2 != 0 && blockHeight % 2 == 0)) {
+			moveMode = 9;
+			revealTilesByRow();
+			moveMode = 1;
+			revealTilesByColumn();
+		}
+		return "";
+	}
+
+	/**
+	 * Even rows only, mode 16: cellRow gives resetTileRow, anchorRow gives resetTileRowAlt. Equal
+	 * odd rows make no call.
+	 */
+	public static String stepEvenPhase() throws Exception {
+		if ((cellRow == anchorRow)) {
+			if ((cellRow % 2 == 0)) {
+				if ((anchorCol > blockHeight)) {
+					moveMode = 16;
+					resetTileRow();
+					resetTileRowAlt();
+				} else {
+					moveMode = 16;
+					resetTileRowAlt();
+					resetTileRow();
+				}
+			}
+		} else if ((cellRow % 2 == 0 && anchorRow % 2 == 0)) {
+			moveMode = 16;
+			resetTileRow();
+			resetTileRowAlt();
+		} else if ((cellRow % 2 == 0)) {
+			moveMode = 16;
+			resetTileRow();
+		} else if ((anchorRow % 2 == 0)) {
+			moveMode = 16;
+			resetTileRowAlt();
+		}
+		return "";
+	}
+
+	/**
+	 * Both calls always run. revealCardsAscending leads only on equal columns with cellRow not
+	 * above anchorRow.
+	 */
+	public static String stepAlignedColumns() throws Exception {
+		if ((anchorCol == blockHeight)) {
+			if ((cellRow > anchorRow)) {
+				moveMode = 9;
+				revealTilesByRow();
+				revealCardsAscending();
+			} else {
+				moveMode = 9;
+				revealCardsAscending();
+				revealTilesByRow();
+			}
+		} else {
+			moveMode = 9;
+			revealTilesByRow();
+			revealCardsAscending();
+		}
+		return "";
+	}
+
+	/**
+	 * Odd rows only, mode 1: cellRow gives revealTilesLeft, anchorRow gives revealTilesUp.
+	 */
+	public static String stepOddPhase() throws Exception {
+		if ((cellRow == anchorRow)) {
+			if ((cellRow % 2 != 0)) {
+				if ((anchorCol < blockHeight)) {
+					moveMode = 1;
+					revealTilesLeft();
+					revealTilesUp();
+				} else {
+					moveMode = 1;
+					revealTilesUp();
+					revealTilesLeft();
+				}
+			}
+		} else if ((cellRow % 2 != 0 && anchorRow % 2 != 0)) {
+			moveMode = 1;
+			revealTilesLeft();
+			revealTilesUp();
+		} else if ((anchorRow % 2 != 0)) {
+			moveMode = 1;
+			revealTilesUp();
+		} else if ((cellRow % 2 != 0)) {
+			moveMode = 1;
+			revealTilesLeft();
+		}
+		return "";
+	}
+
+	/**
+	 * Joins the even and odd phase rules, so two calls always run. For example, cellRow 2 and
+	 * anchorRow 5 give resetTileRow, then revealTilesUp.
+	 */
+	public static String stepCrossParity() throws Exception {
+		if ((cellRow == anchorRow)) {
+			if ((cellRow % 2 == 0)) {
+				if ((anchorCol > blockHeight)) {
+					moveMode = 16;
+					resetTileRow();
+					resetTileRowAlt();
+				} else {
+					moveMode = 16;
+					resetTileRowAlt();
+					resetTileRow();
+				}
+			} else {
+				if ((anchorCol < blockHeight)) {
+					moveMode = 1;
+					revealTilesLeft();
+					revealTilesUp();
+				} else {
+					moveMode = 1;
+					revealTilesUp();
+					revealTilesLeft();
+				}
+			}
+		} else if ((cellRow % 2 == 0 && anchorRow % 2 == 0)) {
+			moveMode = 16;
+			resetTileRow();
+			resetTileRowAlt();
+		} else if ((cellRow % 2 != 0 && anchorRow % 2 != 0)) {
+			moveMode = 1;
+			revealTilesLeft();
+			revealTilesUp();
+		} else if ((cellRow % 2 == 0 && anchorRow % 2 != 0)) {
+			moveMode = 16;
+			resetTileRow();
+			moveMode = 1;
+			revealTilesUp();
+		} else if ((cellRow % 2 != 0 && anchorRow % 2 == 0)) {
+			moveMode = 1;
+			revealTilesLeft();
+			moveMode = 16;
+			resetTileRowAlt();
+		}
+		return "";
+	}
+/**
+ * Chooses and runs a pair of tile or card steps from two grid positions held in the static fields
+ * below.
+ */
+	/**
+	 * These fields are static, so every pick method shares one state; set both positions before
+	 * calling.
+	 */
+	public static int firstRow = 0;
+	public static int firstCol = 0;
+	public static int secondRow = 0;
+	public static int secondCol = 0;
+	/**
+	 * Each branch assigns this before its steps, so it holds the chosen mode while those steps
+	 * run.
+	 */
+
+	/**
+	 * The parity of firstCol picks the mode: even gives 1 and odd gives 9. A shared row or column
+	 * only changes the order of the two calls. Identical positions take the same-column branch.
+	 */
+	public static String pickColumnPattern() throws Exception {
+		if (firstCol == secondCol) {
+			if (firstCol % 2 == 0) {
+				moveMode = 1;
+				revealTilesUp();
+				revealTilesLeft();
+			} else if (firstRow > secondRow) {
+				moveMode = 9;
+				revealTilesByRow();
+				revealCardsAscending();
+			} else {
+				// For example, first (2,3) and second (5,3) share odd column 3, and 2 < 5, so
+				// ascending runs before byRow.
+				moveMode = 9;
+				revealCardsAscending();
+				revealTilesByRow();
+			}
+		} else if (firstRow == secondRow) {
+			if (firstCol % 2 == 0) {
+				if (firstCol < secondCol) {
+					moveMode = 1;
+					revealTilesUp();
+					revealTilesLeft();
+				} else {
+					moveMode = 1;
+					revealTilesLeft();
+					revealTilesUp();
+				}
+			} else {
+				moveMode = 9;
+				revealTilesByRow();
+				revealCardsAscending();
+			}
+		} else if (firstCol % 2 == 0) {
+			moveMode = 1;
+			revealTilesUp();
+			revealTilesLeft();
+		} else {
+			moveMode = 9;
+			revealTilesByRow();
+			revealCardsAscending();
+		}
+		// Always returns an empty string; all the work is done through side effects.
+		return "";
+	}
+
+	/**
+	 * Same branching as pickColumnPattern, but even columns give mode 16 with the two row resets
+	 * and odd columns give mode 1 with the card reveals.
+	 */
+	public static String pickColumnPatternAlt() throws Exception {
+		if (firstCol == secondCol) {
+			if (firstCol % 2 == 0) {
+				moveMode = 16;
+				resetTileRow();
+				resetTileRowAlt();
+			} else if (firstRow > secondRow) {
+				moveMode = 1;
+				revealCardsReverse();
+				revealCardsDescending();
+			} else {
+				moveMode = 1;
+				revealCardsDescending();
+				revealCardsReverse();
+			}
+		} else if (firstRow == secondRow) {
+			if (firstCol % 2 == 0) {
+				if (firstCol < secondCol) {
+					moveMode = 16;
+					resetTileRowAlt();
+					resetTileRow();
+				} else {
+					moveMode = 16;
+					resetTileRow();
+					resetTileRowAlt();
+				}
+			} else {
+				moveMode = 1;
+				revealCardsDescending();
+				revealCardsReverse();
+			}
+		} else if (firstCol % 2 == 0) {
+			moveMode = 16;
+			resetTileRow();
+			resetTileRowAlt();
+		} else {
+			moveMode = 1;
+			revealCardsDescending();
+			revealCardsReverse();
+		}
+		return "";
+	}
+
+	/**
+	 * Branches on the parity of firstRow instead. Every branch uses mode 1: even rows reveal cards
+	 * and odd rows reveal tiles.
+	 */
+	public static String pickRowPattern() throws Exception {
+		if (firstRow == secondRow) {
+			if (firstRow % 2 == 0) {
+				moveMode = 1;
+				revealCardsDescending();
+				revealCardsReverse();
+			} else if (firstCol < secondCol) {
+				moveMode = 1;
+				revealTilesUp();
+				revealTilesLeft();
+			} else {
+				moveMode = 1;
+				revealTilesLeft();
+				revealTilesUp();
+			}
+		} else if (firstCol == secondCol) {
+			if (firstRow % 2 == 0) {
+				if (firstRow > secondRow) {
+					moveMode = 1;
+					revealCardsReverse();
+					revealCardsDescending();
+				} else {
+					moveMode = 1;
+					revealCardsDescending();
+					revealCardsReverse();
+				}
+			} else {
+				moveMode = 1;
+				revealTilesUp();
+				revealTilesLeft();
+			}
+		} else if (firstRow % 2 == 0) {
+			moveMode = 1;
+			revealCardsDescending();
+			revealCardsReverse();
+		} else if (firstRow % 2 != 0) {
+			moveMode = 1;
+			revealTilesUp();
+			revealTilesLeft();
+		}
+		return "";
+	}
+
+	/**
+	 * The row-parity counterpart: even rows give mode 9 and odd rows give mode 16.
+	 */
+	public static String pickRowPatternAlt() throws Exception {
+		if (firstRow == secondRow) {
+			if (firstRow % 2 == 0) {
+				moveMode = 9;
+				revealTilesByRow();
+				revealCardsAscending();
+			} else if (firstCol < secondCol) {
+				moveMode = 16;
+				resetTileRowAlt();
+				resetTileRow();
+			} else {
+				moveMode = 16;
+				resetTileRow();
+				resetTileRowAlt();
+			}
+		} else if (firstCol == secondCol) {
+			if (firstRow % 2 == 0) {
+				if (firstRow > secondRow) {
+					moveMode = 9;
+					revealTilesByRow();
+					revealCardsAscending();
+				} else {
+					moveMode = 9;
+					revealCardsAscending();
+					revealTilesByRow();
+				}
+			} else {
+				moveMode = 16;
+				resetTileRow();
+				resetTileRowAlt();
+			}
+		} else if (firstRow % 2 == 0) {
+			moveMode = 9;
+			revealTilesByRow();
+			revealCardsAscending();
+		} else if (firstRow % 2 != 0) {
+			moveMode = 16;
+			resetTileRow();
+			resetTileRowAlt();
+		}
+		return "";
+	}
+
+	// Picks one of four patterns at random, ordered by how the two positions line up
+	public static String pickRandomPattern() throws Exception {
+		if (firstRow == secondRow) {
+			// Rnd(1, 5) yields 1 to 4, and switchObjectToInt returns the index of the matching
+			// string, so the result is one of cases 0 to 3.
+			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
+					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
+				case 0:
+					{
+						if (firstCol < secondCol) {
+							moveMode = 1;
+							revealTilesUp();
+							revealTilesLeft();
+							break;
+						}
+						moveMode = 1;
+						revealTilesLeft();
+						revealTilesUp();
+						break;
+					}
+				case 1:
+					{
+						if (firstCol < secondCol) {
+							moveMode = 16;
+							resetTileRowAlt();
+							resetTileRow();
+							break;
+						}
+						moveMode = 16;
+						resetTileRow();
+						resetTileRowAlt();
+						break;
+					}
+				case 2:
+					{
+						moveMode = 9;
+						revealTilesByRow();
+						revealCardsAscending();
+						break;
+					}
+				case 3:
+					{
+						moveMode = 1;
+						revealCardsDescending();
+						revealCardsReverse();
+						break;
+					}
+				default:
+					break;
+			}
+		} else if (firstCol == secondCol) {
+			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
+					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
+				case 0:
+					{
+						if (firstRow > secondRow) {
+							moveMode = 1;
+							revealCardsReverse();
+							revealCardsDescending();
+							break;
+						}
+						moveMode = 1;
+						revealCardsDescending();
+						revealCardsReverse();
+						break;
+					}
+				case 1:
+					{
+						moveMode = 16;
+						resetTileRow();
+						resetTileRowAlt();
+						break;
+					}
+				case 2:
+					{
+						if (firstRow > secondRow) {
+							moveMode = 9;
+							revealTilesByRow();
+							revealCardsAscending();
+							break;
+						}
+						moveMode = 9;
+						revealCardsAscending();
+						revealTilesByRow();
+						break;
+					}
+				case 3:
+					{
+						moveMode = 1;
+						revealTilesUp();
+						revealTilesLeft();
+						break;
+					}
+				default:
+					break;
+			}
+		} else {
+			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
+					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
+				case 0:
+					{
+						moveMode = 1;
+						revealTilesUp();
+						revealTilesLeft();
+						break;
+					}
+				case 1:
+					{
+						moveMode = 16;
+						resetTileRow();
+						resetTileRowAlt();
+						break;
+					}
+				case 2:
+					{
+						moveMode = 1;
+						revealCardsDescending();
+						revealCardsReverse();
+						break;
+					}
+				case 3:
+					{
+						moveMode = 9;
+						revealTilesByRow();
+						revealCardsAscending();
+						break;
+					}
+				default:
+					break;
+			}
+		}
+		return "";
+	}
+
+	// Like pickRandomPattern, but some cases chain two patterns with a mode change in between
+	public static String pickRandomMixedPattern() throws Exception {
+		if (firstRow == secondRow) {
+			// Rnd(1, 4) yields 1 to 3, so only cases 0 to 2 can occur here. The last branch uses
+			// Rnd(1, 5) with four cases.
+			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
+					BA.NumberToString(2), BA.NumberToString(3))) {
+				case 0:
+					{
+						if (firstCol < secondCol) {
+							moveMode = 1;
+							// The mode is reassigned between the two steps, so each step runs
+							// under its own mode rather than one shared mode.
+							revealTilesUp();
+							moveMode = 16;
+							resetTileRowAlt();
+							break;
+						}
+						// When firstCol is not less than secondCol, the order flips: the reset
+						// runs first under mode 16, then the left reveal under mode 1.
+						moveMode = 16;
+						resetTileRow();
+						moveMode = 1;
+						revealTilesLeft();
+						break;
+					}
+				case 1:
+					{
+						moveMode = 9;
+						revealTilesByRow();
+						revealCardsAscending();
+						break;
+					}
+				case 2:
+					{
+						moveMode = 1;
+						revealCardsDescending();
+						revealCardsReverse();
+						break;
+					}
+				default:
+					break;
+			}
+		} else if (firstCol == secondCol) {
+			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
+					BA.NumberToString(2), BA.NumberToString(3))) {
+				case 0:
+					{
+						if (firstRow > secondRow) {
+							moveMode = 1;
+							revealCardsReverse();
+							revealCardsDescending();
+							break;
+						}
+						moveMode = 1;
+						revealCardsDescending();
+						revealCardsReverse();
+						break;
+					}
+				case 1:
+					{
+						if (firstRow > secondRow) {
+							moveMode = 9;
+							revealTilesByRow();
+							revealCardsAscending();
+							break;
+						}
+						moveMode = 9;
+						revealCardsAscending();
+						revealTilesByRow();
+						break;
+					}
+				case 2:
+					{
+						moveMode = 16;
+						resetTileRow();
+						moveMode = 1;
+						revealTilesLeft();
+						break;
+					}
+				default:
+					break;
+			}
+		} else {
+			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
+					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
+				case 0:
+					{
+						moveMode = 16;
+						resetTileRow();
+						moveMode = 1;
+						revealTilesLeft();
+						break;
+					}
+				case 1:
+					{
+						moveMode = 1;
+						revealTilesUp();
+						moveMode = 16;
+						resetTileRowAlt();
+						break;
+					}
+				case 2:
+					{
+						moveMode = 1;
+						revealCardsDescending();
+						revealCardsReverse();
+						break;
+					}
+				case 3:
+					{
+						moveMode = 9;
+						revealTilesByRow();
+						revealCardsAscending();
+						break;
+					}
+				default:
+					break;
+			}
+		}
+		return "";
+	}
+/**
+ * Every field and method is static, so all callers share one set of positions and one moveMode;
+ * the methods shown here only read the four position fields and only write moveMode.
+ */
+
+    public static String runStepFromStart() throws Exception{
+		if (cellRow == anchorRow) { 
+		// Rnd excludes its upper bound, so this draws 1, 2 or 3 with equal odds; every case is
+		// reachable and there is no default.
+		switch (Common.Rnd(1,4)) {
+		case 1:
+		// Strict less-than: when anchorCol equals blockHeight the else runs, so revealTilesUp goes
+		// first.
+		if (anchorCol < blockHeight) { 
+		moveMode = 1;
+		revealTilesLeft();
+		revealTilesUp();
+		} else { 
+		moveMode = 1;
+		revealTilesUp();
+		revealTilesLeft();
+		};
+		break;
+		case 2:
+		if (anchorCol < blockHeight) { 
+		moveMode = 16;
+		resetTileRowAlt();
+		resetTileRow();
+		} else { 
+		moveMode = 16;
+		resetTileRow();
+		resetTileRowAlt();
+		};
+		break;
+		case 3:
+		moveMode = 1;
+		revealCardsDescending();
+		// moveMode is set again between the two calls, so the second call always starts with 9
+		// whatever the first left in it.
+		moveMode = 9;
+		revealCardsAscending();
+		break;
+		};
+		} else  if (anchorCol == blockHeight) { 
+		switch (Common.Rnd(1,4)) {
+		case 1:
+		if (cellRow > anchorRow) { 
+		moveMode = 9;
+		revealTilesByRow();
+		moveMode = 1;
+		revealCardsReverse();
+		} else { 
+		moveMode = 9;
+		revealCardsAscending();
+		moveMode = 1;
+		revealCardsDescending();
+		};
+		break;
+		case 2:
+		moveMode = 16;
+		resetTileRow();
+		resetTileRowAlt();
+		break;
+		case 3:
+		moveMode = 1;
+		revealTilesLeft();
+		revealTilesUp();
+		break;
+		};
+		} else { 
+		// Rnd(1,5) yields 1 to 4, one chance in four for each case.
+		switch (Common.Rnd(1,5)) {
+		case 1:
+		moveMode = 1;
+		revealTilesLeft();
+		revealTilesUp();
+		break;
+		case 2:
+		moveMode = 16;
+		resetTileRow();
+		resetTileRowAlt();
+		break;
+		case 3:
+		moveMode = 1;
+		revealCardsDescending();
+		moveMode = 9;
+		revealCardsAscending();
+		break;
+		case 4:
+		moveMode = 1;
+		revealCardsReverse();
+		moveMode = 9;
+		revealTilesByRow();
+		break;
+		};
+		};
+		return "";
+	}
+    public static String runStepFromMiddle() throws Exception{
+		if (cellRow == anchorRow) { 
+		// Rnd(1,3) yields only 1 or 2, so each case runs half the time.
+		switch (Common.Rnd(1,3)) {
+		case 1:
+		if (anchorCol < blockHeight) { 
+		moveMode = 1;
+		revealTilesLeft();
+		moveMode = 16;
+		resetTileRowAlt();
+		} else { 
+		moveMode = 16;
+		resetTileRow();
+		moveMode = 1;
+		revealTilesUp();
+		};
+		break;
+		case 2:
+		moveMode = 1;
+		revealCardsDescending();
+		moveMode = 9;
+		revealCardsAscending();
+		break;
+		};
+		} else  if (anchorCol == blockHeight) { 
+		switch (Common.Rnd(1,3)) {
+		case 1:
+		moveMode = 1;
+		resetTileRow();
+		revealTilesUp();
+		break;
+		case 2:
+		if (cellRow > anchorRow) { 
+		moveMode = 9;
+		revealTilesByRow();
+		moveMode = 1;
+		revealCardsReverse();
+		} else { 
+		moveMode = 9;
+		revealCardsAscending();
+		moveMode = 1;
+		revealCardsDescending();
+		};
+		break;
+		};
+		} else { 
+		switch (Common.Rnd(1,3)) {
+		case 1:
+		moveMode = 1;
+		revealCardsReverse();
+		moveMode = 9;
+		revealTilesByRow();
+		break;
+		case 2:
+		moveMode = 16;
+		resetTileRow();
+		moveMode = 1;
+		revealTilesUp();
+		break;
+		};
+		};
+		return "";
+	}
+    public static String runStepOrder() throws Exception{
+		if (anchorCol == blockHeight) { 
+		// When cellRow equals anchorRow the else runs, so revealCardsReverse goes first.
+		if (cellRow < anchorRow) { 
+		moveMode = 1;
+		revealCardsDescending();
+		revealCardsReverse();
+		} else { 
+		moveMode = 1;
+		revealCardsReverse();
+		revealCardsDescending();
+		};
+		} else { 
+		moveMode = 1;
+		revealCardsDescending();
+		revealCardsReverse();
+		};
+		return "";
+	}
+    public static String runRandomStep() throws Exception{
+		// The random draw is discarded; each branch runs a fixed case.
+		if (cellRow == anchorRow) { 
+		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
+		switch (5) {
+		case 1:
+		if (anchorCol < blockHeight) { 
+		moveMode = 1;
+		revealTilesLeft();
+		revealTilesUp();
+		} else { 
+		moveMode = 1;
+		revealTilesUp();
+		revealTilesLeft();
+		};
+		break;
+		case 2:
+		if (anchorCol < blockHeight) { 
+		moveMode = 16;
+		resetTileRowAlt();
+		resetTileRow();
+		} else { 
+		moveMode = 16;
+		resetTileRow();
+		resetTileRowAlt();
+		};
+		break;
+		case 3:
+		moveMode = 9;
+		revealTilesByRow();
+		revealCardsAscending();
+		break;
+		case 4:
+		moveMode = 1;
+		revealCardsDescending();
+		revealCardsReverse();
+		break;
+		case 5:
+		if (anchorCol < blockHeight) { 
+		moveMode = 1;
+		revealTilesLeft();
+		moveMode = 16;
+		resetTileRowAlt();
+		} else { 
+		moveMode = 16;
+		resetTileRow();
+		moveMode = 1;
+		revealTilesUp();
+		};
+		break;
+		case 6:
+		moveMode = 1;
+		revealCardsDescending();
+		moveMode = 9;
+		revealCardsAscending();
+		break;
+		};
+		} else  if (anchorCol == blockHeight) { 
+		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
+		switch (6) {
+		case 1:
+		if (cellRow > anchorRow) { 
+		moveMode = 1;
+		revealCardsReverse();
+		revealCardsDescending();
+		} else { 
+		moveMode = 1;
+		revealCardsDescending();
+		revealCardsReverse();
+		};
+		break;
+		case 2:
+		moveMode = 16;
+		resetTileRow();
+		resetTileRowAlt();
+		break;
+		case 3:
+		if (cellRow > anchorRow) { 
+		moveMode = 9;
+		revealTilesByRow();
+		revealCardsAscending();
+		} else { 
+		moveMode = 9;
+		revealCardsAscending();
+		revealTilesByRow();
+		};
+		break;
+		case 4:
+		moveMode = 1;
+		revealTilesLeft();
+		revealTilesUp();
+		break;
+		case 5:
+		moveMode = 16;
+		resetTileRow();
+		moveMode = 1;
+		revealTilesUp();
+		break;
+		case 6:
+		if (cellRow > anchorRow) { 
+		moveMode = 9;
+		revealTilesByRow();
+		moveMode = 1;
+		revealCardsReverse();
+		} else { 
+		moveMode = 9;
+		revealCardsAscending();
+		moveMode = 1;
+		revealCardsDescending();
+		};
+		break;
+		};
+		} else { 
+		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
+		switch (5) {
+		case 1:
+		moveMode = 1;
+		revealTilesLeft();
+		revealTilesUp();
+		break;
+		case 2:
+		moveMode = 16;
+		resetTileRow();
+		resetTileRowAlt();
+		break;
+		case 3:
+		moveMode = 1;
+		revealCardsDescending();
+		revealCardsReverse();
+		break;
+		case 4:
+		moveMode = 9;
+		revealTilesByRow();
+		revealCardsAscending();
+		break;
+		case 5:
+		moveMode = 1;
+		revealTilesLeft();
+		moveMode = 16;
+		resetTileRowAlt();
+		break;
+		case 6:
+		moveMode = 1;
+		revealCardsDescending();
+		moveMode = 9;
+		revealCardsAscending();
+		break;
+		};
+		};
+		return "";
+	}
+    public static String runLastStep() throws Exception{
+		if (cellRow == anchorRow) { 
+		// Strict greater-than: when anchorCol equals blockHeight the else runs, so resetTileRowAlt
+		// goes first.
+		if (anchorCol > blockHeight) { 
+		moveMode = 16;
+		resetTileRow();
+		resetTileRowAlt();
+		} else { 
+		moveMode = 16;
+		resetTileRowAlt();
+		resetTileRow();
+		};
+		} else { 
+		moveMode = 16;
+		resetTileRow();
+		resetTileRowAlt();
+		};
+		return "";
+	}
+    public static String runEndingStep() throws Exception{
+		if (cellRow == anchorRow) { 
+		// When anchorCol equals blockHeight the else runs; with both at 3, revealTilesUp runs
+		// before revealTilesLeft.
+		if (anchorCol < blockHeight) { 
+		moveMode = 1;
+		revealTilesLeft();
+		revealTilesUp();
+		} else { 
+		moveMode = 1;
+		revealTilesUp();
+		revealTilesLeft();
+		};
+		} else { 
+		moveMode = 1;
+		revealTilesLeft();
+		revealTilesUp();
+		};
+		return "";
+	}
+	
 }
