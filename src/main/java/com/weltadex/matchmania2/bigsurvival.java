@@ -5997,4 +5997,2198 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         scanColumnOpenings();
         return "";
     }
+	/**
+	 * The loop bounds treat baseIndex as the tile at row cellRow, column anchorCol, and
+	 * targetIndex as the tile at row anchorRow, column blockWidth, with rows running 1 to 9. Every
+	 * scan relies on targetIndex = baseIndex + 16*(anchorRow-cellRow) - (anchorCol-blockWidth).
+	 * For example, with baseIndex 40, two rows down and three columns left gives targetIndex 69.
+	 */
+	public static int blockWidth = 0;
+	public static int IndexLeft = 0;
+	public static int endRowLeftPlacement = 0;
+	/**
+	 * state records which route shape matched (34 to 44); IndexLeft and endRowLeftPlacement hold
+	 * its corner tiles where that shape sets them.
+	 */
+	public static int state = 0;
+	public static boolean FoundPlacement = false;
+	public static boolean EveryIsEmpty = false;
+
+	// The tiles are stored row by row, 16 cells per row: +-1 moves one column, +-16 moves one row.
+	public static String scanColumnOpenings() throws Exception{  
+		emptyPathFound = false; 
+		done = false;
+		// columns left of baseIndex, going down and then left to the target
+		int m=1;
+		// m stops one column short of targetIndex's column, so the final leftward run always has
+		// at least one step.
+		while (m<=anchorCol-blockHeight-1){
+			if (mostCurrent.tileViews[baseIndex - m].getVisible()) {
+				emptyPathFound = false;
+				break;
+			} else {
+				int s=1;
+				// When anchorRow equals cellRow this loop never runs, FoundPlacement stays false
+				// and the shape is skipped.
+				while (s<=anchorRow-cellRow){
+					if (mostCurrent.tileViews[baseIndex - m + 16 * s].getVisible()) {
+						emptyPathFound = false;
+						break;
+					} else {
+						foundIndex = baseIndex - m;
+						emptyPathFound = true;
+					}
+					s=s+1;
+				}
+				if (emptyPathFound) {
+					int a=1;
+                    while (a<=anchorCol-blockHeight-m){
+    					// The last step lands on targetIndex itself, which is accepted whether
+    					// visible or not.
+    					if (baseIndex - m + ((anchorRow-cellRow) * 16) - a == targetIndex) {
+    						emptyPathFound = true;
+    					} else {
+    						if (mostCurrent.tileViews[baseIndex - m + ((anchorRow-cellRow) * 16) - a].getVisible()) {
+    							emptyPathFound = false;
+    							break;
+    						} else {
+    							emptyPathFound = true;
+    							foundEnd = baseIndex - m + ((anchorRow-cellRow) * 16);
+    						}   		
+    					}
+    					a=a+1;
+    				}
+			        if (emptyPathFound){
+                    	foundEnd = baseIndex - m + ((anchorRow-cellRow) * 16);
+                    	done = true;
+                    	moveState = 34;
+			    		break;
+			    	}	
+				}
+			}
+			m=m+1;
+		}
+		if (emptyPathFound){
+			return "";
+		}
+		
+		// rows below baseIndex, going left and then down to the target
+		emptyPathFound = false;
+		done = false;
+		// This shape goes down from baseIndex, left to targetIndex's column, then down to
+		// targetIndex.
+		int jj=1;
+		while (jj<=anchorRow-cellRow-1){
+			if (mostCurrent.tileViews[baseIndex+16*jj].getVisible()) {
+				emptyPathFound = false;
+				break;
+			} else {
+				int s=1;
+				while (s<=anchorCol-blockHeight){
+					if (mostCurrent.tileViews[baseIndex + 16 * jj - s].getVisible()) {
+						emptyPathFound = false;
+						break;
+					} else {
+						foundIndex = baseIndex + 16 * jj;
+						emptyPathFound = true;
+					}
+					s=s+1;
+				}
+				if (emptyPathFound){
+					int a=1;
+                    while (a<=anchorRow-cellRow-jj){
+    					if (baseIndex + 16 * jj - (anchorCol-blockHeight) + a*16 == targetIndex) {
+    						emptyPathFound = true;
+    					} else {
+    						if (mostCurrent.tileViews[baseIndex + 16 * jj - (anchorCol-blockHeight) + a*16].getVisible()) {
+    							emptyPathFound = false;
+    							break;
+    						} else {
+    							emptyPathFound = true;
+    							foundEnd = baseIndex + 16 * jj - (anchorCol-blockHeight);
+    						}   		
+    					}
+    					a=a+1;
+    				}
+			    	if (emptyPathFound){
+                    	foundEnd = baseIndex + 16 * jj - (anchorCol-blockHeight);
+                    	done = true;
+                    	moveState = 35;
+			    		break;
+                	}
+				}
+			}
+			jj=jj+1;
+		}
+		if (emptyPathFound){
+			return "";
+		}
+
+		scanColumnUpward();
+		
+		return "";
+	}
+	
+	/**
+	 * FoundPlacement is not reset here, so when its loops run zero times it keeps the value left
+	 * by the previous scan. This shape goes up from baseIndex, left to targetIndex's column, then
+	 * down to targetIndex.
+	 */
+	public static String scanColumnUpward() throws Exception{  
+		done = false;	
+		// baseIndex is already in row 1, so only the column above targetIndex, up to row 1, must
+		// be clear.
+		if (cellRow == 1){
+			int i=1;
+			while (i<=anchorRow-1){
+				if (mostCurrent.tileViews[targetIndex-i*16].getVisible()){
+					emptyPathFound = false;
+					break;
+				}else
+				{
+					emptyPathFound = true;
+				}
+				i=i+1;
+			}
+         if (emptyPathFound){
+        	moveState = 36;          
+         }
+		}
+		else if (cellRow>1)
+		{
+			int i=1;
+			while (i<=cellRow-1){
+				if (mostCurrent.tileViews[baseIndex-i*16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				} else {
+					int s=1;
+					while (s<=anchorCol-blockHeight){
+						if (mostCurrent.tileViews[baseIndex - i*16 - s].getVisible()) {
+							emptyPathFound = false;
+							break;
+						} else {
+							emptyPathFound = true;
+						}
+						s=s+1;
+					}
+					if (emptyPathFound){
+						int a=1;
+						while (a<=anchorRow-cellRow+i){
+							if (baseIndex - i*16 - (anchorCol-blockHeight) + a*16 == targetIndex) {
+								emptyPathFound = true;
+							} else {
+								if (mostCurrent.tileViews[baseIndex - i*16 - (anchorCol-blockHeight) + a*16].getVisible()) {
+									emptyPathFound = false;
+									break;
+								} else {
+									emptyPathFound = true;
+								}   		
+							}
+							a=a+1;
+						}
+						if (emptyPathFound){
+							foundIndex = baseIndex - i*16;
+							foundEnd = baseIndex - i*16 - (anchorCol-blockHeight);
+							moveState = 37;
+							done = true;
+							break;
+						}
+						done = false;
+					}
+					else if (i == cellRow-1)
+					{
+		     			int a=1;
+	                    while (a<=anchorRow-1){
+	                    	if (mostCurrent.tileViews[targetIndex-a*16].getVisible()){
+	        					emptyPathFound = false;
+	    						break;
+	                    	}else
+	                    	{
+	                    		emptyPathFound = true;
+	                    	}   	
+	        				a=a+1;
+	                    }
+	                    if (emptyPathFound){
+				        	moveState = 38;
+				        	done = true;
+				        	break;          
+	                    }
+					}
+					else
+					{
+						done = false;
+					}
+				}
+				i=i+1;
+			}
+		}
+		if (emptyPathFound){
+			return "";
+		}
+		scanColumnDownward();
+		
+		return "";
+	}		
+	
+	/**
+	 * This shape goes down from targetIndex, right to baseIndex's column, then up to baseIndex.
+	 */
+	public static String scanColumnDownward() throws Exception{  
+		done = false;	
+		// targetIndex is already in row 9, so only the column below baseIndex, down to row 9, must
+		// be clear.
+		if (anchorRow == 9){
+			int i=1;
+			while (i<=9-cellRow){
+				if (mostCurrent.tileViews[baseIndex+i*16].getVisible()){
+					emptyPathFound = false;
+					break;
+				}else
+				{
+					emptyPathFound = true;
+				}
+				i=i+1;
+			}
+         if (emptyPathFound){
+        	moveState = 39;          
+         }
+		}
+		else if (anchorRow<9)
+		{
+			int i=1;
+			while (i<=9-anchorRow){
+				if (mostCurrent.tileViews[targetIndex+i*16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				} else {
+					int s=1;
+					while (s<=anchorCol-blockHeight){
+						if (mostCurrent.tileViews[targetIndex + i*16 + s].getVisible()) {
+							emptyPathFound = false;
+							break;
+						} else {
+							emptyPathFound = true;
+						}
+						s=s+1;
+					}
+					if (emptyPathFound){
+						int a=1;
+						while (a<=anchorRow-cellRow+i){
+							if (targetIndex + i*16 + (anchorCol-blockHeight) - a*16 == baseIndex) {
+								emptyPathFound = true;
+							} else {
+								if (mostCurrent.tileViews[targetIndex + i*16 + (anchorCol-blockHeight) - a*16].getVisible()) {
+									emptyPathFound = false;
+									break;
+								} else {
+									emptyPathFound = true;
+								}   		
+							}
+							a=a+1;
+						}
+						if (emptyPathFound){
+							foundIndex = targetIndex + i*16;
+							foundEnd = targetIndex + i*16 + (anchorCol-blockHeight);
+							moveState = 40;
+							done = true;
+							break;
+						}
+						done = false;
+					}
+					else if (i == 9-anchorRow)
+					{
+		     			int a=1;
+	                    while (a<=9-cellRow){
+	                    	if (mostCurrent.tileViews[baseIndex+a*16].getVisible()){
+	        					emptyPathFound = false;
+	    						break;
+	                    	}else
+	                    	{
+	                    		emptyPathFound = true;
+	                    	}   	
+	        				a=a+1;
+	                    }
+	                    if (emptyPathFound){
+				        	moveState = 41;          
+				        	done = true;
+				        	break;          
+	                    }
+	                    else
+	                    {
+	                    	done = false;
+	                    }
+					}
+					else
+					{
+						done = false;
+					}
+				}
+				i=i+1;
+			}
+		}
+		if (emptyPathFound){
+			return "";
+		}
+     	scanRowLeft();  
+		
+		return "";
+	}	
+		
+	/**
+	 * This shape goes left from targetIndex, up to baseIndex's row, then right to baseIndex.
+	 */
+	public static String scanRowLeft() throws Exception{  
+		done = false;	
+		// targetIndex is already in column 1, so only the tiles left of baseIndex, out to column
+		// 1, must be clear.
+		if (blockHeight == 1){
+			int i=1;
+			while (i<=anchorCol-1){
+				if (mostCurrent.tileViews[baseIndex-i].getVisible()){
+					emptyPathFound = false;
+					break;
+				}else
+				{
+					emptyPathFound = true;
+				}
+				i=i+1;
+			}
+         if (emptyPathFound){
+        	moveState = 42;
+         }
+		}
+		else if (blockHeight>1)
+		{
+			int i=1;
+			while (i<=blockHeight-1){
+				if (mostCurrent.tileViews[targetIndex-i].getVisible()) {
+					emptyPathFound = false;
+					break;
+				} else {
+					int s=1;
+					while (s<=anchorRow-cellRow){
+						if (mostCurrent.tileViews[targetIndex - i - s*16].getVisible()) {
+							emptyPathFound = false;
+							break;
+						} else {
+							emptyPathFound = true;
+						}
+						s=s+1;
+					}
+					if (emptyPathFound){
+						int a=1;
+						while (a<=anchorCol-blockHeight+i){
+							if (targetIndex-i - (anchorRow-cellRow)*16 + a == baseIndex) {
+								emptyPathFound = true;
+							} else {
+								if (mostCurrent.tileViews[targetIndex - i - (anchorRow-cellRow)*16 + a].getVisible()) {
+									emptyPathFound = false;
+									break;
+								} else {
+									emptyPathFound = true;
+								}   		
+							}
+							a=a+1;
+						}
+						if (emptyPathFound){
+							foundIndex = targetIndex-i;
+							foundEnd = targetIndex - i - (anchorRow-cellRow)*16;
+							moveState = 43;
+							done = true;
+							break;
+						}
+						done = false;
+					}
+					else if (i == blockHeight-1)
+					{
+		     			int a=1;
+	                    while (a<=anchorCol-1){
+	                    	if (mostCurrent.tileViews[baseIndex-a].getVisible()){
+	        					emptyPathFound = false;
+	    						break;
+	                    	}else
+	                    	{
+	                    		emptyPathFound = true;
+	                    	}   	
+	        				a=a+1;
+	                    }
+	                    if (emptyPathFound){
+				        	moveState = 44;          
+				        	done = true;
+				        	break;          
+	                    }
+	                    else
+	                    {
+	                    	done = false;
+	                    }
+					}
+					else
+					{
+						done = false;
+					}
+				}
+				i=i+1;
+			}
+		}
+		if (emptyPathFound){
+			return "";
+		}
+
+     	tryPlaceRight();  
+		
+		return "";
+	}
+// Tile-placement search routines that look for a free run of tiles between a base cell and a
+// target cell on the 16-column board.
+
+	
+
+
+/**
+ * Looks for a free path to the right of the base cell. It sets moveState, foundIndex and foundEnd
+ * on success, and stops tile animations when nothing is found.
+ */
+public static String tryPlaceRight() throws Exception{
+// emptyPathFound is not reset here, so if no scan loop runs, its value from an earlier call
+// decides the result.
+done = false;
+
+	
+
+if (anchorCol ==  16) {
+
+	//Check if at the end of right wall
+	for (int i = 1; i <=  (16 - blockHeight); i++) {
+		
+		// The cell equal to targetIndex counts as free, so the target tile never blocks its own
+		// path. This rule holds for every wall and corner scan in this file.
+		if (mostCurrent.tileViews[targetIndex + i].getVisible()) {
+			emptyPathFound = false;
+			break;
+		} else {
+			emptyPathFound = true;
+		}
+		
+	}
+
+	//Can move to the void on the right
+	if (emptyPathFound) {
+		moveState = 45;
+	}
+	
+} else if (anchorCol < 16) {
+
+	// Number of columns left before the right edge; anchorCol 13 gives 3 columns to scan.
+	int afterRoom = 16 - anchorCol;
+	
+	for (int i = 1; i <=  afterRoom ; i++) {
+		
+		if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+			emptyPathFound = false;
+			break;
+		} else {
+			
+			// Every cell from the base row down to the anchor row, one step of 16 per row, must be
+			// hidden for this column to count.
+			int lowestVoid = anchorRow - cellRow;
+			
+			for (int j = 1; j <=  lowestVoid ; j++) {
+	
+				if (mostCurrent.tileViews[baseIndex + i + (16*j)].getVisible()) {
+					emptyPathFound = false;
+					break;
+				} else {
+					emptyPathFound = true;
+				}			
+			}
+			
+		}
+		
+		if (emptyPathFound) {
+			
+			// find wall right side
+			
+			int rightWall = anchorCol - blockHeight + i;
+			
+			for (int j = 1; j <=  (rightWall) ; j++) {
+				
+				// The cell equal to targetIndex counts as free, so the target tile never blocks
+				// its own path.
+				if ((baseIndex + i + ((anchorRow-cellRow)*16)) - j == targetIndex ) {
+					emptyPathFound = true; //continue
+				} else if (mostCurrent.tileViews[baseIndex + i + ((anchorRow-cellRow)*16) - j].getVisible()){
+					emptyPathFound = false;
+					break;
+				} else {
+					emptyPathFound = true;
+				}
+			}	
+			
+			if (emptyPathFound) {
+				
+				foundIndex = baseIndex + i;
+				// Worked example: baseIndex 20, i 2 and anchorRow-cellRow 3 give 22 + 3*16 = 70,
+				// the cell three rows below foundIndex.
+				foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+				
+				moveState = 46;
+				done = true;
+				break;
+				
+			}
+		} else {
+			
+			// find floor bottom side
+			
+			if (i == (16 - anchorCol)) {
+				
+				int lowestVoid2 = (16 - blockHeight);
+				
+				for (int k = 1; k <=  lowestVoid2 ; k++) {
+		
+					if (mostCurrent.tileViews[targetIndex + k].getVisible()) {
+						emptyPathFound = false;
+						break;
+					} else {
+						emptyPathFound = true;
+					}			
+				}
+						
+				if (emptyPathFound) {
+					moveState = 47;
+					done = true;
+					break;
+				} else {
+					done = false;
+				}
+				
+			} else {
+				done = false;
+			}
+			
+			
+		} 
+		
+		if (done) {
+			break;
+		}
+	}	
+}
+
+// Failure is signalled only by emptyPathFound staying false.
+if (!emptyPathFound) {
+	_stoptileanimations();
+}
+
+return "";
+}
+/**
+ * Tries the run to the right of the base cell and then a path down. It falls back to tryPlaceDown2
+ * when either check fails.
+ */
+public static String tryPlaceAtEnd() throws Exception{
+emptyPathFound = false;
+
+int afterRoom = blockHeight - anchorCol;
+
+for (int i = 1; i <=  afterRoom ; i++) {
+
+	if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+		emptyPathFound = false;
+		break;
+	} else {
+		foundIndex = baseIndex + i;
+		emptyPathFound = true;
+	}	
+}
+
+if (emptyPathFound) {
+	
+	// find corner down
+	
+	int lowestVoid = anchorRow - cellRow - 1;
+	
+	for (int j = 1; j <=  lowestVoid ; j++) {
+
+		if (mostCurrent.tileViews[baseIndex + (blockHeight-anchorCol) + (16*j)].getVisible()) {
+			emptyPathFound = false;
+			break;
+		} else {
+			emptyPathFound = true;
+		}			
+	}
+
+	if (emptyPathFound) {
+		moveState = 48;
+	} else {
+		tryPlaceDown2();
+	}
+	
+} else {
+	
+	tryPlaceDown2();
+	
+}
+
+
+return "";
+}
+/**
+ * First tries a parallel path down and then an L-shaped corner. It hands over to tryPlaceUp2 when
+ * neither is free.
+ */
+public static String tryPlaceDown2() throws Exception{
+emptyPathFound = false;
+done = false;
+//try parallel
+
+int beforeRoom = blockHeight - anchorCol - 1;
+
+for (int i = 1; i <=  beforeRoom ; i++) {
+
+	if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+		emptyPathFound = false;
+		break;
+	} else {
+		
+		int lowestVoid = anchorRow - cellRow;
+		
+		for (int j = 1; j <=  lowestVoid ; j++) {
+
+			if (mostCurrent.tileViews[baseIndex + i + (16*j)].getVisible()) {
+				emptyPathFound = false;
+				break;
+			} else {
+				foundIndex = baseIndex + i;
+				emptyPathFound = true;
+			}			
+		}
+		
+	}
+	
+	if (emptyPathFound) {
+		
+		// find wall left side
+		
+		int leftWall = blockHeight - anchorCol - i;
+		
+		for (int j = 1; j <=  (leftWall) ; j++) {
+			
+			if ((baseIndex + i + ((anchorRow-cellRow)*16)) + j == targetIndex ) {
+				emptyPathFound = true; //continue
+			} else if (mostCurrent.tileViews[baseIndex + i + ((anchorRow-cellRow)*16) + j].getVisible()){
+				emptyPathFound = false;
+				break;
+			} else {
+				emptyPathFound = true;
+				foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+			}
+		}	
+		
+		if (emptyPathFound ) {
+			foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+			done = true;
+			moveState = 49;
+		}
+
+	}
+
+	// Setting done does not leave the outer loop by itself, so this check ends it.
+	if (done) {
+		break;
+	}
+}
+
+// The corner search runs only when the parallel search found nothing, and it starts from cleared
+// flags.
+if (!emptyPathFound) {
+
+	emptyPathFound = false;
+	done = false;
+	
+	int lowestVoid3 = anchorRow - cellRow - 1;
+	
+	for (int k = 1; k <=  lowestVoid3 ; k++) {
+
+		if (mostCurrent.tileViews[baseIndex + (16*k)].getVisible()) {
+			emptyPathFound = false;
+			break;
+		} else {
+			int afterRoom = blockHeight - anchorCol;
+			
+			for (int i = 1; i <=  afterRoom ; i++) {
+	
+				if (mostCurrent.tileViews[baseIndex + (16*k) + i].getVisible()) {
+					emptyPathFound = false;
+					break;
+				} else {
+					foundIndex = baseIndex + (16*k);
+					emptyPathFound = true;
+				}	
+			}
+			
+		}
+		
+		if (emptyPathFound) {
+			// find corner down
+			
+			int lowestVoid2 = anchorRow - cellRow - k;
+			
+			for (int j = 1; j <=  lowestVoid2 ; j++) {
+	
+				if (baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j) == targetIndex) {
+					emptyPathFound = true; //continue
+				} else if (mostCurrent.tileViews[baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j)].getVisible()) {
+					emptyPathFound = false;
+					break;
+				} else {
+					foundEnd = baseIndex + (16*k) + (blockHeight - anchorCol) ;
+					emptyPathFound = true;
+				}			
+			}
+			if (emptyPathFound) {
+
+				foundEnd = baseIndex + (16*k) + (blockHeight - anchorCol) ;
+				done = true;
+				moveState = 50;
+				
+			}
+		}
+
+		if (done ) {
+			break;
+		}
+		
+	}	
+}
+
+if (!emptyPathFound) {
+	tryPlaceUp2();
+}
+
+
+return "";
+}
+/**
+ * Searches upward from the base cell. Rows are numbered from 1, so cellRow 1 means no rows are
+ * above it.
+ */
+public static String tryPlaceUp2() throws Exception{
+done = false;
+if (cellRow ==  1) {
+
+	//Check if at the top
+	for (int i = 1; i <=  (anchorRow - 1); i++) {
+		
+		if (mostCurrent.tileViews[targetIndex - (16*i)].getVisible()) {
+			emptyPathFound = false;
+			break;
+		} else {
+			emptyPathFound = true;
+		}
+		
+	}
+
+	//Can move to the void on the top
+	if (emptyPathFound) {
+		moveState = 51;
+	}
+	
+} else if (cellRow > 1) {
+
+
+	for (int i = 1; i <=  (cellRow - 1) ; i++) {
+		
+		if (mostCurrent.tileViews[baseIndex - (16 * i)].getVisible()) {
+			emptyPathFound = false;
+			break;
+		} else {
+			
+			int rightVoid = blockHeight - anchorCol;
+			
+			for (int j = 1; j <=  rightVoid ; j++) {
+	
+				if (mostCurrent.tileViews[baseIndex  - (16 * i) + j ].getVisible()) {
+					emptyPathFound = false;
+					break;
+				} else {
+					emptyPathFound = true;
+				}			
+			}
+			
+		}
+		
+		if (emptyPathFound) {
+			
+			// find wall left side
+			
+			int leftWall = (anchorRow-cellRow) + i;
+			
+			for (int j = 1; j <=  (leftWall) ; j++) {
+				
+				if ((baseIndex  - (16 * i) + (blockHeight-anchorCol)) + (16*j) == targetIndex ) {
+					emptyPathFound = true; //continue
+				} else if (mostCurrent.tileViews[baseIndex  - (16 * i) + ((blockHeight-anchorCol)) + (16*j)].getVisible()){
+					emptyPathFound = false;
+					break;
+				} else {
+					emptyPathFound = true;
+				}
+			}	
+			
+			
+			if (emptyPathFound) {
+				foundIndex = baseIndex - (16 * i);
+				foundEnd = baseIndex - (16 * i) + (blockHeight - anchorCol);
+				moveState = 52;
+				done = true;
+				break;
+				
+			}
+		} else {
+			
+			
+			// find top side
+			
+			if (i == (cellRow-1)) {
+				
+				for (int k = 1; k <=  (anchorRow - 1); k++) {
+					
+					if (mostCurrent.tileViews[targetIndex - (16*k)].getVisible()) {
+						emptyPathFound = false;
+						break;
+					} else {
+						emptyPathFound = true;
+					}
+					
+				}
+
+				//Can move to the void on the top
+				if (emptyPathFound) {
+					moveState = 53;
+					done = true;
+				} else {
+					done = false;
+				}
+			} else {
+				done = false;
+			}
+			
+		} 
+		
+		if (done) {
+			break;
+		}
+	}
+}
+// When no upward path exists, the search continues with tryPlaceLeft.
+if (!emptyPathFound) {
+	_scancolumnslots();
+}
+return "";
+}
+
+	public static int rowStartCell = 0;
+	public static int colEndCell = 0;
+	public static int filledCount = 0;
+	public static int baseCell = 0;
+	public static int runStartCell = 0;
+	public static int runLength = 0;
+	public static int foundStartCell = 0;
+	public static int foundEndCell = 0;
+	/**
+	 * Holds which detour shape matched, 54 to 63. Nothing here resets it, so when no scan matches
+	 * it keeps its earlier value.
+	 */
+	public static int resultCode = 0;
+	/**
+	 * found and done are shared by all the scans. A loop that runs zero times leaves found as the
+	 * previous scan set it.
+	 */
+	public static boolean found = false;
+
+	// Tile indices step by 16 per row; the scans below walk the empty cells around
+	// the two tiles looking for a free detour between them.
+	public static String _scancolumnslots() throws Exception {
+		done = false;
+		// With the end tile on row 9 there is no row below to detour through, so only the cells
+		// under the start tile down to row 9 are checked.
+		if (anchorRow == 9) {
+			int limit = 9 - cellRow;
+			for (int i = 1; i <= limit; i++) {
+				if (mostCurrent.tileViews[baseIndex + i * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				emptyPathFound = true;
+			}
+			if (emptyPathFound) {
+				moveState = 54;
+			}
+		} else if (anchorRow < 9) {
+			int limit = 9 - anchorRow;
+			for (int i = 1; i <= limit; i++) {
+				if (mostCurrent.tileViews[targetIndex + i * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				// baseCell + i * 16 - j1 is i rows below the end tile and j1 columns left of it.
+				// The span is the column gap: columns 3 and 7 give 4 steps.
+				int span = blockHeight - anchorCol;
+				for (int j1 = 1; j1 <= span; j1++) {
+					if (mostCurrent.tileViews[targetIndex + i * 16 - j1].getVisible()) {
+						emptyPathFound = false;
+						break;
+					}
+					emptyPathFound = true;
+				}
+				if (emptyPathFound) {
+					int rise = anchorRow - cellRow + i;
+					for (int i1 = 1; i1 <= rise; i1++) {
+						// the last step lands on the start tile itself, which counts as free
+						if (targetIndex + i * 16 - (blockHeight - anchorCol) - i1 * 16 != baseIndex
+								&& mostCurrent.tileViews[targetIndex + i * 16 - (blockHeight - anchorCol) - i1 * 16].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						foundIndex = targetIndex + i * 16;
+						foundEnd = targetIndex + i * 16 - (blockHeight - anchorCol);
+						moveState = 55;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else if (i == 9 - anchorRow) {
+					int depth = 9 - cellRow;
+					for (int j = 1; j <= depth; j++) {
+						if (mostCurrent.tileViews[baseIndex + j * 16].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						moveState = 56;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else {
+					done = false;
+				}
+				// Stop at the first match so foundStartCell and foundEndCell hold the shallowest
+				// detour.
+				if (done) {
+					break;
+				}
+			}
+		}
+		// The scans chain: column, row-left, row-right, then the remaining paths. Each runs only
+		// if the one before found nothing.
+		if (!emptyPathFound) {
+			_scanrowslotsleft();
+		}
+		return "";
+	}
+
+	public static String _scanrowslotsleft() throws Exception {
+		done = false;
+		if (anchorCol == 1) {
+			int limit = blockHeight - 1;
+			for (int i = 1; i <= limit; i++) {
+				if (mostCurrent.tileViews[targetIndex - i].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				emptyPathFound = true;
+			}
+			if (emptyPathFound) {
+				moveState = 57;
+			}
+		} else if (anchorCol > 1) {
+			int limit = anchorCol - 1;
+			for (int i = 1; i <= limit; i++) {
+				if (mostCurrent.tileViews[baseIndex - i].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				int span = anchorRow - cellRow;
+				for (int j1 = 1; j1 <= span; j1++) {
+					if (mostCurrent.tileViews[baseIndex - i + j1 * 16].getVisible()) {
+						emptyPathFound = false;
+						break;
+					}
+					emptyPathFound = true;
+				}
+				if (emptyPathFound) {
+					int reach = blockHeight - anchorCol + i;
+					for (int i1 = 1; i1 <= reach; i1++) {
+						// the last step lands on the end tile itself, which counts as free
+						if (baseIndex - i + (anchorRow - cellRow) * 16 + i1 != targetIndex
+								&& mostCurrent.tileViews[baseIndex - i + (anchorRow - cellRow) * 16 + i1].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						foundIndex = baseIndex - i;
+						foundEnd = baseIndex - i + (anchorRow - cellRow) * 16;
+						moveState = 58;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else if (i == anchorCol - 1) {
+					int width = blockHeight - 1;
+					for (int j = 1; j <= width; j++) {
+						if (mostCurrent.tileViews[targetIndex - j].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						moveState = 59;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else {
+					done = false;
+				}
+				if (done) {
+					break;
+				}
+			}
+		}
+		if (!emptyPathFound) {
+			_scanrowslotsright();
+		}
+		return "";
+	}
+
+	public static String _scanrowslotsright() throws Exception {
+		done = false;
+		if (blockHeight == 16) {
+			int limit = 16 - anchorCol;
+			for (int i = 1; i <= limit; i++) {
+				if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				emptyPathFound = true;
+			}
+			if (emptyPathFound) {
+				moveState = 60;
+			}
+		} else if (blockHeight < 16) {
+			int limit = 16 - blockHeight;
+			for (int i = 1; i <= limit; i++) {
+				if (mostCurrent.tileViews[targetIndex + i].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				int span = anchorRow - cellRow;
+				for (int j = 1; j <= span; j++) {
+					if (mostCurrent.tileViews[targetIndex + i - j * 16].getVisible()) {
+						emptyPathFound = false;
+						break;
+					}
+					emptyPathFound = true;
+				}
+				if (emptyPathFound) {
+					int reach = blockHeight - anchorCol + i;
+					for (int i1 = 1; i1 <= reach; i1++) {
+						// the last step lands on the start tile itself, which counts as free
+						if (targetIndex + i - (anchorRow - cellRow) * 16 - i1 != baseIndex
+								&& mostCurrent.tileViews[targetIndex + i - (anchorRow - cellRow) * 16 - i1].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						foundIndex = targetIndex + i;
+						foundEnd = targetIndex + i - (anchorRow - cellRow) * 16;
+						moveState = 61;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else if (i == 16 - blockHeight) {
+					int width = 16 - anchorCol;
+					for (int j = 1; j <= width; j++) {
+						if (mostCurrent.tileViews[baseIndex + j].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						moveState = 62;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else {
+					done = false;
+				}
+				if (done) {
+					break;
+				}
+			}
+		}
+		if (!emptyPathFound) {
+			_stoptileanimations();
+		}
+		return "";
+	}
+
+	// Single-corner path: left along the start tile's row, then up the end tile's column.
+	public static String _scancornerleftup() throws Exception {
+		// Reset here so that equal columns, where the loop never runs, fall through to the next
+		// path.
+		emptyPathFound = false;
+		// Example: start at row 5 column 7 and end at row 2 column 3 give span 4 and rise 2.
+		int span = anchorCol - blockHeight;
+		for (int i = 1; i <= span; i++) {
+			if (mostCurrent.tileViews[baseIndex - i].getVisible()) {
+				emptyPathFound = false;
+				break;
+			}
+			// This is overwritten on every free step, so it ends on the corner cell.
+			foundIndex = baseIndex - i;
+			emptyPathFound = true;
+		}
+		if (emptyPathFound) {
+			// The minus 1 stops one row short so the end tile itself is not tested.
+			int rise = cellRow - anchorRow - 1;
+			for (int j = 1; j <= rise; j++) {
+				if (mostCurrent.tileViews[baseIndex - (anchorCol - blockHeight) - j * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				emptyPathFound = true;
+			}
+			if (emptyPathFound) {
+				moveState = 63;
+				return "";
+			}
+			_scanfromcursor();
+			return "";
+		}
+		_scanfromcursor();
+		return "";
+	}
+
+	// Tiles are laid out 16 to a row, so one row up or down moves the index by 16.
+	public static int _anchorcol = 0;
+	/**
+	 * Every scan assumes the target sits _anchorcol - _blockheight columns left of _baseindex and
+	 * _cellrow - _anchorrow rows above it. For example, base 120 with a 3-column, 2-row gap gives
+	 * target 120 - 3 - 32 = 85.
+	 */
+	public static int _blockheight = 0;
+	/**
+	 * _foundindex and _foundend receive the two bend tiles of the path, in the branches that
+	 * record them.
+	 */
+	/**
+	 * Each scan sets its own value from 64 to 74 for the path shape it found, and leaves it
+	 * unchanged when nothing is found.
+	 */
+	/**
+	 * Each probe overwrites this flag, so after a loop it reflects only the last tile checked. A
+	 * break on a visible tile leaves it false.
+	 */
+	public static boolean _emptypathfound = false;
+	public static boolean _done = false;
+
+	// Looks for a free path leaving the base tile to the left, then one leaving it upwards.
+	public static String _scanfromcursor() throws Exception {
+		// The scan chain depends on this starting false, because each later scan runs only while
+		// it stays false.
+		emptyPathFound = false;
+		done = false;
+		int colSpan = anchorCol - blockHeight - 1;
+		for (int x = 1; x <= colSpan; x++) {
+			// Every probed index must stay inside _tiles, since an offset past either end throws
+			// ArrayIndexOutOfBoundsException.
+			if (mostCurrent._tiles[baseIndex - x].getVisible()) {
+				emptyPathFound = false;
+				break;
+			}
+			int rowSpan = cellRow - anchorRow;
+			for (int y = 1; y <= rowSpan; y++) {
+				if (mostCurrent._tiles[baseIndex - x - y * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				foundIndex = baseIndex - x;
+				emptyPathFound = true;
+			}
+			if (emptyPathFound) {
+				int remaining = anchorCol - blockHeight - x;
+				for (int c = 1; c <= remaining; c++) {
+					// The target's own tile ends the path, so it counts as free without a
+					// visibility check.
+					if (baseIndex - x - (cellRow - anchorRow) * 16 - c == targetIndex) {
+						emptyPathFound = true;
+					} else {
+						if (mostCurrent._tiles[baseIndex - x - (cellRow - anchorRow) * 16 - c].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						foundEnd = baseIndex - x - (cellRow - anchorRow) * 16;
+						emptyPathFound = true;
+					}
+				}
+				if (emptyPathFound) {
+					foundEnd = baseIndex - x - (cellRow - anchorRow) * 16;
+					done = true;
+					moveState = 64;
+				}
+			}
+			if (done) {
+				break;
+			}
+		}
+		if (!emptyPathFound) {
+			emptyPathFound = false;
+			done = false;
+			int rowSpan = cellRow - anchorRow - 1;
+			for (int y = 1; y <= rowSpan; y++) {
+				if (mostCurrent._tiles[baseIndex - y * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				int colLimit = anchorCol - blockHeight;
+				for (int c = 1; c <= colLimit; c++) {
+					if (mostCurrent._tiles[baseIndex - y * 16 - c].getVisible()) {
+						emptyPathFound = false;
+						break;
+					}
+					foundIndex = baseIndex - y * 16;
+					emptyPathFound = true;
+				}
+				if (emptyPathFound) {
+					int remaining = cellRow - anchorRow - y;
+					for (int r = 1; r <= remaining; r++) {
+						if (baseIndex - y * 16 - (anchorCol - blockHeight) - r * 16 == targetIndex) {
+							emptyPathFound = true;
+						} else {
+							if (mostCurrent._tiles[baseIndex - y * 16 - (anchorCol - blockHeight) - r * 16].getVisible()) {
+								emptyPathFound = false;
+								break;
+							}
+							foundEnd = baseIndex - y * 16 - (anchorCol - blockHeight);
+							emptyPathFound = true;
+						}
+					}
+					if (emptyPathFound) {
+						foundEnd = baseIndex - y * 16 - (anchorCol - blockHeight);
+						done = true;
+						moveState = 65;
+					}
+				}
+				if (done) {
+					break;
+				}
+			}
+		}
+		// Scans run in a fixed order: left from the base, up from the base, up from the target,
+		// down from the base, left from the target, then _scanfallback.
+		if (!emptyPathFound) {
+			_scanfromtarget();
+		}
+		return "";
+	}
+
+	// Looks for a free path leaving the target tile upwards.
+	public static String _scanfromtarget() throws Exception {
+		done = false;
+		// With the target in row 1 there are no rows above it to try, so only the straight column
+		// above the base is checked.
+		if (anchorRow == 1) {
+			int limit = cellRow - 1;
+			for (int i = 1; i <= limit; i++) {
+				if (mostCurrent._tiles[baseIndex - i * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				emptyPathFound = true;
+			}
+			if (emptyPathFound) {
+				moveState = 66;
+			}
+		} else if (anchorRow > 1) {
+			int limit = anchorRow - 1;
+			for (int r = 1; r <= limit; r++) {
+				if (mostCurrent._tiles[targetIndex - r * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				int colSpan = anchorCol - blockHeight;
+				for (int i = 1; i <= colSpan; i++) {
+					if (mostCurrent._tiles[targetIndex - r * 16 + i].getVisible()) {
+						emptyPathFound = false;
+						break;
+					}
+					emptyPathFound = true;
+				}
+				if (emptyPathFound) {
+					int rowSpan = cellRow - anchorRow + r;
+					for (int i = 1; i <= rowSpan; i++) {
+						if (targetIndex - r * 16 + (anchorCol - blockHeight) + i * 16 == baseIndex) {
+							emptyPathFound = true;
+							continue;
+						}
+						if (mostCurrent._tiles[targetIndex - r * 16 + (anchorCol - blockHeight) + i * 16].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						foundIndex = targetIndex - r * 16;
+						foundEnd = targetIndex - r * 16 + (anchorCol - blockHeight);
+						moveState = 67;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else if (r == anchorRow - 1) {
+					int rowLimit = cellRow - 1;
+					for (int i = 1; i <= rowLimit; i++) {
+						if (mostCurrent._tiles[baseIndex - i * 16].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						moveState = 68;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else {
+					done = false;
+				}
+				if (done) {
+					break;
+				}
+			}
+		}
+		if (!emptyPathFound) {
+			_scanfromcursordown();
+		}
+		return "";
+	}
+
+	// Looks for a free path leaving the base tile downwards to the bottom row.
+	public static String _scanfromcursordown() throws Exception {
+		done = false;
+		// With the base in row 9 there are no rows below it, so the column below the target down
+		// to row 9 is checked instead.
+		if (cellRow == 9) {
+			int limit = 9 - anchorRow;
+			for (int r = 1; r <= limit; r++) {
+				if (mostCurrent._tiles[targetIndex + r * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				emptyPathFound = true;
+			}
+			if (emptyPathFound) {
+				moveState = 69;
+			}
+		} else if (cellRow < 9) {
+			// For example, a base in row 6 tries rows 7, 8 and 9 below it.
+			int limit = 9 - cellRow;
+			for (int r = 1; r <= limit; r++) {
+				if (mostCurrent._tiles[baseIndex + r * 16].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				int colSpan = anchorCol - blockHeight;
+				for (int i = 1; i <= colSpan; i++) {
+					if (mostCurrent._tiles[baseIndex + r * 16 - i].getVisible()) {
+						emptyPathFound = false;
+						break;
+					}
+					emptyPathFound = true;
+				}
+				if (emptyPathFound) {
+					int rowSpan = cellRow - anchorRow + r;
+					for (int y = 1; y <= rowSpan; y++) {
+						if (baseIndex + r * 16 - (anchorCol - blockHeight) - y * 16 == targetIndex) {
+							emptyPathFound = true;
+							continue;
+						}
+						if (mostCurrent._tiles[baseIndex + r * 16 - (anchorCol - blockHeight) - y * 16].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						foundIndex = baseIndex + r * 16;
+						foundEnd = baseIndex + r * 16 - (anchorCol - blockHeight);
+						moveState = 70;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else if (r == 9 - cellRow) {
+					int rowLimit = 9 - anchorRow;
+					for (int x = 1; x <= rowLimit; x++) {
+						if (mostCurrent._tiles[targetIndex + x * 16].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						moveState = 71;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else {
+					done = false;
+				}
+				if (done) {
+					break;
+				}
+			}
+		}
+		if (!emptyPathFound) {
+			_findfirstfreeslot();
+		}
+		return "";
+	}
+
+	// Looks for a free path leaving the target tile to the left.
+	public static String _findfirstfreeslot() throws Exception {
+		done = false;
+		// With _blockheight 1 the side loop would have no iterations, so only the _anchorcol - 1
+		// tiles left of the base are checked.
+		if (blockHeight == 1) {
+			int limit = anchorCol - 1;
+			for (int c = 1; c <= limit; c++) {
+				if (mostCurrent._tiles[baseIndex - c].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				emptyPathFound = true;
+			}
+			if (emptyPathFound) {
+				moveState = 72;
+			}
+		} else if (blockHeight > 1) {
+			int limit = blockHeight - 1;
+			for (int c = 1; c <= limit; c++) {
+				if (mostCurrent._tiles[targetIndex - c].getVisible()) {
+					emptyPathFound = false;
+					break;
+				}
+				int rowSpan = cellRow - anchorRow;
+				for (int y = 1; y <= rowSpan; y++) {
+					if (mostCurrent._tiles[targetIndex - c + y * 16].getVisible()) {
+						emptyPathFound = false;
+						break;
+					}
+					emptyPathFound = true;
+				}
+				if (emptyPathFound) {
+					int colSpan = anchorCol - blockHeight + c;
+					for (int x = 1; x <= colSpan; x++) {
+						if (targetIndex - c + (cellRow - anchorRow) * 16 + x == baseIndex) {
+							emptyPathFound = true;
+							continue;
+						}
+						if (mostCurrent._tiles[targetIndex - c + (cellRow - anchorRow) * 16 + x].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						foundIndex = targetIndex - c;
+						foundEnd = targetIndex - c + (cellRow - anchorRow) * 16;
+						moveState = 73;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else if (c == blockHeight - 1) {
+					int colLimit = anchorCol - 1;
+					for (int x = 1; x <= colLimit; x++) {
+						if (mostCurrent._tiles[baseIndex - x].getVisible()) {
+							emptyPathFound = false;
+							break;
+						}
+						emptyPathFound = true;
+					}
+					if (emptyPathFound) {
+						moveState = 74;
+						done = true;
+					} else {
+						done = false;
+					}
+				} else {
+					done = false;
+				}
+				if (done) {
+					break;
+				}
+			}
+		}
+		if (!emptyPathFound) {
+			findFirstFreeSlot();
+		}
+		return "";
+	}
+	/**
+	 * Every search reads tile visibility through this instance. A visible tile counts as blocked
+	 * and a hidden one as free.
+	 */
+	
+	
+	
+	
+	
+	
+	
+	
+	
+	
+	
+	
+	/**
+	 * Results are left in foundIndex, foundEnd and moveState; the returned string is always empty.
+	 * When this route fails, tryPlaceAround is tried next.
+	 */
+	static public String tryPlaceDown3() throws Exception{
+		emptyPathFound = false;
+		// Check the cells following baseIndex in its row
+		for (int cpt_right = 1; cpt_right <= blockHeight - anchorCol; cpt_right++) {
+			if(mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == true) {
+				emptyPathFound = false;
+				break;
+			} else {
+				foundIndex = baseIndex + cpt_right;
+				emptyPathFound = true;
+			}
+		}
+		if (emptyPathFound == true) {
+			// Then the column at the end of that stretch, one row (16 cells) at a time
+			int cpt_down = cellRow - anchorRow - 1;
+			for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
+				// Rows are 16 cells wide, so subtracting 16 moves one row up. For example,
+				// baseIndex 40 plus 3 minus 2*16 gives 11.
+				if (mostCurrent.tileViews[baseIndex + (blockHeight - anchorCol) - stp_right * 16].getVisible() == true) {
+					emptyPathFound = false;
+					break;
+				} else {
+					emptyPathFound = true;
+				}
+			}
+			// If the column loop does not run (cellRow - anchorRow - 1 <= 0), the flag keeps its
+			// true value from the row check and the route is accepted.
+			if (emptyPathFound == true) {
+				moveState = 78;
+			} else {
+				tryPlaceAround();
+			}
+			
+		}else {
+			tryPlaceAround();
+		}
+		return "";
+	}
+	
+	// Looks for a free path going along the row then the column, else along the column then the row
+	public static String tryPlaceAround() throws Exception {
+		emptyPathFound = false;	
+		done = false;
+		
+		
+		// The bound is strict here, unlike tryPlaceDown3, so the last column of the stretch is
+		// left to the row check below.
+		for (int cpt_right = 1; cpt_right < blockHeight - anchorCol; cpt_right++) {
+			if (mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == false) {
+				int cpt_down = cellRow - anchorRow;
+				for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
+					if (mostCurrent.tileViews[baseIndex + cpt_right - stp_right * 16].getVisible() == true) {
+						emptyPathFound = false;
+						break;
+					} else {
+						foundIndex = baseIndex + cpt_right;
+						emptyPathFound = true;
+					}
+				}
+				if (emptyPathFound == true) {
+					int cpt_right_last = blockHeight - anchorCol - cpt_right;
+					for (int g = 1; g <= cpt_right_last; g++) {
+						// targetIndex is accepted even when visible, because the route ends on it.
+						if (baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g == targetIndex) {
+							emptyPathFound = true;
+						} else if (mostCurrent.tileViews[baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g].getVisible() == false) {
+							foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+							emptyPathFound = true;
+						} else {
+							emptyPathFound = false;
+							break;
+						}
+					}
+					if (emptyPathFound == true) {	
+						foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+						done = true;
+						moveState = 79;
+					}
+				}
+				
+				// If this column gave no full route, the loop moves on to the next one.
+				if (done == false) {
+					
+				} else {
+					break;
+				}
+			} else {
+				// A blocked cell in the row also blocks every column beyond it, so the whole first
+				// search stops.
+				emptyPathFound = false;
+				break;
+			}
+		}
+		// The second search, column first and then row, runs only when the first one did not
+		// succeed.
+		if(!emptyPathFound){
+			
+			emptyPathFound = false;
+			done = false;
+			for (int cpt_up = 1; cpt_up < cellRow - anchorRow; cpt_up++) {
+				if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == false) {
+					for (int cpt_right = 1; cpt_right <= blockHeight - anchorCol; cpt_right++) {
+						if (mostCurrent.tileViews[baseIndex - cpt_up * 16 + cpt_right].getVisible() == true) {
+							emptyPathFound = false;
+							break;
+						} else {
+							foundIndex = baseIndex - cpt_up * 16;
+							emptyPathFound = true;
+						}
+						
+					}
+					if (emptyPathFound == true) {
+						int cpt_down_last = cellRow - anchorRow - cpt_up;
+						for (int g = 1; g <= cpt_down_last; g++) {
+							if ((baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16 == targetIndex) {
+								emptyPathFound = true;
+							} else if (mostCurrent.tileViews[(baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16].getVisible() == false) {
+								foundEnd = (baseIndex - cpt_up * 16) + (blockHeight - anchorCol);
+								emptyPathFound = true;
+							} else {
+								emptyPathFound = false;
+								break;
+							}
+						}
+						
+						
+						if (emptyPathFound == true) {
+							foundEnd = (baseIndex - cpt_up * 16) + (blockHeight - anchorCol);
+							done = true;
+							moveState = 80;
+						}
+					}
+					
+					if (done == false) {
+						
+					} else {
+						break;
+					}
+				} else {
+					emptyPathFound = false;
+					break;
+				}
+			}
+			
+		}
+		// If both searches fail, the search goes on to tryPlaceUp3.
+		if(!emptyPathFound){
+			tryPlaceUp3();
+		}
+		return "";
+	}
+	
+	/**
+	 * When called from tryPlaceAround, emptyPathFound enters false. It is not reset here, so it
+	 * stays false if no loop runs.
+	 */
+	static public String tryPlaceUp3() throws Exception {
+		done = false;
+		if (anchorRow == 1) {
+			for (int cpt_up = 1; cpt_up <= cellRow - 1; cpt_up++) {
+				if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == true) {
+					emptyPathFound = false;
+					break;
+				} else {
+					emptyPathFound = true;
+				}
+			}	
+			if (emptyPathFound == true) {
+				moveState = 81;
+			}
+		} else if (anchorRow > 1) {
+			for (int cpt_left = 1; cpt_left < anchorRow; cpt_left++) {
+				if (mostCurrent.tileViews[targetIndex - cpt_left * 16].getVisible() == false) {
+					for (int cpt_up = 1; cpt_up <= blockHeight - anchorCol; cpt_up++) {
+						if (mostCurrent.tileViews[targetIndex - cpt_left * 16 - cpt_up].getVisible() == true) {
+							emptyPathFound = false;
+							break;
+						} else {
+							emptyPathFound = true;
+						}
+					}
+
+					if (emptyPathFound == true) {
+						int cpt_up_last = cellRow - anchorRow + cpt_left;
+						for (int g = 1; g <= cpt_up_last; g++) {
+							// baseIndex is accepted even when visible, because the route ends on
+							// it.
+							if (targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16 == baseIndex) {
+								emptyPathFound = true;
+							} else if (mostCurrent.tileViews[targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16].getVisible() == false) {
+								emptyPathFound = true;
+							} else {
+								emptyPathFound = false;
+								break;
+							}
+						}
+						if (emptyPathFound == true) {
+							foundIndex = targetIndex - cpt_left * 16;
+							foundEnd = targetIndex - cpt_left * 16 - (blockHeight - anchorCol);
+							moveState = 82;
+							done = true;
+						} else {
+							done = false;
+						}
+					} else {
+						// The straight column above baseIndex is tried only after the last row
+						// offset has failed.
+						if (cpt_left == anchorRow -1){
+							for (int cpt_up = 1; cpt_up <= cellRow - 1; cpt_up++) {
+								if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == true) {
+									emptyPathFound = false;
+									break;
+								} else {
+									emptyPathFound = true;
+									foundEnd = baseIndex - cpt_left * 16;
+								}
+							}	
+							if (emptyPathFound == true) {
+								moveState = 83;
+								done = true;
+							} else {
+								done = false;
+							}	
+						}else {
+							done = false;
+						}
+					}
+					
+				} else {
+					emptyPathFound = false;
+					break;
+				}
+				
+				if (done == true) {
+					break;
+				}
+				
+			}
+		
+		}
+		
+		
+		if (!emptyPathFound) {	
+			_searchfreeslotdown();
+		}
+		return "";
+	}
+
+	public static  String findFirstFreeSlot() throws Exception{
+		
+		done = false;
+		
+		// Column 16 is the last in a row, so only the cells after targetIndex remain to check.
+		if (anchorCol == 16) {
+			for (int cpt = 1; cpt <= 16 - blockHeight; cpt++) {
+				if (mostCurrent.tileViews[targetIndex + cpt].getVisible() == true) {
+					emptyPathFound = false;
+					break;
+				} else {
+					emptyPathFound = true;	
+				}
+			}
+			if (emptyPathFound==true){
+				moveState = 75;
+			}
+		}  else if (anchorCol < 16) {
+			for (int cpt_right = 1; cpt_right <= 16 - anchorCol; cpt_right++) {
+				if (mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == true) {
+					emptyPathFound = false;
+					break;
+				} else {
+					// Check the column from this free cell, one row (16 cells) at a time
+					int leftDown = cellRow - anchorRow;
+					for (int g = 1; g <= leftDown; g++) {
+						if (mostCurrent.tileViews[baseIndex + cpt_right - g * 16].getVisible() == true) {
+							emptyPathFound = false;
+							break;
+						} else {
+							emptyPathFound = true;
+						}
+					}
+					if (emptyPathFound == true) {
+						// Then the row back from the end of that column
+						int rightLen = anchorCol - blockHeight + cpt_right;
+						
+						for (int g = 1; g <= rightLen; g++) {
+							if (baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g == targetIndex) {
+								emptyPathFound = true;
+							} else if (mostCurrent.tileViews[baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g].getVisible() == false) {
+								emptyPathFound = true;
+							} else {
+								emptyPathFound = false;
+								break;
+							}
+						}
+						if (emptyPathFound == true) {
+							foundIndex = baseIndex + cpt_right;
+							foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+							moveState = 76;
+							done = true;
+						} else{
+							done = false;
+						}
+					} else {
+						// The fallback runs only at the rightmost column. It does not set done,
+						// but the loop ends there anyway.
+						if (cpt_right == 16 - anchorCol) {
+							for (int cpt = 1; cpt <= 16 - blockHeight; cpt++) {
+								if (mostCurrent.tileViews[targetIndex + cpt].getVisible() == true) {
+									emptyPathFound = false;
+									break;
+								} else {
+									emptyPathFound = true;
+								}
+							}
+							if (emptyPathFound == true) {
+								moveState = 77;
+							} else {
+								done = false;
+							}
+						}else {
+							done = false;
+						}
+					}		
+				}
+				if (done == true) {
+					break;
+				}
+			}
+		}
+		// If anchorCol is above 16, neither branch runs and the flag keeps its earlier value.
+		if (!emptyPathFound) {	
+			_stoptileanimations();
+		}
+		return "";
+	}
+		
+	
+	/**
+	 * Tile indexes step 16 per row and 1 per column, so +16 is one row down and -1 is one column
+	 * left. The searches share these statics, so they are not reentrant.
+	 */
+	
+	// Looks for a free path below the block (board is 16 tiles wide, 9 rows high); falls back to the next search.
+	public static String _searchfreeslotdown() throws Exception{
+		// emptyPathFound is only set inside the loops. When a loop runs zero times, it keeps the
+		// value left by an earlier call.
+		done=false;
+		if (cellRow==9) {
+			// The loop breaks at the first visible tile, so emptyPathFound ends true only if every
+			// tile checked is hidden.
+			int rowsBelow=9-anchorRow;
+			for (int row=1;row<=rowsBelow;row++) {
+				if (mostCurrent._tileview[targetIndex+row*16].getVisible()) {
+					emptyPathFound=false;
+					break;
+				}
+				emptyPathFound=true;
+			}
+			if (emptyPathFound) {
+				moveState=84;
+			}
+		} else if (cellRow<9) {
+			int rowsBelow=9-cellRow;
+			int row=1;
+			while (row<=rowsBelow) {
+				// The scan stops at the first visible tile below baseIndex. That makes
+				// emptyPathFound false, which hands off to _searchfreeslotup.
+				if (!mostCurrent._tileview[baseIndex+row*16].getVisible()) {
+					int width=blockHeight-anchorCol;
+					for (int col=1;col<=width;col++) {
+						if (mostCurrent._tileview[baseIndex+row*16+col].getVisible()) {
+							emptyPathFound=false;
+							break;
+						}
+						emptyPathFound=true;
+					}
+					if (emptyPathFound) {
+						int climb=cellRow-anchorRow+row;
+						for (int step=1;step<=climb;step++) {
+							// This walks back up the far column one row per step. With row=2,
+							// blockHeight-anchorCol=3 and step=1, index is baseIndex+19.
+							int index=baseIndex+row*16+(blockHeight-anchorCol)-step*16;
+							// targetIndex is counted as free even when visible.
+							if (index==targetIndex) {
+								emptyPathFound=true;
+								continue;
+							}
+							if (!mostCurrent._tileview[index].getVisible()) {
+								emptyPathFound=true;
+								continue;
+							}
+							emptyPathFound=false;
+							break;
+						}
+						if (emptyPathFound) {
+							// With row=2 and blockHeight-anchorCol=3, foundIndex is baseIndex+32
+							// and foundEnd is baseIndex+35.
+							foundIndex=baseIndex+row*16;
+							foundEnd=baseIndex+row*16+(blockHeight-anchorCol);
+							moveState=85;
+							done=true;
+						} else {
+							done=false;
+						}
+					} else if (row==9-cellRow) {
+						int span=9-anchorRow;
+						for (int step=1;step<=span;step++) {
+							if (mostCurrent._tileview[targetIndex+step*16].getVisible()) {
+								emptyPathFound=false;
+								break;
+							}
+							emptyPathFound=true;
+						}
+						if (emptyPathFound) {
+							moveState=86;
+							done=true;
+						} else {
+							done=false;
+						}
+					} else {
+						done=false;
+					}
+					// A failed row moves on to the next one; only a success leaves the loop with
+					// done=true.
+					if (!done) {
+						row++;
+						continue;
+					}
+					break;
+				}
+				emptyPathFound=false;
+				break;
+			}
+		}
+		// Each search falls through to the next one: down, then up, then right, then fallback.
+		if (!emptyPathFound) {
+			_searchfreeslotup();
+		}
+		return "";
+	}
+	
+	// Looks for a free path to the left of the block; falls back to the search on the right.
+	public static String _searchfreeslotup() throws Exception{
+		done=false;
+		if (anchorCol==1) {
+			int span=blockHeight-1;
+			for (int col=1;col<=span;col++) {
+				if (mostCurrent._tileview[targetIndex-col].getVisible()) {
+					emptyPathFound=false;
+					break;
+				}
+				emptyPathFound=true;
+			}
+			if (emptyPathFound) {
+				moveState=87;
+			}
+		} else if (anchorCol>1) {
+			int colsLeft=anchorCol-1;
+			int col=1;
+			while (col<=colsLeft) {
+				if (!mostCurrent._tileview[baseIndex-col].getVisible()) {
+					int height=cellRow-anchorRow;
+					for (int row=1;row<=height;row++) {
+						if (mostCurrent._tileview[baseIndex-col-row*16].getVisible()) {
+							emptyPathFound=false;
+							break;
+						}
+						emptyPathFound=true;
+					}
+					if (emptyPathFound) {
+						int reach=blockHeight-anchorCol+col;
+						for (int step=1;step<=reach;step++) {
+							// With col=1, cellRow-anchorRow=2 and step=1, index is baseIndex-32.
+							int index=baseIndex-col-(cellRow-anchorRow)*16+step;
+							// targetIndex is counted as free even when visible.
+							if (index==targetIndex) {
+								emptyPathFound=true;
+								continue;
+							}
+							if (!mostCurrent._tileview[index].getVisible()) {
+								emptyPathFound=true;
+								continue;
+							}
+							emptyPathFound=false;
+							break;
+						}
+						if (emptyPathFound) {
+							foundIndex=baseIndex-col;
+							foundEnd=baseIndex-col-(cellRow-anchorRow)*16;
+							moveState=88;
+							done=true;
+						} else {
+							done=false;
+						}
+					} else if (col==anchorCol-1) {
+						int span=blockHeight-1;
+						for (int step=1;step<=span;step++) {
+							if (mostCurrent._tileview[targetIndex-step].getVisible()) {
+								emptyPathFound=false;
+								break;
+							}
+							emptyPathFound=true;
+						}
+						if (emptyPathFound) {
+							moveState=89;
+							done=true;
+						} else {
+							done=false;
+						}
+					} else {
+						done=false;
+					}
+					if (!done) {
+						col++;
+						continue;
+					}
+					break;
+				}
+				emptyPathFound=false;
+				break;
+			}
+		}
+		if (!emptyPathFound) {
+			_searchfreeslotright();
+		}
+		return "";
+	}
+	
+	// Looks for a free path to the right of the block; falls back to the last search.
+	public static String _searchfreeslotright() throws Exception{
+		done=false;
+		if (blockHeight==16) {
+			int span=16-anchorCol;
+			for (int col=1;col<=span;col++) {
+				if (mostCurrent._tileview[baseIndex+col].getVisible()) {
+					emptyPathFound=false;
+					break;
+				}
+				emptyPathFound=true;
+			}
+			if (emptyPathFound) {
+				moveState=90;
+			}
+		} else if (blockHeight<16) {
+			int colsRight=16-blockHeight;
+			int col=1;
+			while (col<=colsRight) {
+				if (!mostCurrent._tileview[targetIndex+col].getVisible()) {
+					int height=cellRow-anchorRow;
+					for (int row=1;row<=height;row++) {
+						if (mostCurrent._tileview[targetIndex+col+row*16].getVisible()) {
+							emptyPathFound=false;
+							break;
+						}
+						emptyPathFound=true;
+					}
+					if (emptyPathFound) {
+						int reach=blockHeight-anchorCol+col;
+						for (int step=1;step<=reach;step++) {
+							int index=targetIndex+col+(cellRow-anchorRow)*16-step;
+							// baseIndex is counted as free even when visible.
+							if (index==baseIndex) {
+								emptyPathFound=true;
+								continue;
+							}
+							if (!mostCurrent._tileview[index].getVisible()) {
+								emptyPathFound=true;
+								continue;
+							}
+							emptyPathFound=false;
+							break;
+						}
+						if (emptyPathFound) {
+							foundIndex=targetIndex+col;
+							// With col=2 and cellRow-anchorRow=1, foundIndex is targetIndex+2 and
+							// foundEnd is targetIndex+18.
+							foundEnd=targetIndex+col+(cellRow-anchorRow)*16;
+							moveState=91;
+							done=true;
+						} else {
+							done=false;
+						}
+					} else if (col==16-blockHeight) {
+						int span=16-anchorCol;
+						for (int step=1;step<=span;step++) {
+							if (mostCurrent._tileview[baseIndex+step].getVisible()) {
+								emptyPathFound=false;
+								break;
+							}
+							emptyPathFound=true;
+						}
+						if (emptyPathFound) {
+							moveState=92;
+							done=true;
+						} else {
+							done=false;
+						}
+					} else {
+						done=false;
+					}
+					if (!done) {
+						col++;
+						continue;
+					}
+					break;
+				}
+				emptyPathFound=false;
+				break;
+			}
+		}
+		if (!emptyPathFound) {
+			_stoptileanimations();
+		}
+		return "";
+	}
 }
