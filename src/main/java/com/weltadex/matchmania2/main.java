@@ -1200,6 +1200,16 @@ Common.StartActivity(mostCurrent.activityBA,(Object)(scoreboard.getObject()));
 _releaseviews();
 return "";
 }
+public static String  _puzzlebtn_click() throws Exception{
+mostCurrent._loadimg.setVisible(true);
+if ((File.ReadString(File.getDirInternal(),"soundset.ini")).equals("on")) { 
+_soundpool.Play(_clicksoundid,1,1,(int) (1),(int) (0),1);
+ };
+mostCurrent._activity.Finish();
+Common.StartActivity(mostCurrent.activityBA,(Object)(puzzle.getObject()));
+_releaseviews();
+return "";
+}
 public static String  _splashpnl_click() throws Exception{
 return "";
 }

@@ -1,0 +1,22 @@
+// Stand-in for B4A's IntentWrapper: an android.content.Intent with an action and a data URI.
+package anywheresoftware.b4a.objects;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class IntentWrapper extends AbsObjectWrapper<Intent> {
+	public static final String ACTION_VIEW = Intent.ACTION_VIEW;
+
+	public void Initialize(String action, String uri) {
+		Intent i = new Intent(action);
+		if (uri != null && uri.length() > 0)
+			i.setData(Uri.parse(uri));
+		setObject(i);
+	}
+
+	public void PutExtra(String name, Object value) {
+		getObject().putExtra(name, String.valueOf(value));
+	}
+}
