@@ -1,0 +1,126 @@
+package com.weltadex.matchmania2;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import anywheresoftware.b4a.BA;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+
+/** Runs the screens as the host does: starts activities, lets time pass, answers dialogs as a user. */
+public final class ScreenTestSupport {
+	private ScreenTestSupport() {
+	}
+
+	/** Media files play as one-second clips (the host's player knows no real codecs here). */
+	public static void allowMedia() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+	}
+
+	/**
+	 * Starts the activity in a new process, as a user starting the program, and lets its first
+	 * layout and activity_create run. The modules' process-wide state from an earlier test is reset.
+	 */
+	public static <T extends Activity> T start(Class<T> cls) {
+		newProcess();
+		return open(cls);
+	}
+
+	/** Starts the activity in the running process, as another screen does. */
+	public static <T extends Activity> T open(Class<T> cls) {
+		allowMedia();
+		T activity = Robolectric.buildActivity(cls).setup().get();
+		idle(100);
+		return activity;
+	}
+
+	/** Starts the activity that from asked for last, as Android would. */
+	public static Activity startNext(Activity from) throws Exception {
+		Intent i = shadowOf(from).getNextStartedActivity();
+		allowMedia();
+		Activity activity = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i)
+				.setup().get();
+		idle(100);
+		return activity;
+	}
+
+	private static final String[] MODULES = { "main", "gameplay", "scoreboard", "tutorial", "survival", "puzzle",
+			"puzzlegame", "bigclassic", "bigsurvival" };
+
+	/** What a new process starts with: each module's first-creation flags and no process BA. */
+	static void newProcess() {
+		try {
+			for (String name : MODULES) {
+				Class<?> c = Class.forName("com.weltadex.matchmania2." + name);
+				for (Field f : c.getDeclaredFields()) {
+					if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers()))
+						continue;
+					f.setAccessible(true);
+					if (f.getName().equals("isFirst"))
+						f.set(null, true);
+					else if (f.getName().equals("processGlobalsRun") || f.getName().equals("afterFirstLayout"))
+						f.set(null, false);
+					else if (f.getName().equals("mostCurrent") || f.getName().equals("processBA")
+							|| f.getName().equals("previousOne"))
+						f.set(null, null);
+				}
+			}
+			BA.applicationContext = null;
+			BA.packageName = null;
+			BA.handler = new Handler(Looper.getMainLooper());
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static void idle(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	public static void pressBack(Activity activity) {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		idle(10);
+	}
+
+	/** Taps button which (DialogInterface.BUTTON_*) of the next dialog shown, once it shows. */
+	public static void answerNextDialog(int which) {
+		whenNextDialogShows(d -> ((AlertDialog) d).getButton(which).performClick());
+	}
+
+	/** Picks item index of the next list dialog shown. */
+	public static void chooseInNextList(int index) {
+		whenNextDialogShows(d -> {
+			android.widget.ListView list = ((AlertDialog) d).getListView();
+			list.performItemClick(null, index, index);
+		});
+	}
+
+	private static void whenNextDialogShows(java.util.function.Consumer<Dialog> action) {
+		final Dialog before = ShadowDialog.getLatestDialog();
+		final Handler h = new Handler(Looper.getMainLooper());
+		h.post(new Runnable() {
+			int tries;
+
+			public void run() {
+				Dialog d = ShadowDialog.getLatestDialog();
+				if (d != null && d != before && d.isShowing())
+					action.accept(d);
+				else if (tries++ < 100)
+					h.post(this);
+			}
+		});
+	}
+}
