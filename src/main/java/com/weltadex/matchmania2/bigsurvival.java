@@ -29,6 +29,18 @@ import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import anywheresoftware.b4a.B4AMenuItem;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.objects.ViewWrapper;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 public class bigsurvival extends Activity implements B4AActivity{
 	public static bigsurvival mostCurrent;
@@ -65,6 +77,401 @@ public static boolean _emptycombo = false;
 public static boolean _psbtn = false;
 public static boolean _bonuschange = false;
 public static boolean _gameover = false;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+    private static boolean processGlobalsRun = false;
+	BALayout layout;
+    java.util.ArrayList<B4AMenuItem> menuItems;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+    private Boolean onKeySubExist = null;
+    private Boolean onKeyUpSubExist = null;
+public PanelWrapper _panel3 = null;
+public PanelWrapper _panel5 = null;
+public PanelWrapper _layer = null;
+public ImageViewWrapper _cardimage = null;
+public ImageViewWrapper _loadimg = null;
+public ImageViewWrapper[] _tileviews = null;
+public ImageViewWrapper[] _tileview = null;
+public ButtonWrapper _menubtn = null;
+public ButtonWrapper _resbtn = null;
+public ButtonWrapper _musicbtn = null;
+public ButtonWrapper _bh = null;
+public ButtonWrapper _bs = null;
+public ButtonWrapper _bt = null;
+public LabelWrapper _hl = null;
+public LabelWrapper _label1 = null;
+public LabelWrapper _label3 = null;
+public LabelWrapper _label5 = null;
+public LabelWrapper _label9 = null;
+public LabelWrapper _sl = null;
+public LabelWrapper _sp = null;
+public LabelWrapper _tl = null;
+public LabelWrapper _shufcvr = null;
+public CanvasWrapper _canvas = null;
+public CanvasWrapper canvas = null;
+public AnimationWrapper _ani1 = null;
+public AnimationWrapper _ani2 = null;
+public AnimationWrapper _ani3 = null;
+public AnimationWrapper _ani4 = null;
+public AnimationWrapper _ani5 = null;
+public CanvasWrapper.BitmapWrapper _winbitmap = null;
+public CanvasWrapper.BitmapWrapper _crybitmap = null;
+public List saveStats = null;
+public List saveTags = null;
+public List saveVisibility = null;
+public AdViewWrapper _adview = null;
+public scoreboard _scoreboard = null;
+
+    private static class ResumeMessage implements Runnable {
+        private final WeakReference<Activity> activity;
+
+        public ResumeMessage(Activity activity) {
+            this.activity = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void run() {
+            // The resume is dropped if onPause cleared mostCurrent, or another instance became
+            // current, before the message ran.
+            if (bigsurvival.mostCurrent != null && bigsurvival.mostCurrent == activity.get()) {
+                bigsurvival.processBA.setActivityPaused(false);
+                BA.LogInfo("** Activity (bigsurvival) Resume **");
+                bigsurvival.processBA.raiseEvent(bigsurvival.mostCurrent._activity, "activity_resume", (Object[]) null);
+            }
+        }
+    }
+
+    /**
+     * Raises activity_keypress for a key code, either at once through runDirectly or later through
+     * run, with the code kept in kc.
+     */
+    private class HandleKeyDelayed implements Runnable {
+        int kc;
+
+        @Override
+        public void run() {
+            runDirectly(kc);
+        }
+
+        /**
+         * A null result or true counts as handled. Only an explicit false leaves the key
+         * unhandled, unless it is key 4, which then finishes the activity and still reports
+         * handled. For example, false for key 4 gives finish() and true, while false for key 24
+         * gives false, so onKeyDown passes that key to the superclass.
+         */
+        public boolean runDirectly(int keyCode) {
+            Boolean result = (Boolean) bigsurvival.processBA.raiseEvent2(bigsurvival.this._activity, false, "activity_keypress",
+                    false, keyCode);
+            boolean handled;
+            if (result != null && !result) {
+                // the back key closes the activity when the event did not consume it
+                if (keyCode == 4) {
+                    bigsurvival.this.finish();
+                    handled = true;
+                } else {
+                    handled = false;
+                }
+            } else {
+                handled = true;
+            }
+            return handled;
+        }
+    }
+
+    private class B4AMenuItemsClickListener implements MenuItem.OnMenuItemClickListener {
+        private final String eventName;
+
+        public B4AMenuItemsClickListener(String eventName) {
+            this.eventName = eventName;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            // The item title is the event sender and the event name is the lowercased name plus
+            // "_click"; the click is always reported as consumed.
+            bigsurvival.processBA.raiseEvent(item.getTitle(), eventName + "_click");
+            return true;
+        }
+    }
+
+    // Polls until the layout has been measured, then finishes the activity setup
+    private static class WaitForLayout implements Runnable {
+        @Override
+        public void run() {
+            // Re-posts itself every 5 ms while the width is still 0. If mostCurrent became null
+            // first, the polling stops and setup never runs for that instance.
+            if (!bigsurvival.afterFirstLayout && bigsurvival.mostCurrent != null) {
+                if (bigsurvival.mostCurrent.layout.getWidth() == 0) {
+                    BA.handler.postDelayed(this, 5L);
+                } else {
+                    // Copies the measured pixel size into the layout params, so the root layout
+                    // keeps that fixed size from here on.
+                    bigsurvival.mostCurrent.layout.getLayoutParams().height = bigsurvival.mostCurrent.layout.getHeight();
+                    bigsurvival.mostCurrent.layout.getLayoutParams().width = bigsurvival.mostCurrent.layout.getWidth();
+                    bigsurvival.afterFirstLayout = true;
+                    bigsurvival.mostCurrent.afterFirstLayout();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The first creation in the process builds the shared processBA and loads this class's
+        // subs. Later creations reuse it and instead finish any older instance recorded in
+        // previousOne.
+        if (isFirst) {
+            processBA = new BA(getApplicationContext(), null, null, "com.weltadex.matchmania2",
+                    "com.weltadex.matchmania2.bigsurvival");
+            processBA.loadHtSubs(getClass());
+            // Device density sets the BALayout scale once, together with the process BA.
+            BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
+        } else if (previousOne != null) {
+            Activity activity = previousOne.get();
+            if (activity != null && activity != this) {
+                BA.LogInfo("Killing previous instance (bigsurvival).");
+                activity.finish();
+            }
+        }
+        // no title bar, full screen
+        getWindow().requestFeature(1);
+        getWindow().setFlags(1024, 1024);
+        mostCurrent = this;
+        // Leaves the shared process BA with no activity BA until afterFirstLayout installs the new
+        // one.
+        processBA.sharedProcessBA.activityBA = null;
+        layout = new BALayout(this);
+        setContentView(layout);
+        afterFirstLayout = false;
+        // Setup that needs the measured size is deferred to WaitForLayout, which calls
+        // afterFirstLayout.
+        BA.handler.postDelayed(new WaitForLayout(), 5L);
+    }
+
+    private void afterFirstLayout() {
+        // Skips the setup if another instance became current while this one was waiting for its
+        // layout.
+        if (this == mostCurrent) {
+            activityBA = new BA(this, layout, processBA, "com.weltadex.matchmania2",
+                    "com.weltadex.matchmania2.bigsurvival");
+            processBA.sharedProcessBA.activityBA = new WeakReference<>(activityBA);
+            // Restarts ViewWrapper.lastId at 0 before this activity's views are created.
+            ViewWrapper.lastId = 0;
+            _activity = new ActivityWrapper(activityBA, "activity");
+            Msgbox.isDismissing = false;
+            // Shell mode gets extra SHELL and CREATE events and then reinitializes the activity
+            // wrapper for the shell.
+            if (BA.isShellModeRuntimeCheck(processBA)) {
+                if (isFirst) {
+                    processBA.raiseEvent2(null, true, "SHELL", false);
+                }
+                processBA.raiseEvent2(null, true, "CREATE", true, "com.weltadex.matchmania2.bigsurvival", processBA,
+                        activityBA, _activity, Common.Density);
+                _activity.reinitializeForShell(activityBA, "activity");
+            }
+            // Process globals, then activity globals, are set before activity_create runs, so the
+            // create sub sees both. isFirst is cleared only after that event.
+            initializeProcessGlobals();
+            initializeGlobals();
+            BA.LogInfo("** Activity (bigsurvival) Create, isFirst = " + isFirst + " **");
+            processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+            isFirst = false;
+            // Checked again because mostCurrent may have changed while activity_create ran; only
+            // the current instance gets this first resume event.
+            if (this == mostCurrent) {
+                processBA.setActivityPaused(false);
+                BA.LogInfo("** Activity (bigsurvival) Resume **");
+                processBA.raiseEvent(null, "activity_resume");
+                // On API 11 and later, the menu is invalidated through reflection so that items
+                // added during create are built into it. A failure is printed, not thrown.
+                if (Build.VERSION.SDK_INT >= 11) {
+                    try {
+                        Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void addMenuItem(B4AMenuItem item) {
+        // The list is created on the first add. Items take effect only when onCreateOptionsMenu
+        // next runs.
+        if (menuItems == null) {
+            menuItems = new ArrayList<>();
+        }
+        menuItems.add(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        boolean shown;
+        // With no items added, false is returned and no options menu is shown.
+        if (menuItems == null) {
+            shown = false;
+        } else {
+            for (B4AMenuItem item : menuItems) {
+                MenuItem menuItem = menu.add(item.title);
+                if (item.drawable != null) {
+                    menuItem.setIcon(item.drawable);
+                }
+                // setShowAsAction is reached through reflection, only on API 11 and later, and
+                // only for items marked addToBar; a failure is printed and the item is still
+                // added.
+                if (Build.VERSION.SDK_INT >= 11) {
+                    try {
+                        if (item.addToBar) {
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Event names are lowercased with BA.cul, so an eventName of "mnuSave" raises
+                // "mnusave_click".
+                menuItem.setOnMenuItemClickListener(new B4AMenuItemsClickListener(item.eventName.toLowerCase(BA.cul)));
+            }
+            shown = true;
+        }
+        return shown;
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // The event is raised only when the script defines the sub.
+        if (processBA.subExists("activity_windowfocuschanged")) {
+            processBA.raiseEvent2(null, true, "activity_windowfocuschanged", false, hasFocus);
+        }
+    }
+
+    public static Class<?> getObject() {
+        return bigsurvival.class;
+    }
+
+    @Override
+    public boolean onKeyDown(int kc, KeyEvent event) {
+        if (onKeySubExist == null) {
+            onKeySubExist = processBA.subExists("activity_keypress");
+        }
+        if (onKeySubExist) {
+            // On API 18 and later, the back key is reported as consumed at once and handed to a
+            // posted HandleKeyDelayed. The script's answer then decides, through runDirectly,
+            // whether the activity finishes, and the default back handling never runs.
+            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+                HandleKeyDelayed delayed = new HandleKeyDelayed();
+                delayed.kc = kc;
+                BA.handler.post(delayed);
+                return true;
+            }
+            // Other keys raise the event synchronously; a key the script leaves unhandled falls
+            // through to the superclass.
+            if (new HandleKeyDelayed().runDirectly(kc)) {
+                return true;
+            }
+        }
+        return super.onKeyDown(kc, event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (onKeyUpSubExist == null) {
+            onKeyUpSubExist = processBA.subExists("activity_keyup");
+        }
+        if (onKeyUpSubExist) {
+            // A null result or true consumes the key-up; only an explicit false passes it to the
+            // superclass.
+            Boolean result = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keyup", false, keyCode);
+            if (result == null || result) {
+                return true;
+            }
+        }
+        return super.onKeyUp(keyCode, event);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        // Stores the new intent, so later getIntent calls return it instead of the one that
+        // started the activity.
+        setIntent(intent);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // _activity is still null if afterFirstLayout never ran, and then no pause event is
+        // raised.
+        if (_activity != null) {
+            Msgbox.dismiss(true);
+            BA.LogInfo("** Activity (bigsurvival) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+            // isFinishing is passed as the UserClosed flag; it is true when the activity is
+            // closing rather than only being hidden.
+            processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+            processBA.setActivityPaused(true);
+            // Clearing mostCurrent makes any queued ResumeMessage or pending WaitForLayout do
+            // nothing.
+            mostCurrent = null;
+            // Only a paused instance that is not finishing is remembered, so a new instance
+            // created later can finish it.
+            if (!activityBA.activity.isFinishing()) {
+                previousOne = new WeakReference<>(this);
+            }
+            Msgbox.isDismissing = false;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        previousOne = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The resumed instance becomes current again before any resume message is posted.
+        mostCurrent = this;
+        Msgbox.isDismissing = false;
+        // activityBA is still null when onResume follows the first onCreate. In that case
+        // afterFirstLayout raises the resume itself, so the event is not raised twice.
+        if (activityBA != null) {
+            ResumeMessage message = new ResumeMessage(mostCurrent);
+            BA.handler.post(message);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Results from activities started by the script are forwarded to the process BA.
+        processBA.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    private static void initializeGlobals() {
+        // Raises the "globals" sub, which sets up the activity-level globals before
+        // activity_create.
+        processBA.raiseEvent2(null, true, "globals", false, (Object[]) null);
+    }
+
+	public static void initializeProcessGlobals() {
+		// process globals are set up by the main module
+		try {
+			// The main class is looked up by package name, and its static initializeProcessGlobals
+			// is called through reflection. Any failure is rethrown as a RuntimeException, so
+			// setup stops there.
+			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals")
+					.invoke(null, null);
+			return;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // Sounds, music and timers are static, so they are created only on the first create of the
 // process.
@@ -229,7 +636,7 @@ mostCurrent._tiles[_dragtarget].setVisible(anywheresoftware.b4a.keywords.Common.
 mostCurrent._tiles[_target].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._tiles[_dragtarget].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._cardimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-mostCurrent._dragimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._firsttile.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 // The bonus marker is placed again only while it is hidden and fewer than 15 pairs have been
 // cleared, counted before the increment below.
 if (mostCurrent._bns1.getVisible()==anywheresoftware.b4a.keywords.Common.False && _ox<15) { 
@@ -454,7 +861,7 @@ return "";
 	 * slot "12rest" gives "5rest" and image "5a.png". Tiles up to rowstart + rowend - col1 are
 	 * read, and nothing happens when rowend - col1 is below 1.
 	 */
-	public static String  _resetrow() throws Exception{
+	public static String  resetTileRow() throws Exception{
 int _i1 = 0;
 		//move each tile's image and tag one slot back along the row, keeping the "x" mark of the slot;
 		//when the next tile is visible, the previous one is shown and the next one hidden
@@ -495,7 +902,7 @@ int _i1 = 0;
 	/**
 	 * Same rules as _resetrow, using rowstart2 and col2.
 	 */
-	public static String  _resetrow2() throws Exception{
+	public static String  resetTileRowAlt() throws Exception{
 int _i1 = 0;
 		//same as _resetrow, for the second row
 		int limit8 = (int) (_rowend-_col2);
@@ -4338,42 +4745,42 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             if (_firstcol < 9 && _secondcol < 9) {
                 if (_firstrow > _secondrow) {
                     _lane = 9;
-                    _colpathfirsthigh();
-                    _colpathsecondhigh();
+                    revealTilesByRow();
+                    revealCardsAscending();
                 } else {
                     _lane = 9;
-                    _colpathsecondhigh();
-                    _colpathfirsthigh();
+                    revealCardsAscending();
+                    revealTilesByRow();
                 }
             } else if (_firstrow < _secondrow) {
                 _lane = 1;
-                _colpathfirstlow();
-                _colpathsecondlow();
+                revealCardsDescending();
+                revealCardsReverse();
             } else {
                 _lane = 1;
-                _colpathsecondlow();
-                _colpathfirstlow();
+                revealCardsReverse();
+                revealCardsDescending();
             }
         } else if (_firstcol < 9 && _secondcol < 9) {
             _lane = 9;
-            _colpathfirsthigh();
-            _colpathsecondhigh();
+            revealTilesByRow();
+            revealCardsAscending();
         } else if (_firstcol > 8 && _secondcol > 8) {
             _lane = 1;
-            _colpathfirstlow();
-            _colpathsecondlow();
+            revealCardsDescending();
+            revealCardsReverse();
         } else if (_firstcol < 9 && _secondcol > 8) {
             // The tiles lie on opposite sides, so _lane is reassigned between the calls and each
             // tile's path uses the lane on its own side.
             _lane = 9;
-            _colpathfirsthigh();
+            revealTilesByRow();
             _lane = 1;
-            _colpathsecondlow();
+            revealCardsReverse();
         } else if (_firstcol > 8 && _secondcol < 9) {
             _lane = 1;
-            _colpathfirstlow();
+            revealCardsDescending();
             _lane = 9;
-            _colpathsecondhigh();
+            revealCardsAscending();
         }
         return "";
     }
@@ -4384,40 +4791,40 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             if (_firstcol < 9 && _secondcol < 9) {
                 if (_firstrow < _secondrow) {
                     _lane = 1;
-                    _colpathfirstlow();
-                    _colpathsecondlow();
+                    revealCardsDescending();
+                    revealCardsReverse();
                 } else {
                     _lane = 1;
-                    _colpathsecondlow();
-                    _colpathfirstlow();
+                    revealCardsReverse();
+                    revealCardsDescending();
                 }
             } else if (_firstrow > _secondrow) {
                 _lane = 9;
-                _colpathfirsthigh();
-                _colpathsecondhigh();
+                revealTilesByRow();
+                revealCardsAscending();
             } else {
                 _lane = 9;
-                _colpathsecondhigh();
-                _colpathfirsthigh();
+                revealCardsAscending();
+                revealTilesByRow();
             }
         } else if (_firstcol < 9 && _secondcol < 9) {
             _lane = 1;
-            _colpathfirstlow();
-            _colpathsecondlow();
+            revealCardsDescending();
+            revealCardsReverse();
         } else if (_firstcol > 8 && _secondcol > 8) {
             _lane = 9;
-            _colpathfirsthigh();
-            _colpathsecondhigh();
+            revealTilesByRow();
+            revealCardsAscending();
         } else if (_firstcol < 9 && _secondcol > 8) {
             _lane = 1;
-            _colpathfirstlow();
+            revealCardsDescending();
             _lane = 9;
-            _colpathsecondhigh();
+            revealCardsAscending();
         } else if (_firstcol > 8 && _secondcol < 9) {
             _lane = 9;
-            _colpathfirsthigh();
+            revealTilesByRow();
             _lane = 1;
-            _colpathsecondlow();
+            revealCardsReverse();
         }
         return "";
     }
@@ -4430,41 +4837,41 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             if (_firstrow < 6 && _secondrow < 6) {
                 if (_firstcol > _secondcol) {
                     _lane = 16;
-                    _rowpathfirsthigh();
-                    _rowpathsecondhigh();
+                    resetTileRow();
+                    resetTileRowAlt();
                 } else {
                     _lane = 16;
-                    _rowpathsecondhigh();
-                    _rowpathfirsthigh();
+                    resetTileRowAlt();
+                    resetTileRow();
                 }
             } else if (_firstcol < _secondcol) {
                 _lane = 1;
-                _rowpathfirstlow();
-                _rowpathsecondlow();
+                revealTilesLeft();
+                revealTilesUp();
             } else {
                 _lane = 1;
-                _rowpathsecondlow();
-                _rowpathfirstlow();
+                revealTilesUp();
+                revealTilesLeft();
             }
         } else if (_firstrow < 6 && _secondrow < 6) {
             _lane = 16;
-            _rowpathfirsthigh();
-            _rowpathsecondhigh();
+            resetTileRow();
+            resetTileRowAlt();
         } else if (_firstrow > 5 && _secondrow > 5) {
             _lane = 1;
-            _rowpathfirstlow();
-            _rowpathsecondlow();
+            revealTilesLeft();
+            revealTilesUp();
         } else if (_firstrow < 6 && _secondrow > 5) {
             // The tiles lie on opposite sides, so _lane changes between the two calls.
             _lane = 16;
-            _rowpathfirsthigh();
+            resetTileRow();
             _lane = 1;
-            _rowpathsecondlow();
+            revealTilesUp();
         } else if (_firstrow > 5 && _secondrow < 6) {
             _lane = 1;
-            _rowpathfirstlow();
+            revealTilesLeft();
             _lane = 16;
-            _rowpathsecondhigh();
+            resetTileRowAlt();
         }
         return "";
     }
@@ -4605,7 +5012,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			} else if ((anchorCol > 8 && blockHeight > 8)) {
 				moveMode = 1;
 				revealCardsDescending();
-				revealTilesByColumn();
+				revealCardsReverse();
 			} else if ((anchorCol > 8 && blockHeight < 9)) {
 				moveMode = 1;
 				revealCardsDescending();
@@ -4613,7 +5020,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealTilesUp();
 			} else if ((anchorCol < 9 && blockHeight > 8)) {
 				moveMode = 1;
-				revealTilesByColumn();
+				revealCardsReverse();
 				moveMode = 1;
 				revealTilesLeft();
 			}
@@ -4621,10 +5028,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			if ((cellRow < anchorRow)) {
 				moveMode = 1;
 				revealCardsDescending();
-				revealTilesByColumn();
+				revealCardsReverse();
 			} else {
 				moveMode = 1;
-				revealTilesByColumn();
+				revealCardsReverse();
 				revealCardsDescending();
 			}
 		} else {
@@ -4637,7 +5044,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			}
 			if ((blockHeight > 8)) {
 				moveMode = 1;
-				revealTilesByColumn();
+				revealCardsReverse();
 			} else {
 				moveMode = 1;
 				revealTilesUp();
@@ -4656,23 +5063,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				if ((cellRow < anchorRow)) {
 					moveMode = 1;
 					revealCardsDescending();
-					revealTilesByColumn();
+					revealCardsReverse();
 				} else {
 					moveMode = 1;
-					revealTilesByColumn();
+					revealCardsReverse();
 					revealCardsDescending();
 				}
 			}
 		} else if ((anchorCol % 2 == 0 && blockHeight % 2 == 0)) {
 			moveMode = 1;
 			revealCardsDescending();
-			revealTilesByColumn();
+			revealCardsReverse();
 		} else if ((anchorCol % 2 == 0)) {
 			moveMode = 1;
 			revealCardsDescending();
 		} else if ((blockHeight % 2 == 0)) {
 			moveMode = 1;
-			revealTilesByColumn();
+			revealCardsReverse();
 		}
 		return "";
 	}
@@ -4718,10 +5125,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				if ((cellRow < anchorRow)) {
 					moveMode = 1;
 					revealCardsDescending();
-					revealTilesByColumn();
+					revealCardsReverse();
 				} else {
 					moveMode = 1;
-					revealTilesByColumn();
+					revealCardsReverse();
 					revealCardsDescending();
 				}
 			} else {
@@ -4738,7 +5145,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		} else if ((anchorCol % 2 == 0 && blockHeight % 2 == 0)) {
 			moveMode = 1;
 			revealCardsDescending();
-			revealTilesByColumn();
+			revealCardsReverse();
 		} else if ((anchorCol % 2 != 0 && blockHeight % 2 != 0)) {
 			moveMode = 9;
 			revealTilesByRow();
@@ -4752,7 +5159,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			moveMode = 9;
 			revealTilesByRow();
 			moveMode = 1;
-			revealTilesByColumn();
+			revealCardsReverse();
 		}
 		return "";
 	}
@@ -8561,4 +8968,479 @@ return "";
         return "";
     }
 
+public static String  _globals() throws Exception{
+mostCurrent._panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel3 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panel5 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._layer = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._tiles = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (144)];
+{
+int d0 = mostCurrent._tiles.length;
+for (int i0 = 0;i0 < d0;i0++) {
+mostCurrent._tiles[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
+}
+}
+;
+// The parts of this module name the tile array and the canvas in several ways: every name holds
+// the same object.
+mostCurrent.tileViews = mostCurrent._tiles;
+mostCurrent.tiles = mostCurrent._tiles;
+mostCurrent._tileviews = mostCurrent._tiles;
+mostCurrent._tileview = mostCurrent._tiles;
+mostCurrent._firsttile = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._cardimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._loadimg = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._progbar = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._tile1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._tile2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._levellbl = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._shuflbl = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._skorlbl = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._timerlbl = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._hint1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._hint2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._hintlbl = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._skormark = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._bns1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._shufcvr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._hl = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label5 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label9 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._sl = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._sp = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._tl = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pausebtn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._soundbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._hintbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._menubtn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._resbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._musicbtn = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._bh = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._bs = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._bt = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+mostCurrent.canvas = mostCurrent._canvas;
+mostCurrent._ani1 = new anywheresoftware.b4a.objects.AnimationWrapper();
+mostCurrent._ani2 = new anywheresoftware.b4a.objects.AnimationWrapper();
+mostCurrent._ani3 = new anywheresoftware.b4a.objects.AnimationWrapper();
+mostCurrent._ani4 = new anywheresoftware.b4a.objects.AnimationWrapper();
+mostCurrent._ani5 = new anywheresoftware.b4a.objects.AnimationWrapper();
+mostCurrent._winbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._crybitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent.itemList = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent.pathList = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent.scoreList = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent.saveStats = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent.saveTags = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent.saveVisibility = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._adview = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
+return "";
+}
+public static String  _tmr_tick() throws Exception{
+// With no shuffle left, the shuffle cover blinks once per tick.
+if (_curshuf==0) { 
+mostCurrent._shufcvr.setVisible(mostCurrent._shufcvr.getVisible()==anywheresoftware.b4a.keywords.Common.False);
+ }else {
+mostCurrent._shufcvr.setVisible(anywheresoftware.b4a.keywords.Common.False);
+ };
+// The bar loses its full width over _maxcountdown seconds, in _ticks steps a second.
+_bar = (float) (_bar-_progress/(double)_maxcountdown/(double)_ticks);
+mostCurrent._timerlbl.setWidth((int) (_bar));
+// _oy counts the ticks of the running second; the last one takes a second off the clock.
+if (_oy==_ticks) { 
+_detik = (int) (_detik-1);
+_lockcountdown = (int) (_detik*7-_curhint-_curshuf);
+if (_detik<30) { 
+_vibrate.Vibrate(processBA,(long) (50));
+ };
+if (_detik==0) { 
+stopGame();
+anywheresoftware.b4a.keywords.Common.Msgbox("Time runs out!","GAME OVER",mostCurrent.activityBA);
+_showgameover();
+ };
+_oy = (int) (1);
+ }else {
+_oy = (int) (_oy+1);
+ };
+// A cleared board (_ani1_animationend) is replaced by the next level's board.
+if (_bonuschange) { 
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,"LOADING...",anywheresoftware.b4a.keywords.Common.False);
+_nextlevel();
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+_bonuschange = anywheresoftware.b4a.keywords.Common.False;
+ };
+return "";
+}
+public static String  _nextlevel() throws Exception{
+// saveGame writes the next level's numbers when all 72 pairs are gone, and the short branch of
+// _restoresavedgame reads them back and lays out a fresh board.
+saveGame();
+_ox = (int) (0);
+for (int _i = 0;_i <= 143;_i++) {
+mostCurrent._tiles[_i].RemoveView();
+}
+_restoresavedgame();
+return "";
+}
+public static String  stopGame() throws Exception{
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_cdtmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._hintbtn.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._pausebtn.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._progbar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._hintlbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._timerlbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _hintbtn_click() throws Exception{
+if (_curhint!=0) { 
+// While a hint is shown, another press spends nothing.
+if (mostCurrent._hint1.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+_findmatchingpair();
+// _findmatchingpair leaves _firsttile and _cardimage on the pair it found.
+if (_emptycombo) { 
+mostCurrent._hint1.SetLayout(mostCurrent._firsttile.getLeft(),mostCurrent._firsttile.getTop(),mostCurrent._firsttile.getWidth(),mostCurrent._firsttile.getHeight());
+mostCurrent._hint2.SetLayout(mostCurrent._cardimage.getLeft(),mostCurrent._cardimage.getTop(),mostCurrent._cardimage.getWidth(),mostCurrent._cardimage.getHeight());
+mostCurrent._hint1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._hint2.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._hint1.BringToFront();
+mostCurrent._hint2.BringToFront();
+mostCurrent._ani3.Start((android.view.View)(mostCurrent._hint1.getObject()));
+mostCurrent._ani3.Start((android.view.View)(mostCurrent._hint2.getObject()));
+_curhint = (int) (_curhint-1);
+_lockscore = (int) (_curhint*15);
+_lockcountdown = (int) (_detik*7-_curhint-_curshuf);
+mostCurrent._hintlbl.setText((Object)(_curhint));
+// The search used the selection fields, so any half-made pick is dropped.
+firstTileTag = "";
+secondTileTag = "";
+_stoptileanimations();
+ };
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("Hint: 0",anywheresoftware.b4a.keywords.Common.False);
+ };
+return "";
+}
+public static String  _resbtn_click() throws Exception{
+// Undoes _pausebtn_click: the pause panels go and the board, its controls and the clock come back.
+if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
+_ps.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+ };
+mostCurrent._adview.RemoveView();
+mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel5.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._hintbtn.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pausebtn.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._progbar.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._hintlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._timerlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_psbtn = anywheresoftware.b4a.keywords.Common.False;
+return "";
+}
+public static String  onFirstTileSelected() throws Exception{
+// The next tap is taken as the second tile.
+_animrun = anywheresoftware.b4a.keywords.Common.True;
+return "";
+}
+public static String  _showcombo() throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("Combo x"+BA.NumberToString(_combo),anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  prepareTileIds() throws Exception{
+// 36 tile numbers, 0 to 35, four tiles each, in random order.
+for (int _i = 0;_i <= 143;_i++) {
+tileIds[_i] = (int) (_i%36);
+}
+shuffleArray(tileIds);
+return "";
+}
+public static String  updateCurrentIndex() throws Exception{
+// A tag reads <tile number>x<run>y<position><three-digit index>, as _layoutboard writes it:
+// "12x3y7039" is tile 12 at run 3, position 7, index 39.
+currentIndex = (int) (Double.parseDouble(firstTileTag.substring(0,firstTileTag.indexOf("x"))));
+cellRow = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("x")+1,firstTileTag.indexOf("y"))));
+anchorCol = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("y")+1,firstTileTag.length()-3)));
+baseIndex = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.length()-3)));
+bonusCount2 = (int) (Double.parseDouble(secondTileTag.substring(0,secondTileTag.indexOf("x"))));
+anchorRow = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("x")+1,secondTileTag.indexOf("y"))));
+blockHeight = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("y")+1,secondTileTag.length()-3)));
+targetIndex = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.length()-3)));
+// _ani1_animationend hides the pair by these two.
+_dragtarget = baseIndex;
+_target = targetIndex;
+return "";
+}
+public static String  _updateboard() throws Exception{
+// The four drawing parts read the pair, its bends, its route and the colour under their own
+// names: they are handed the values of this move before the part for its route draws.
+_baseindex = baseIndex;
+_cellrow = cellRow;
+_targetindex = targetIndex;
+_anchorrow = anchorRow;
+_foundindex = foundIndex;
+_foundend = foundEnd;
+_movestate = moveState;
+_linecolor = _lineenable;
+_firsttileindex = baseIndex;
+_firsttilecol = cellRow;
+_firsttilerow = anchorCol;
+_secondtileindex = targetIndex;
+_secondtilecol = anchorRow;
+_secondtilerow = blockHeight;
+_firstcornerindex = foundIndex;
+_secondcornerindex = foundEnd;
+_movepath = moveState;
+_lintcolor = _lineenable;
+firstTileIndex = baseIndex;
+firstTileRow = cellRow;
+firstTileColumn = anchorCol;
+secondTileIndex = targetIndex;
+secondTileRow = anchorRow;
+secondTileColumn = blockHeight;
+firstCornerIndex = foundIndex;
+secondCornerIndex = foundEnd;
+lineColor = _lineenable;
+mostCurrent.firstTile = mostCurrent._firsttile;
+mostCurrent.cardImage = mostCurrent._cardimage;
+mostCurrent._secondtile = mostCurrent._cardimage;
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,moveState<24,moveState>23 && moveState<47,moveState>46 && moveState<70,moveState>69 && moveState<93)) {
+case 0: {
+_drawpaths();
+break; }
+case 1: {
+_drawconnectors();
+break; }
+case 2: {
+_drawmovelines();
+break; }
+case 3: {
+_drawconnectors3();
+break; }
+}
+;
+mostCurrent._layer.Invalidate();
+return "";
+}
+public static String  _drawpaths() throws Exception{
+// Routes 1 to 23: straight lines, one-bend-pair detours and the ways round the board's edges
+// found by tryPlaceDown, tryPlaceUp, findSlideForward and findSlideBackward.
+float _x1 = centreX(mostCurrent._firsttile);
+float _y1 = centreY(mostCurrent._firsttile);
+float _x2 = centreX(mostCurrent._cardimage);
+float _y2 = centreY(mostCurrent._cardimage);
+float _edge = 0f;
+switch (moveState) {
+case 1: case 8: case 15: case 22: {
+drawSegment(_x1,_y1,_x2,_y2);
+break; }
+case 4: case 6: case 11: case 13: case 18: case 20: {
+drawSegment(_x1,_y1,centreX(mostCurrent._tiles[foundIndex]),centreY(mostCurrent._tiles[foundIndex]));
+drawSegment(centreX(mostCurrent._tiles[foundIndex]),centreY(mostCurrent._tiles[foundIndex]),centreX(mostCurrent._tiles[foundEnd]),centreY(mostCurrent._tiles[foundEnd]));
+drawSegment(centreX(mostCurrent._tiles[foundEnd]),centreY(mostCurrent._tiles[foundEnd]),_x2,_y2);
+break; }
+case 2: case 5: case 9: case 12: {
+// above position 1
+_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[baseIndex-(anchorCol-1)].getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+drawSegment(_x1,_y1,_x1,_edge);
+drawSegment(_x1,_edge,_x2,_edge);
+drawSegment(_x2,_edge,_x2,_y2);
+break; }
+case 3: case 7: case 10: case 14: {
+// below position 16
+_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[baseIndex+(16-anchorCol)].getTop()+mostCurrent._tiles[baseIndex+(16-anchorCol)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+drawSegment(_x1,_y1,_x1,_edge);
+drawSegment(_x1,_edge,_x2,_edge);
+drawSegment(_x2,_edge,_x2,_y2);
+break; }
+case 16: case 19: case 23: {
+// left of run 1
+_edge = (float) (mostCurrent._tiles[baseIndex-(cellRow-1)*16].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
+drawSegment(_x1,_y1,_edge,_y1);
+drawSegment(_edge,_y1,_edge,_y2);
+drawSegment(_edge,_y2,_x2,_y2);
+break; }
+case 17: case 21: {
+// right of run 9
+_edge = (float) (mostCurrent._tiles[baseIndex+(9-cellRow)*16].getLeft()+mostCurrent._tiles[baseIndex+(9-cellRow)*16].getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
+drawSegment(_x1,_y1,_edge,_y1);
+drawSegment(_edge,_y1,_edge,_y2);
+drawSegment(_edge,_y2,_x2,_y2);
+break; }
+}
+;
+return "";
+}
+public static float  centreX(anywheresoftware.b4a.objects.ImageViewWrapper _tile) throws Exception{
+return (float) (_tile.getLeft()+_tile.getWidth()/(double)2);
+}
+public static float  centreY(anywheresoftware.b4a.objects.ImageViewWrapper _tile) throws Exception{
+return (float) (mostCurrent._panel1.getTop()+_tile.getTop()+_tile.getHeight()/(double)2);
+}
+public static String  drawSegment(float _xa,float _ya,float _xb,float _yb) throws Exception{
+mostCurrent._canvas.DrawLine(_xa,_ya,_xb,_yb,_lineenable,(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+return "";
+}
+public static String  findSlideForward() throws Exception{
+return slideAlongRun((int) (1),(int) (15));
+}
+public static String  findSlideBackward() throws Exception{
+return slideAlongRun((int) (-1),(int) (22));
+}
+// The two tiles share a run: the same search as tryPlaceDown and tryPlaceUp with runs and
+// positions swapped. _step is 1 when the second tile has the higher position; routes _code to
+// _code+6 are straight, round run 1, round run 9, a detour towards run 1, the way round run 1,
+// a detour towards run 9 and the way round run 9.
+public static String  slideAlongRun(int _step,int _code) throws Exception{
+int _span = (blockHeight-anchorCol)*_step;
+for (int _i = 1;_i <= _span-1;_i++) {
+if (mostCurrent._tiles[baseIndex+_i*_step].getVisible()) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
+break;
+ };
+emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
+}
+if (emptyPathFound) { 
+moveState = _code;
+return "";
+ };
+if ((cellRow==1 && anchorRow==1) || (cellRow==9 && anchorRow==9)) { 
+if (cellRow==1) { 
+moveState = (int) (_code+1);
+ }else {
+moveState = (int) (_code+2);
+ };
+emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
+return "";
+ };
+if (slideDetour(_step,_span,(int) (-1),(int) (cellRow-1),(int) (anchorRow-1),(int) (_code+3))) { 
+return "";
+ };
+if (slideDetour(_step,_span,(int) (1),(int) (9-cellRow),(int) (9-anchorRow),(int) (_code+5))) { 
+return "";
+ };
+emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
+_stoptileanimations();
+return "";
+}
+// Leaves the first tile towards _side (-1 for run 1, 1 for run 9) by up to _reach runs, crosses to
+// the second tile's position and comes back; when every such corner row is blocked, the way round
+// the edge run is taken if the second tile's side is clear up to it.
+public static boolean  slideDetour(int _step,int _span,int _side,int _reach,int _targetreach,int _code) throws Exception{
+for (int _r = 1;_r <= _reach;_r++) {
+int _corner = baseIndex+_side*_r*16;
+if (mostCurrent._tiles[_corner].getVisible()) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
+return anywheresoftware.b4a.keywords.Common.False;
+ };
+emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
+for (int _i = 1;_i <= _span;_i++) {
+if (mostCurrent._tiles[_corner+_i*_step].getVisible()) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
+break;
+ };
+}
+if (emptyPathFound) { 
+for (int _k = 1;_k <= _r-1;_k++) {
+if (mostCurrent._tiles[targetIndex+_side*_k*16].getVisible()) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
+break;
+ };
+}
+if (emptyPathFound) { 
+foundIndex = _corner;
+foundEnd = (int) (_corner+_span*_step);
+moveState = _code;
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+ }else if(_r==_reach) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
+for (int _k = 1;_k <= _targetreach;_k++) {
+if (mostCurrent._tiles[targetIndex+_side*_k*16].getVisible()) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
+break;
+ };
+}
+if (emptyPathFound) { 
+moveState = (int) (_code+1);
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+ };
+}
+emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
+return anywheresoftware.b4a.keywords.Common.False;
+}
+// The gravity schemes' missing shifts, in the pattern of revealCardsAscending, resetTileRow and
+// resetTileRowAlt: revealTilesByRow moves the first tile's run towards run moveMode (higher runs),
+// revealTilesLeft and revealTilesUp move the first and second tile's position towards position 1.
+public static String  revealTilesByRow() throws Exception{
+for (int _i = 1;_i <= moveMode-cellRow;_i++) {
+moveTileKey(baseIndex+_i*16-16,baseIndex+_i*16);
+}
+return "";
+}
+public static String  revealTilesLeft() throws Exception{
+for (int _i = 1;_i <= _col1-1;_i++) {
+moveTileKey(_rowstart-_i+1,_rowstart-_i);
+}
+return "";
+}
+public static String  revealTilesUp() throws Exception{
+for (int _i = 1;_i <= _col2-1;_i++) {
+moveTileKey(_rowstart2-_i+1,_rowstart2-_i);
+}
+return "";
+}
+// The slot _dest takes the tile number (and its image) of _source, keeps the rest of its own tag,
+// and takes over _source's visibility when _source is shown.
+public static String  moveTileKey(int _dest,int _source) throws Exception{
+String _desttag = BA.ObjectToString(mostCurrent._tiles[_dest].getTag());
+String _sourcetag = BA.ObjectToString(mostCurrent._tiles[_source].getTag());
+String _key = _sourcetag.substring(0,_sourcetag.indexOf("x"));
+mostCurrent._tiles[_dest].setTag((Object)(_key+_desttag.substring(_desttag.indexOf("x"))));
+mostCurrent._tiles[_dest].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_key+"a.png",mostCurrent._tiles[_dest].getWidth(),mostCurrent._tiles[_dest].getHeight()).getObject()));
+if (mostCurrent._tiles[_source].getVisible()) { 
+mostCurrent._tiles[_dest].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tiles[_source].setVisible(anywheresoftware.b4a.keywords.Common.False);
+ };
+return "";
+}
+// The design was laid out on _layer's size; every view is scaled by the device's size over
+// _refsize and kept centred, as the other screens scale theirs.
+public static String  scaleView(anywheresoftware.b4a.objects.ViewWrapper<?> _view,int _refsize) throws Exception{
+anywheresoftware.b4a.keywords.LayoutValues _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
+float _realsize = 0f;
+if (designWidth/(double)_v.Width<=designHeight/(double)_v.Height) { 
+_realsize = (float) (_v.Height);
+ }else {
+_realsize = (float) (_v.Width);
+ };
+float _scalef = (float) (_realsize/(double)_refsize);
+_view.setWidth((int) (_view.getWidth()*_scalef));
+_view.setHeight((int) (_view.getHeight()*_scalef));
+_view.setLeft((int) (_v.Width/(double)2-contentWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setTop((int) (_view.getTop()*_scalef));
+return "";
+}
+public static String  scalePanel(anywheresoftware.b4a.objects.PanelWrapper _view,int _refsize) throws Exception{
+return scaleView(_view,_refsize);
+}
+public static String  scaleLabel(anywheresoftware.b4a.objects.LabelWrapper _view,int _refsize) throws Exception{
+return scaleView(_view,_refsize);
+}
+public static String  scaleButton(anywheresoftware.b4a.objects.ButtonWrapper _view,int _refsize) throws Exception{
+return scaleView(_view,_refsize);
+}
+public static String  scaleImageView(anywheresoftware.b4a.objects.ImageViewWrapper _view,int _refsize) throws Exception{
+return scaleView(_view,_refsize);
+}
 }
