@@ -1,4 +1,4 @@
-// Stand-in for B4A's HttpUtils2 HttpJob: a GET request done on a background thread with
+// Stand-in for B4A's HttpUtils2 HttpJob: a GET (or, through _poststring, POST) request done on a background thread with
 // HttpURLConnection (which honours http.proxyHost/http.proxyPort); when it ends, jobdone(job) is
 // raised on the main thread on the module given to _initialize.
 package anywheresoftware.b4a.samples.httputils2;
@@ -19,6 +19,7 @@ public class httpjob {
 	public Object _tag = null;
 	private Class<?> target;
 	private byte[] response;
+	private byte[] postData;
 
 	public String _initialize(BA ba, String name, Object targetModule) {
 		_jobname = name;
@@ -42,6 +43,13 @@ public class httpjob {
 		return "";
 	}
 
+	/** Sends text as the body of a POST request to link. */
+	public String _poststring(String link, String text) {
+		postData = text.getBytes(StandardCharsets.UTF_8);
+		start(link);
+		return "";
+	}
+
 	public String _getstring() {
 		return new String(response, StandardCharsets.UTF_8);
 	}
@@ -58,6 +66,10 @@ public class httpjob {
 					HttpURLConnection c = (HttpURLConnection) new URL(link).openConnection();
 					c.setConnectTimeout(30000);
 					c.setReadTimeout(30000);
+					if (postData != null) {
+						c.setDoOutput(true);
+						c.getOutputStream().write(postData);
+					}
 					int code = c.getResponseCode();
 					if (code >= 300) {
 						_errormessage = code + " " + c.getResponseMessage();

@@ -184,6 +184,11 @@ public ButtonWrapper _menubtn = null;
 public ButtonWrapper _resbtn = null;
 public ButtonWrapper _musicbtn = null;
 public CanvasWrapper _canvas = null;
+public CanvasWrapper canvas = null;
+public CanvasWrapper _pathcanvas = null;
+public ImageViewWrapper _firsttile = null;
+public ImageViewWrapper _secondtile = null;
+public ImageViewWrapper flashView2 = null;
 public AnimationWrapper _scoreanim = null;
 public AnimationWrapper _fadeinanim = null;
 public AnimationWrapper _fadeoutanim = null;
@@ -617,14 +622,14 @@ public static String _tag2 = "";
 public ImageViewWrapper[] _tile = null;
 
 //Moves each tile in the row one place to the next index, starting at _cell and working back
-public static String _shiftleft() throws Exception{ 
+public static String shiftLeft() throws Exception{ 
     int step21 = 0;
     int limit21 = 0;
     step21 = 1;
     // With _col1 = 5 and _fin = 2 the limit is 3, so the steps copy _cell-1 into _cell, then
     // _cell-2 into _cell-1, then _cell-3 into _cell-2. A limit below 1 runs no steps, and _cell
     // minus the limit must not go below 0.
-    limit21 = (int) (_col1-_fin);
+    limit21 = (int) (_col1-phase);
     // Working back from _cell reads each source before a later step overwrites it as a
     // destination; the original kind at _cell is lost and the last source keeps its own kind.
     for (int i = step21 ;(step21 > 0 && i <= limit21) || (step21 < 0 && i>=limit21) ;i = i + step21 ) {
@@ -660,11 +665,11 @@ public static String _shiftleft() throws Exception{
             mostCurrent._tile[_cell-i+1].setVisible(true);
             mostCurrent._tile[_cell-i].setVisible(false);
             // The bonus label follows the tile it sits on
-            if (_zero==_cell-i) {
+            if (_bns1Index==_cell-i) {
                 // Later steps use lower source indices, so the label moves at most one cell per
                 // call.
-                _zero = (int) (_zero+1);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_zero].getLeft(),mostCurrent._tile[_zero].getTop(),mostCurrent._tile[_zero].getWidth(),mostCurrent._tile[_zero].getHeight());
+                _bns1Index = (int) (_bns1Index+1);
+                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
             }
         }
     }
@@ -672,13 +677,13 @@ public static String _shiftleft() throws Exception{
 return "";
 }
 //Same as _shiftleft, starting at _cell2 and counting up to _col2
-public static String _shiftright() throws Exception{ 
+public static String shiftRight() throws Exception{ 
     int step30 = 0;
     int limit30 = 0;
     step30 = 1;
     // Bounds come from _cell2 and _col2 instead of _cell and _col1, while _fin, _zero and the
     // scratch tags are shared with _shiftleft.
-    limit30 = (int) (_col2-_fin);
+    limit30 = (int) (_col2-phase);
     for (int i = step30 ;(step30 > 0 && i <= limit30) || (step30 < 0 && i>=limit30) ;i = i + step30 ) {
         _tag1 = BA.ObjectToString(mostCurrent._tile[_cell2-i+1].getTag());
         _tag2 = BA.ObjectToString(mostCurrent._tile[_cell2-i].getTag());
@@ -703,22 +708,22 @@ public static String _shiftright() throws Exception{
         if (mostCurrent._tile[_cell2-i].getVisible()) {
             mostCurrent._tile[_cell2-i+1].setVisible(true);
             mostCurrent._tile[_cell2-i].setVisible(false);
-            if (_zero==_cell2-i) {
-                _zero = (int) (_zero+1);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_zero].getLeft(),mostCurrent._tile[_zero].getTop(),mostCurrent._tile[_zero].getWidth(),mostCurrent._tile[_zero].getHeight());
+            if (_bns1Index==_cell2-i) {
+                _bns1Index = (int) (_bns1Index+1);
+                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
             }
         }
     }
 return "";
 }
 //Moves each tile in the column one row (12 cells) up, starting below _cell
-public static String _shiftup() throws Exception{ 
+public static String shiftUp() throws Exception{ 
     int step39 = 0;
     int limit39 = 0;
     step39 = 1;
     // With _row = 2 and _fin = 4 the limit is 2, so the steps copy _cell+12 into _cell, then
     // _cell+24 into _cell+12. _cell plus 12 times the limit must stay inside _tile.
-    limit39 = (int) (_fin-_row);
+    limit39 = (int) (phase-_row);
     // Moving down the column from _cell reads each source before the next step overwrites it; the
     // last source keeps its kind but is hidden if it was visible.
     for (int i = step39 ;(step39 > 0 && i <= limit39) || (step39 < 0 && i>=limit39) ;i = i + step39 ) {
@@ -749,9 +754,9 @@ public static String _shiftup() throws Exception{
             mostCurrent._tile[_cell+i*12].setVisible(false);
             // The label moves up one row with its tile; later sources lie further down, so this
             // happens at most once per call.
-            if (_zero==_cell+i*12) {
-                _zero = (int) (_zero-12);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_zero].getLeft(),mostCurrent._tile[_zero].getTop(),mostCurrent._tile[_zero].getWidth(),mostCurrent._tile[_zero].getHeight());
+            if (_bns1Index==_cell+i*12) {
+                _bns1Index = (int) (_bns1Index-12);
+                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
             }
         }
     }
@@ -786,9 +791,9 @@ return "";
 
     // Copies the tile type from the row below into each tile above it, walking
     // upward from _secondIndex for (_targetRow - _secondRow) rows.
-    public static String _shiftSecondColumnUp() throws Exception {
+    public static String slideTilesForward() throws Exception {
         // If targetRow is not greater than secondRow, count is zero or less and nothing changes.
-        int count = _targetRow - _secondRow;
+        int count = phase - _secondRow;
         for (int i = 1; i <= count; i++) {
             // With _secondIndex 30, _secondRow 2 and _targetRow 4: step 1 writes 30 from 42, and
             // step 2 writes 42 from 54. Each tile is read as a source before a later step
@@ -843,10 +848,10 @@ return "";
 
     // Copies the tile type from the row above into each tile below it, walking
     // downward from _firstIndex for (_firstRow - _targetRow) rows.
-    public static String _shiftFirstColumnDown() throws Exception {
+    public static String slideTilesBackward() throws Exception {
         // This is the mirror of the upward shift: targetRow must be smaller than firstRow for any
         // step to run.
-        int count = _firstRow - _targetRow;
+        int count = _firstRow - phase;
         for (int i = 1; i <= count; i++) {
             // With _firstIndex 50, _firstRow 4 and _targetRow 1, the three steps write 50 from 38,
             // 38 from 26 and 26 from 14. Walking away from the start reads each tile before it is
@@ -892,8 +897,8 @@ return "";
 
     // Copies the tile type from the row above into each tile below it, walking
     // downward from _secondIndex for (_secondRow - _targetRow) rows.
-    public static String _shiftSecondColumnDown() throws Exception {
-        int count = _secondRow - _targetRow;
+    public static String slideTilesUp() throws Exception {
+        int count = _secondRow - phase;
         for (int i = 1; i <= count; i++) {
             // The arithmetic matches the first-column downward shift, but it is driven by the
             // second index and row. For example, _secondIndex 40, _secondRow 3 and _targetRow 1
@@ -1005,7 +1010,7 @@ return "";
  * suffix, so content slides one place left. When phase-filledCount is zero or less, nothing
  * changes.
  */
-public static String  _slidetilesfromstart() throws Exception{
+public static String  slideTilesFromStart() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
@@ -1041,9 +1046,9 @@ if (mostCurrent.tiles[rowStartCell+_j].getVisible()==anywheresoftware.b4a.keywor
 mostCurrent.tiles[rowStartCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.tiles[rowStartCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
-if (emptyIndex==rowStartCell+_j) { 
-emptyIndex = (int) (emptyIndex-1);
-mostCurrent._bns1.SetLayout(mostCurrent.tiles[emptyIndex].getLeft(),mostCurrent.tiles[emptyIndex].getTop(),mostCurrent.tiles[emptyIndex].getWidth(),mostCurrent.tiles[emptyIndex].getHeight());
+if (_bns1Index==rowStartCell+_j) { 
+_bns1Index = (int) (_bns1Index-1);
+mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.tiles[_bns1Index].getTop(),mostCurrent.tiles[_bns1Index].getWidth(),mostCurrent.tiles[_bns1Index].getHeight());
  };
  };
  }
@@ -1054,7 +1059,7 @@ return "";
  * Same shift as _slidetilesfromstart, but over the run starting at baseCell and bounded by
  * phase-runLength.
  */
-public static String  _slidetilesfromsecond() throws Exception{
+public static String  slideTilesFromSecond() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
@@ -1083,9 +1088,9 @@ if (mostCurrent.tiles[baseCell+_j].getVisible()==anywheresoftware.b4a.keywords.C
 mostCurrent.tiles[baseCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.tiles[baseCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
-if (emptyIndex==baseCell+_j) { 
-emptyIndex = (int) (emptyIndex-1);
-mostCurrent._bns1.SetLayout(mostCurrent.tiles[emptyIndex].getLeft(),mostCurrent.tiles[emptyIndex].getTop(),mostCurrent.tiles[emptyIndex].getWidth(),mostCurrent.tiles[emptyIndex].getHeight());
+if (_bns1Index==baseCell+_j) { 
+_bns1Index = (int) (_bns1Index-1);
+mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.tiles[_bns1Index].getTop(),mostCurrent.tiles[_bns1Index].getWidth(),mostCurrent.tiles[_bns1Index].getHeight());
  };
  };
  }
@@ -1095,40 +1100,40 @@ return "";
 public static String  _bh_click() throws Exception{
 String _answer = "";
 // score and seconds are cross-checked against their encoded copies; a mismatch means tampering
-if (hintX==score*15-7 && bonusScore==_detik*7-hintCount-shuffleCount) { 
+if (_hintx==_skor*15-7 && _bonusscore==_detik*7-_hintcount-_shufflecount) { 
 _answer = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 1x Hint for 15,000 Score Poin?","Buy Hint","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
 // Msgbox2 returns an int, so the answer is compared as text against the POSITIVE response code;
 // any other answer does nothing.
 if ((_answer).equals(BA.NumberToString(anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE))) { 
 // With too little score, only a message is shown and no state changes.
-if (score<15000) { 
+if (_skor<15000) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!","Buy Hint",mostCurrent.activityBA);
  }else {
-score = (int) (score-15000);
+_skor = (int) (_skor-15000);
 // The encoded copies are recomputed right after each change so the check at the top still holds:
 // 20000 minus 15000 leaves 5000, and hintX becomes 74993.
-hintX = (int) (score*15-7);
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(score,(int) (0),(int) (0))));
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(score,(int) (0),(int) (0))));
-hintCount = (int) (hintCount+1);
-hintCountCheck = (int) (hintCount*15);
+_hintx = (int) (_skor*15-7);
+mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+_hintcount = (int) (_hintcount+1);
+_hint = (int) (_hintcount*15);
 // bonusScore depends on hintCount, so it must be recomputed after the increment above, or the next
 // check fails.
-bonusScore = (int) (_detik*7-hintCount-shuffleCount);
-mostCurrent._hl.setText((Object)(hintCount));
-mostCurrent._hintlbl.setText((Object)(hintCount));
+_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+mostCurrent._hl.setText((Object)(_hintcount));
+mostCurrent._hintlbl.setText((Object)(_hintcount));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Hint",anywheresoftware.b4a.keywords.Common.False);
  };
  };
  }else {
 // restore the values from their encoded copies
-score = (int) (((hintX+7)/(double)15));
+_skor = (int) (((_hintx+7)/(double)15));
 // Seconds are rebuilt from bonusScore plus the decoded hint and shuffle counts, then divided by 7.
 // With 60 seconds, 2 hints and 1 shuffle, bonusScore is 417, hintCountCheck is 30 and pauseTicks
 // is 7, so (417+2+1)/7 gives 60.
-_detik = (int) ((bonusScore+(hintCountCheck/(double)15)+(pauseTicks)/(double)7)/(double)7);
-hintCount = (int) ((hintCountCheck/(double)15));
-shuffleCount = (int) ((pauseTicks/(double)7));
+_detik = (int) ((_bonusscore+(_hint/(double)15)+(_pausecounter)/(double)7)/(double)7);
+_hintcount = (int) ((_hint/(double)15));
+_shufflecount = (int) ((_pausecounter/(double)7));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -1223,12 +1228,10 @@ public static String _x1 = "";
 public static String _x2 = "";
 public static String _playername = "";
 public static boolean _isfirst = false;
-public static boolean _ss = false;
 /**
  * When this is empty at game over, it is filled with a random eight-digit number used to name an
  * unnamed player.
  */
-BA activityBA;
 public anywheresoftware.b4a.objects.ImageViewWrapper _a1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _b1 = null;
 public anywheresoftware.b4a.objects.AnimationWrapper _animation1 = null;
@@ -1315,7 +1318,7 @@ return "";
 public static String  _bs_click() throws Exception{
 String _result = "";
 // The check values must agree with score and time; otherwise the values were tampered with
-if (_hintx==((_skor*15)-7) && _bonusscore==((_detik*7)-_ihint-_ishuffle)) { 
+if (_hintx==((_skor*15)-7) && _bonusscore==((_detik*7)-_hintcount-_shufflecount)) { 
 // Msgbox2 returns an int, so the answer is compared as a string against the POSITIVE response
 // code.
 _result = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 1x Shuffle for 30,000 Score Poin?","Buy Shuffle","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
@@ -1332,11 +1335,11 @@ mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberForm
 // The shuffle count, its copy _pausecounter and the clock copy _bonusscore are all refreshed,
 // because _bonusscore subtracts _ishuffle; with 20 seconds and 2 hints, one shuffle gives
 // 140-2-1=137.
-_ishuffle = (int) (_ishuffle+1);
-_pausecounter = (int) ((_ishuffle*7));
-_bonusscore = (int) (((_detik*7)-_ihint-_ishuffle));
-mostCurrent._sl.setText((Object)(_ishuffle));
-mostCurrent._shuflbl.setText((Object)("Shuffle: "+BA.NumberToString(_ishuffle)));
+_shufflecount = (int) (_shufflecount+1);
+_pausecounter = (int) ((_shufflecount*7));
+_bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
+mostCurrent._sl.setText((Object)(_shufflecount));
+mostCurrent._shuflbl.setText((Object)("Shuffle: "+BA.NumberToString(_shufflecount)));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Shuffle",anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -1347,8 +1350,8 @@ _skor = (int) ((_hintx+7)/(double)15);
 // (137+2+1)/7 gives 20 seconds. The int casts truncate, so copies that were not built by these
 // formulas yield truncated values.
 _detik = (int) ((_bonusscore+_hint/(double)15+_pausecounter/(double)7)/(double)7);
-_ihint = (int) ((_hint/(double)15));
-_ishuffle = (int) ((_pausecounter/(double)7));
+_hintcount = (int) ((_hint/(double)15));
+_shufflecount = (int) ((_pausecounter/(double)7));
 // No purchase happens in this branch, and the toast is the only feedback.
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1361,7 +1364,7 @@ return "";
 public static String  _bt_click() throws Exception{
 String _result = "";
 // The check values must agree with score and time; otherwise the values were tampered with
-if (_hintx==((_skor*15)-7) && _bonusscore==((_detik*7)-_ihint-_ishuffle)) { 
+if (_hintx==((_skor*15)-7) && _bonusscore==((_detik*7)-_hintcount-_shufflecount)) { 
 _result = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 30sec for 10,000 Score Poin?","Buy Time","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
 if ((_result).equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE))) { 
 if (_skor<10000) { 
@@ -1374,16 +1377,16 @@ mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberForm
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +30 Second ",anywheresoftware.b4a.keywords.Common.False);
 // The clock and its check copy are updated together so the tamper check stays consistent.
 _detik = (int) (_detik+30);
-_bonusscore = (int) (((_detik*7)-_ihint-_ishuffle));
+_bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
 // If the new time is still under the bar's span, the bar grows by 30 seconds' worth of width; for
 // example, _barmax 600 and _maxsec 120 add 150. If the time now exceeds the span, the span is
 // raised to it and the bar is drawn full. When the time equals _maxsec exactly, the bar is left
 // unchanged.
-if (_detik<_maxsec) { 
-_barwd = (float) (_barwd+((_barmax/(double)_maxsec)*30));
- }else if(_detik>_maxsec) { 
-_maxsec = _detik;
-_barwd = _barmax;
+if (_detik<maxSeconds) { 
+_new_width = (float) (_new_width+((_barmaxwidth/(double)maxSeconds)*30));
+ }else if(_detik>maxSeconds) { 
+maxSeconds = _detik;
+_new_width = _barmaxwidth;
  };
 mostCurrent._tl.setText((Object)(BA.NumberToString(_detik)+" sec"));
  };
@@ -1392,8 +1395,8 @@ mostCurrent._tl.setText((Object)(BA.NumberToString(_detik)+" sec"));
 // Restore the values from their check copies
 _skor = (int) ((_hintx+7)/(double)15);
 _detik = (int) ((_bonusscore+_hint/(double)15+_pausecounter/(double)7)/(double)7);
-_ihint = (int) ((_hint/(double)15));
-_ishuffle = (int) ((_pausecounter/(double)7));
+_hintcount = (int) ((_hint/(double)15));
+_shufflecount = (int) ((_pausecounter/(double)7));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -1417,7 +1420,7 @@ _wh = 0f;
 // 100-pixel tiles.
 _wh = (float) ((mostCurrent._panel1.getHeight()/(double)12));
 // _cardorder must hold 84 cards before the loop reads it.
-_fillcardorder();
+_filltiles();
 _i = 0;
 _row = 0;
 _col = 0;
@@ -1456,15 +1459,15 @@ _curtop = (float) (_curtop+_wh);
 mostCurrent._tile[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel1.AddView((android.view.View)(mostCurrent._tile[_i].getObject()),(int) (_curleft),(int) (_curtop),(int) (_wh),(int) (_wh));
 // Loads the asset named by the card number plus a.png, sampled to the tile's size.
-mostCurrent._tile[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_cardorder[_i])+"a.png",mostCurrent._tile[_i].getWidth(),mostCurrent._tile[_i].getHeight()).getObject()));
+mostCurrent._tile[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tile[_i].getWidth(),mostCurrent._tile[_i].getHeight()).getObject()));
 mostCurrent._tile[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // Tag holds card, column, row and a two-digit tile index
 if (_i<10) { 
 // Indexes below 10 get a leading zero so the index part is always two digits; for example, card 5
 // at tile 3 gives 5x1y403, and card 17 at tile 13 gives 17x2y213.
-mostCurrent._tile[_i].setTag((Object)((BA.NumberToString(_cardorder[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i))));
+mostCurrent._tile[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i))));
  }else {
-mostCurrent._tile[_i].setTag((Object)((BA.NumberToString(_cardorder[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i))));
+mostCurrent._tile[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i))));
  };
  }
 };
@@ -1486,20 +1489,20 @@ return "";
  * True.
  */
 public static String  _hidetiles() throws Exception{
-mostCurrent._animation2.Stop((android.view.View)(mostCurrent._tile1.getObject()));
-mostCurrent._animation2.Stop((android.view.View)(mostCurrent._tile2.getObject()));
+mostCurrent.flipAnimation.Stop((android.view.View)(mostCurrent._tile1.getObject()));
+mostCurrent.flipAnimation.Stop((android.view.View)(mostCurrent._tile2.getObject()));
 mostCurrent._tile1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._tile2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_isfirst = anywheresoftware.b4a.keywords.Common.True;
-_ss = anywheresoftware.b4a.keywords.Common.True;
+awaitingFirstPick = anywheresoftware.b4a.keywords.Common.True;
+awaitingSecondPick = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 /**
  * Clears both stored selections before starting animation1 on a1 and b1.
  */
 public static String  _startflashanimations() throws Exception{
-_x1 = "";
-_x2 = "";
+_firstrecord = "";
+_secondrecord = "";
 mostCurrent._animation1.Start((android.view.View)(mostCurrent._a1.getObject()));
 mostCurrent._animation1.Start((android.view.View)(mostCurrent._b1.getObject()));
 return "";
@@ -1512,7 +1515,7 @@ mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _bonusscore1 = (int) (50*_detik);
 // The name dialog runs only when the clock is at 0 or _ishuffle is 0; otherwise the method only
 // hides the board and sets the bonus.
-if (_detik==0 || _ishuffle==0) { 
+if (_detik==0 || _shufflecount==0) { 
 _cleartileviews();
 _inputdialog1 = new InputDialog();
 // plain text input
@@ -1533,14 +1536,14 @@ _deviceid = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd(10000000,
  };
 // Takes up to eight characters ending just before the last one; for example, id 12345678 at level
 // 3 gives Player1234567 (Level 3).
-scoreboard._playern = "Player"+(_deviceid.substring((int) (Math.max(0,_deviceid.length()-9)),(int) (_deviceid.length()-1)))+" (Level "+BA.NumberToString(_level)+")";
-scoreboard._pending7x12score = (int) (_skor+_bonusscore1);
+scoreboard._playername = "Player"+(_deviceid.substring((int) (Math.max(0,_deviceid.length()-9)),(int) (_deviceid.length()-1)))+" (Level "+BA.NumberToString(_level)+")";
+scoreboard._pendingsurvival7x12score = (int) (_skor+_bonusscore1);
 // The score and tab action are set on scoreboard before _submitscore runs.
 scoreboard._pendingtabaction = (int) (2);
  }else {
 // Typed names get spaces inside the brackets, unlike the generated name.
-scoreboard._playern = _inputdialog1.getInput()+" ( Level "+BA.NumberToString(_level)+" )";
-scoreboard._pending7x12score = (int) (_skor+_bonusscore1);
+scoreboard._playername = _inputdialog1.getInput()+" ( Level "+BA.NumberToString(_level)+" )";
+scoreboard._pendingsurvival7x12score = (int) (_skor+_bonusscore1);
 scoreboard._pendingtabaction = (int) (2);
  };
 _submitscore();
@@ -1643,23 +1646,23 @@ return "";
         _loadstep = 0;
         Common.ProgressDialogHide();
         // pick a random tile that is still visible to carry the bonus marker
-        while (!mostCurrent._tiles[_bonusindex].getVisible()) {
+        while (!mostCurrent._tiles[_bns1Index].getVisible()) {
             // The search starts from the index left over from an earlier run, so a tile that is
             // still visible there is reused without drawing a new random number. It only returns
             // once some tile is visible.
-            _bonusindex = Common.Rnd(0, 83);
+            _bns1Index = Common.Rnd(0, 83);
         }
         // After the loop exits, this holds by construction, so the marker is always placed.
-        if (mostCurrent._tiles[_bonusindex].getVisible()) {
+        if (mostCurrent._tiles[_bns1Index].getVisible()) {
             // Copying the tile's left, top, width and height makes the marker cover that tile
             // exactly, and BringToFront keeps it drawn above the tile before the animation starts.
-            mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bonusindex].getLeft(),
-                    mostCurrent._tiles[_bonusindex].getTop(),
-                    mostCurrent._tiles[_bonusindex].getWidth(),
-                    mostCurrent._tiles[_bonusindex].getHeight());
+            mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),
+                    mostCurrent._tiles[_bns1Index].getTop(),
+                    mostCurrent._tiles[_bns1Index].getWidth(),
+                    mostCurrent._tiles[_bns1Index].getHeight());
             mostCurrent._bns1.BringToFront();
             mostCurrent._bns1.setVisible(true);
-            mostCurrent._bonusanim.Start(mostCurrent._bns1.getObject());
+            mostCurrent._scaleanim.Start(mostCurrent._bns1.getObject());
         }
         return "";
     }
@@ -1669,29 +1672,45 @@ return "";
      * value outside those bands draws nothing but still triggers a redraw.
      */
     public static String _drawlayer() throws Exception {
+        // The pair, its corners, route and colour are handed on to the drawing routines' fields.
+        _firstindex = cellIndex;
+        _secondindex = targetCell;
+        _firstrow = position;
+        _firstcolumn = column;
+        _secondrow = target;
+        _secondcolumn = anchorColumn;
+        _cornerindex1 = foundCell;
+        _cornerindex2 = altFoundCell;
+        _pathtype = resultCode;
+        _pathcolor = lineColor;
+        mostCurrent._firsttile = mostCurrent.firstCardView;
+        mostCurrent._secondtile = mostCurrent.secondCardView;
+        mostCurrent.flashView2 = mostCurrent.secondCardView;
+        mostCurrent.canvas = mostCurrent._canvas;
+        mostCurrent._pathcanvas = mostCurrent._canvas;
         // switchObjectToInt returns the position of the first condition equal to true. For
         // example, _drawstep 30 fails the first test and passes the second, giving case 1, so the
         // second group is drawn. A value of 93 matches nothing and falls to default.
-        switch (BA.switchObjectToInt(true, _drawstep < 24, _drawstep > 23 && _drawstep < 47,
-                _drawstep > 46 && _drawstep < 70, _drawstep > 69 && _drawstep < 93)) {
+        switch (BA.switchObjectToInt(true, resultCode < 24, resultCode > 23 && resultCode < 47,
+                resultCode > 46 && resultCode < 70, resultCode > 69 && resultCode < 93)) {
             case 0:
                 {
-                    _drawfirstgroup();
+                    _drawmatchpath();
                     break;
                 }
             case 1:
                 {
-                    _drawsecondgroup();
+                    _drawconnectorlines();
                     break;
                 }
             case 2:
                 {
-                    _drawthirdgroup();
+                    drawConnectionLines();
                     break;
                 }
             case 3:
                 {
-                    _drawfourthgroup();
+                    draw_connectors();
                     break;
                 }
             default:
@@ -1719,8 +1738,11 @@ return "";
         for (int i = 0; i < length; i++) {
             survival.mostCurrent._tiles[i] = new ImageViewWrapper();
         }
-        survival.mostCurrent._hinttile1 = new ImageViewWrapper();
-        survival.mostCurrent._hinttile2 = new ImageViewWrapper();
+        // The moves and path searches reach the same tile views under their own names.
+        survival.mostCurrent._tile = survival.mostCurrent._tiles;
+        survival.mostCurrent.tiles = survival.mostCurrent._tiles;
+        survival.mostCurrent.firstCardView = new ImageViewWrapper();
+        survival.mostCurrent.secondCardView = new ImageViewWrapper();
         survival.mostCurrent._loadimg = new ImageViewWrapper();
         survival.mostCurrent._progbar = new ImageViewWrapper();
         survival.mostCurrent._tile1 = new LabelWrapper();
@@ -1762,12 +1784,12 @@ return "";
         _pairsfound = 0;
         _level = 0;
         _combo = 0;
-        _scorecheck = 0;
+        _hintx = 0;
         _bonuscount = 0;
-        _hintcheck = 0;
+        _hint = 0;
         _maxtime = 0;
         _timeleft = 0;
-        _drawstep = 0;
+        resultCode = 0;
         _hintindex1 = 0;
         _hintindex2 = 0;
         _tiletype = 0;
@@ -1779,17 +1801,17 @@ return "";
         _loadstep = 0;
         _pausetime = 0;
         _highscore = 0;
-        _score = 0;
+        _skor = 0;
         _shufflecount = 0;
         _hintcount = 0;
         _bestlevel = 0;
         _soundid = 0;
         _musicid = 0;
-        _bonusindex = 0;
-        _checksum = 0;
-        _shufflecheck = 0;
-        _firstselection = "";
-        _secondselection = "";
+        _bns1Index = 0;
+        _bonusscore = 0;
+        _pausecounter = 0;
+        _firstrecord = "";
+        _secondrecord = "";
         _tilename = "";
         _tilenames = new String[84];
         // Filling with empty strings means every entry is non‑null right after reset.
@@ -1806,16 +1828,16 @@ return "";
         _bonusactive = false;
         _bonusactive = false;
         survival.mostCurrent._canvas = new CanvasWrapper();
-        survival.mostCurrent._tileanim = new AnimationWrapper();
-        survival.mostCurrent._fadeanim = new AnimationWrapper();
+        survival.mostCurrent.flipAnimation = new AnimationWrapper();
+        survival.mostCurrent._fadeinanim = new AnimationWrapper();
         survival.mostCurrent._hintanim = new AnimationWrapper();
         survival.mostCurrent._scoreanim = new AnimationWrapper();
-        survival.mostCurrent._bonusanim = new AnimationWrapper();
-        survival.mostCurrent._tilesheet = new CanvasWrapper.BitmapWrapper();
-        survival.mostCurrent._background = new CanvasWrapper.BitmapWrapper();
-        survival.mostCurrent._tilelist = new List();
-        survival.mostCurrent._pairlist = new List();
-        survival.mostCurrent._freelist = new List();
+        survival.mostCurrent._scaleanim = new AnimationWrapper();
+        survival.mostCurrent._bitmap1 = new CanvasWrapper.BitmapWrapper();
+        survival.mostCurrent._bitmap2 = new CanvasWrapper.BitmapWrapper();
+        survival.mostCurrent._statelist = new List();
+        survival.mostCurrent._taglist = new List();
+        survival.mostCurrent._visibilitylist = new List();
         survival.mostCurrent._phoneid = new Phone.PhoneId();
         _deviceid = "";
         // Read once here during initialisation and kept in _deviceid for the rest of the screen's
@@ -1834,7 +1856,7 @@ return "";
         survival.mostCurrent._sl = new LabelWrapper();
         survival.mostCurrent._sp = new LabelWrapper();
         survival.mostCurrent._tl = new LabelWrapper();
-        survival.mostCurrent._adview = new AdViewWrapper();
+        survival.mostCurrent._adview1 = new AdViewWrapper();
         _adloaded = false;
         survival.mostCurrent._shufcvr = new LabelWrapper();
         return "";
@@ -1849,19 +1871,19 @@ return "";
             // Checking the first hint label's visibility stops a second press from spending
             // another hint while the current pair is still highlighted.
             if (!survival.mostCurrent._hint1.getVisible()) {
-                _findhint();
+                _useshuffle();
                 // When _findhint reports no pair, nothing is spent and the score and selections
                 // are left as they were.
-                if (_hintfound) {
+                if (found) {
                     // mark the matching pair found by _findhint
-                    survival.mostCurrent._hint1.SetLayout(survival.mostCurrent._hinttile1.getLeft(),
-                            survival.mostCurrent._hinttile1.getTop(),
-                            survival.mostCurrent._hinttile1.getWidth(),
-                            survival.mostCurrent._hinttile1.getHeight());
-                    survival.mostCurrent._hint2.SetLayout(survival.mostCurrent._hinttile2.getLeft(),
-                            survival.mostCurrent._hinttile2.getTop(),
-                            survival.mostCurrent._hinttile2.getWidth(),
-                            survival.mostCurrent._hinttile2.getHeight());
+                    survival.mostCurrent._hint1.SetLayout(survival.mostCurrent.firstCardView.getLeft(),
+                            survival.mostCurrent.firstCardView.getTop(),
+                            survival.mostCurrent.firstCardView.getWidth(),
+                            survival.mostCurrent.firstCardView.getHeight());
+                    survival.mostCurrent._hint2.SetLayout(survival.mostCurrent.secondCardView.getLeft(),
+                            survival.mostCurrent.secondCardView.getTop(),
+                            survival.mostCurrent.secondCardView.getWidth(),
+                            survival.mostCurrent.secondCardView.getHeight());
                     survival.mostCurrent._hint1.setVisible(true);
                     survival.mostCurrent._hint2.setVisible(true);
                     survival.mostCurrent._hint1.BringToFront();
@@ -1871,20 +1893,20 @@ return "";
                     // Each derived value is recomputed right after the counter it follows changes.
                     // With 3 hints, _hintcount drops to 2 and _hintcheck becomes 30.
                     _hintcount--;
-                    _hintcheck = _hintcount * 15;
+                    _hint = _hintcount * 15;
                     // Combines _detik, the hints left and the shuffles used. For example, _detik
                     // 10, 2 hints and 1 shuffle give 70 - 2 - 1 = 67.
-                    _checksum = _detik * 7 - _hintcount - _shufflecount;
+                    _bonusscore = _detik * 7 - _hintcount - _shufflecount;
                     survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
                     // using a hint costs 300 points, never going below zero
-                    if (_score < 300) {
-                        _score = 0;
+                    if (_skor < 300) {
+                        _skor = 0;
                         // Stays equal to score × 15 − 7 on both branches. A score of 250 is cut to
                         // 0 and stores −7, while a score of 1000 becomes 700 and stores 10493.
-                        _scorecheck = _score * 15 - 7;
+                        _hintx = _skor * 15 - 7;
                     } else {
-                        _score -= 300;
-                        _scorecheck = _score * 15 - 7;
+                        _skor -= 300;
+                        _hintx = _skor * 15 - 7;
                     }
                     // The label is rewritten only here, after the deduction, so it always shows
                     // the reduced score.
@@ -1913,8 +1935,6 @@ return "";
 	public static String _txt = "";
 	public static boolean _found = false;
 	public static boolean _routefound = false;
-	ActivityWrapper _activity;
-	BA activityBA;
 
 // Searches a path from the tile at _index to the tile at _target_base (on a lower row
 // of the 12-column grid); _r records which kind of route was found.
@@ -2276,6 +2296,358 @@ if (true) return "";
  }};
 return "";
 }
+public static String  _checkPathYForward() throws Exception{
+{
+final int step2 = 1;
+final int limit2 = (int) (_anchor_col-_col-1);
+for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
+if (mostCurrent._tiles[(int) (_index+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_r = (int) (15);
+ }else {
+if ((_row==1 && _anchor_row==1) || (_row==7 && _anchor_row==7)) { 
+if (_row==1 && _anchor_row==1) { 
+_r = (int) (16);
+_found = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_r = (int) (17);
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }else {
+{
+final int step20 = 1;
+final int limit20 = (int) (_row -1);
+for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
+if (mostCurrent._tiles[(int) (_index - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+{
+final int step33 = 1;
+final int limit33 = (int) (_anchor_col-_col);
+for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
+if (mostCurrent._tiles[(int) (_index-i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+{
+final int step40 = 1;
+final int limit40 = (int) (i);
+for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
+if (_index - i*12 + (_anchor_col - _col) + k*12==_target_base) { 
+_found = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+if (mostCurrent._tiles[(int) (_index - i*12 + (_anchor_col - _col) + k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_offset = (int) (_index - i*12);
+_offset_scan = (int) (_index - i*12 + (_anchor_col - _col));
+_r = (int) (18);
+_routefound = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else if (i == _row - 1) { 
+{
+final int step54 = 1;
+final int limit54 = (int) (_anchor_row -1);
+for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
+if (mostCurrent._tiles[(int) (_target_base-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_r = (int) (19);
+_routefound = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+{
+final int step80 = 1;
+final int limit80 = (int) (7 - _row);
+for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
+if (mostCurrent._tiles[(int) (_index+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+{
+final int step84 = 1;
+final int limit84 = (int) (_anchor_col-_col);
+for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
+if (mostCurrent._tiles[(int) (_index+i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+{
+final int step94 = 1;
+final int limit94 = (int) (i);
+for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
+if (_index + i*12 + (_anchor_col - _col) - k*12==_target_base) { 
+_found = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+if (mostCurrent._tiles[(int) (_index + i*12 + (_anchor_col - _col) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_offset = (int) (_index + i*12);
+_offset_scan = (int) (_index + i*12 + (_anchor_col - _col));
+_r = (int) (20);
+_routefound = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else if (i == 7 - _row) { 
+{
+final int step110 = 1;
+final int limit110 = (int) (7 - _anchor_row);
+for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
+if (mostCurrent._tiles[(int) (_target_base+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_r = (int) (21);
+_routefound = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+ };
+ }
+};
+ };
+if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+_hidetiles();
+ };
+if (true) return "";
+ }};
+return "";
+}
+public static String  _checkPathYBackward() throws Exception{
+{
+final int step124 = 1;
+final int limit124 = (int) (_col - _anchor_col - 1);
+for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
+if (mostCurrent._tiles[(int) (_index-i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_r = (int) (22);
+ }else {
+if ((_row==1 && _anchor_row==1) || (_row==7 && _anchor_row==7)) { 
+if (_row==1 && _anchor_row==1) { 
+_r = (int) (23);
+_found = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_r = (int) (24);
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }else {
+{
+final int step133 = 1;
+final int limit133 = (int) (_row -1);
+for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
+if (mostCurrent._tiles[(int) (_index - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+{
+final int step146 = 1;
+final int limit146 = (int) (_col-_anchor_col);
+for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
+if (mostCurrent._tiles[(int) (_index-i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+{
+final int step156 = 1;
+final int limit156 = (int) (i);
+for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
+if (_index-i*12-(_col-_anchor_col)+k*12==_target_base) { 
+_found = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+if (mostCurrent._tiles[(int) (_index-i*12-(_col-_anchor_col)+k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_offset = (int) (_index - i*12);
+_offset_scan = (int) (_index-i*12-(_col-_anchor_col));
+_r = (int) (25);
+_routefound = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else if (i == _row - 1) { 
+{
+final int step170 = 1;
+final int limit170 = (int) (_anchor_row -1);
+for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
+if (mostCurrent._tiles[(int) (_target_base-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_r = (int) (26);
+_routefound = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+{
+final int step180 = 1;
+final int limit180 = (int) (7 - _row);
+for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
+if (mostCurrent._tiles[(int) (_index+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+{
+final int step184 = 1;
+final int limit184 = (int) (_col - _anchor_col);
+for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
+if (mostCurrent._tiles[(int) (_index+i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+{
+final int step194 = 1;
+final int limit194 = (int) (i);
+for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
+if (_index + i*12 - (_col - _anchor_col) - k*12==_target_base) { 
+_found = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+if (mostCurrent._tiles[(int) (_index + i*12 - (_col - _anchor_col) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_offset = (int) (_index + i*12);
+_offset_scan = (int) (_index + i*12 - ( _col - _anchor_col));
+_r = (int) (27);
+_routefound = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else if (i == 7 - _row) { 
+{
+final int step220 = 1;
+final int limit220 = (int) (7 - _anchor_row);
+for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
+if (mostCurrent._tiles[(int) (_target_base+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+_found = anywheresoftware.b4a.keywords.Common.False;
+if (true) break;
+ }else {
+_found = anywheresoftware.b4a.keywords.Common.True;
+ };
+ }
+};
+if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+_r = (int) (28);
+_routefound = anywheresoftware.b4a.keywords.Common.True;
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+ }else {
+_routefound = anywheresoftware.b4a.keywords.Common.False;
+ };
+if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+ };
+ }
+};
+ };
+if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+_hidetiles();
+ };
+if (true) return "";
+ }};
+return "";
+}
 public static String  _submitscore() throws Exception{
 httpjob _jobs = null;
 _jobs = new httpjob();
@@ -2332,9 +2704,9 @@ Common.Log("JobName = "+_j._jobname+", Success = "+BA.ObjectToString(_j._success
 // Only a successful job leaves this activity at once; a failure goes through the dialog below
 // first.
 if (_j._success) { 
-mediaPlayer.Stop();
+_mediaplayer.Stop();
 Common.StartActivity(mostCurrent.activityBA,"scoreboard");
-_releaseresources();
+_releaseviews();
 mostCurrent._activity.Finish();
 Common.ProgressDialogHide();
 Common.ToastMessageShow("Score submitted",Common.False);
@@ -2346,9 +2718,9 @@ Common.ProgressDialogHide();
 _response = BA.NumberToString(Common.Msgbox2("Error connecting to score server"+"\n\n"+"The server could be temporarily unavailable or too busy or your device has no internet connection","Submit to Local Scoreboard only?","Yes, Submit local","","No, Try again",(Bitmap)(Common.Null),mostCurrent.activityBA));
 // Any non-positive answer resubmits, so the dialog can appear again each time the server fails.
 if ((_response).equals(BA.NumberToString(Common.DialogResponse.POSITIVE))) { 
-mediaPlayer.Stop();
+_mediaplayer.Stop();
 Common.StartActivity(mostCurrent.activityBA,"scoreboard");
-_releaseresources();
+_releaseviews();
 mostCurrent._activity.Finish();
 Common.ToastMessageShow("Local Score submitted",Common.False);
  }else {
@@ -4110,7 +4482,6 @@ return "";
      * shape, and lineColor is passed unchanged to every segment. All of them start at 0, and 0
      * matches no case, so untouched state draws nothing.
      */
-    public static int column = 0,targetCell = 0,target = 0,anchorColumn = 0,foundCell = 0,altFoundCell = 0,resultCode = 0,lineColor = 0;
     
     //Draws the connecting path between the two selected tiles for the current path type
     public static String drawConnectionLines()throws Exception{ 
@@ -4707,14 +5078,12 @@ return "";
     public static String[] _tileTypes = null;
     public static String _savedTile = "";
     public static boolean _isAdjacentMatch = false;
-    ActivityWrapper _activity;
-    BA activityBA;
     /**
      * Stats list (part 1), tile tags (part 2) and visibility flags (part 3) of a save.
      */
-    public List _saveData = null;
-    public List _saveTiles = null;
-    public List _saveVisibility = null;
+    public List _statelist = null;
+    public List _taglist = null;
+    public List _visibilitylist = null;
 
     // Restores a saved game; with no saved board only the stats are restored and a new board is built
     public static String _loadSavedGame() throws Exception {
@@ -4732,42 +5101,42 @@ return "";
             // Dividing by 12 lets one column of 12 tiles fill the panel height, so a 1200 px panel
             // gives 100 px tiles.
             float tileSize = (float) (survival.mostCurrent._panel1.getHeight() / 12.0);
-            survival.mostCurrent._saveData = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
-            survival.mostCurrent._saveTiles = File.ReadList(File.getDirInternal(), "survsavepart2.sav");
-            survival.mostCurrent._saveVisibility = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
+            survival.mostCurrent._statelist = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
+            survival.mostCurrent._taglist = File.ReadList(File.getDirInternal(), "survsavepart2.sav");
+            survival.mostCurrent._visibilitylist = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
             // Part 1 stores, in order: level, shuffles, hints, score, tile counter, time step,
             // seconds, timer ticks, time left and time limit.
-            _level = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(0));
-            _shuffles = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(1));
-            _shuffleCheck = _shuffles * 7;
-            _hints = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(2));
-            _hintCheck = _hints * 15;
-            _score = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(3));
-            _scoreCheck = _score * 15 - 7;
-            _tileCounter = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(4));
+            _level = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(0));
+            _shufflecount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(1));
+            _pausecounter = _shufflecount * 7;
+            _hintcount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(2));
+            _hint = _hintcount * 15;
+            _skor = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(3));
+            _hintx = _skor * 15 - 7;
+            _progress = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(4));
             survival.mostCurrent._levellbl.setText("Level: " + BA.NumberToString(_level));
-            survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shuffles));
+            survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
             // The hint label shows the bare number with no prefix.
-            survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hints));
-            survival.mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_score, 0, 0));
-            _timeStep = (float) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(5));
-            _detik = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(6));
+            survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
+            survival.mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
+            maxSeconds = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
+            _detik = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(6));
             // This must follow the reads of hints and shuffles, because both values enter the
             // check.
-            _timeCheck = _detik * 7 - _hints - _shuffles;
-            _timerTicks = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(7));
-            _timeLeft = (float) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(8));
-            _timeLimit = (float) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(9));
+            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+            _pairsfound = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(7));
+            _barmaxwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(8));
+            _new_width = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(9));
             // Tile type is the leading one or two characters; an "x" marks a one-character type
             for (int i = 0; i <= 83; i++) {
                 // Each tag must be at least two characters long, or `substring(0, 2)` throws. A
                 // tag "5x…" yields "5" and "12…" yields "12".
-                _savedTile = BA.ObjectToString(survival.mostCurrent._saveTiles.Get(i));
+                _savedTile = BA.ObjectToString(survival.mostCurrent._taglist.Get(i));
                 if (_savedTile.substring(0, 2).contains("x")) {
-                    String[] types = _tileTypes;
+                    String[] types = _tilenames;
                     types[i] = _savedTile.substring(0, 1);
                 } else {
-                    String[] types = _tileTypes;
+                    String[] types = _tilenames;
                     types[i] = _savedTile.substring(0, 2);
                 }
             }
@@ -4806,7 +5175,7 @@ return "";
                         (int) top, (int) tileSize, (int) tileSize);
                 ImageViewWrapper tile = survival.mostCurrent._tiles[index];
                 // The bitmap is sampled down to the tile view's current size.
-                tile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _tileTypes[index] + "a.png",
+                tile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _tilenames[index] + "a.png",
                         survival.mostCurrent._tiles[index].getWidth(),
                         survival.mostCurrent._tiles[index].getHeight()).getObject());
                 survival.mostCurrent._tiles[index].setGravity(Gravity.FILL);
@@ -4814,9 +5183,9 @@ return "";
             for (int index = 0; index <= 83; index++) {
                 // Restoring the saved tag matters because `_checkSelectedPair` compares tiles by
                 // tag.
-                survival.mostCurrent._tiles[index].setTag(survival.mostCurrent._saveTiles.Get(index));
+                survival.mostCurrent._tiles[index].setTag(survival.mostCurrent._taglist.Get(index));
                 // Only the string "1" counts as visible; any other value hides the tile.
-                if (survival.mostCurrent._saveVisibility.Get(index).equals("1")) {
+                if (survival.mostCurrent._visibilitylist.Get(index).equals("1")) {
                     survival.mostCurrent._tiles[index].setVisible(true);
                 } else {
                     survival.mostCurrent._tiles[index].setVisible(false);
@@ -4824,7 +5193,7 @@ return "";
             }
             // The marker is raised so it stays above the tiles that were just added to the panel.
             survival.mostCurrent._skormark.BringToFront();
-            _gameTimer.setEnabled(true);
+            _gametimer.setEnabled(true);
             // The save files are deleted after the restore, so the same state cannot be resumed
             // twice.
             File.Delete(File.getDirInternal(), "survsavepart1.sav");
@@ -4834,26 +5203,26 @@ return "";
         }
         // Stats-only path: part 1 uses a shorter layout here, and index 5 is time left rather than
         // the time step.
-        survival.mostCurrent._saveData = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
-        _level = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(0));
-        _shuffles = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(1));
-        _shuffleCheck = _shuffles * 7;
-        _hints = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(2));
+        survival.mostCurrent._statelist = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
+        _level = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(0));
+        _shufflecount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(1));
+        _pausecounter = _shufflecount * 7;
+        _hintcount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(2));
         // `_detik` is not read on this path, so the check uses whatever value `_detik` already
         // holds.
-        _timeCheck = _detik * 7 - _hints - _shuffles;
-        _hintCheck = _hints * 15;
-        _score = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(3));
-        _scoreCheck = _score * 15 - 7;
-        _tileCounter = (int) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(4));
+        _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+        _hint = _hintcount * 15;
+        _skor = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(3));
+        _hintx = _skor * 15 - 7;
+        _progress = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(4));
         survival.mostCurrent._levellbl.setText("Level: " + BA.NumberToString(_level));
-        survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shuffles));
-        survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hints));
-        survival.mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_score, 0, 0));
-        _timeLeft = (float) BA.ObjectToNumber(survival.mostCurrent._saveData.Get(5));
+        survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
+        survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
+        survival.mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
+        _barmaxwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
         // A fresh board replaces the missing tile data.
-        _setupBoard();
-        _gameTimer.setEnabled(true);
+        _buildboard();
+        _gametimer.setEnabled(true);
         // Only part 1 can exist on this path, so only part 1 is deleted.
         File.Delete(File.getDirInternal(), "survsavepart1.sav");
         return "";
@@ -4861,41 +5230,62 @@ return "";
 
     // Compares the two selected tiles: adjacent equal tiles match directly, others need a path check
     public static String _checkSelectedPair() throws Exception {
+        // The pair's parsed parts are handed on to this check's fields and to the column scans.
+        _firstTileX = position;
+        _firstTileY = column;
+        _secondTileX = target;
+        _secondTileY = anchorColumn;
+        _firstTileType = _firstleading;
+        _secondTileType = _secondleading;
+        _index = cellIndex;
+        _row = position;
+        _col = column;
+        _target_base = targetCell;
+        _anchor_row = target;
+        _anchor_col = anchorColumn;
         // Identical tags clear the selection with no match, before the types are compared at all.
-        if (mostCurrent._firstTile.getTag().equals(mostCurrent._secondTile.getTag())) {
-            _clearSelection();
-            _isAdjacentMatch = false;
+        if (mostCurrent.firstCardView.getTag().equals(mostCurrent.secondCardView.getTag())) {
+            _hidetiles();
+            found = false;
         } else if (_firstTileType == _secondTileType) {
             // Equal types one step apart on one axis match directly, in either order. For example,
             // (3,5) and (4,5) give direction 1.
             if (_secondTileX - _firstTileX == 1 && _secondTileY == _firstTileY) {
-                _matchDirection = 1;
-                _isAdjacentMatch = true;
+                resultCode = 1;
+                found = true;
             } else if (_firstTileX - _secondTileX == 1 && _firstTileY == _secondTileY) {
-                _matchDirection = 1;
-                _isAdjacentMatch = true;
+                resultCode = 1;
+                found = true;
             } else if (_secondTileY - _firstTileY == 1 && _secondTileX == _firstTileX) {
-                _matchDirection = 22;
-                _isAdjacentMatch = true;
+                resultCode = 22;
+                found = true;
             } else if (_firstTileY - _secondTileY == 1 && _firstTileX == _secondTileX) {
-                _matchDirection = 22;
-                _isAdjacentMatch = true;
+                resultCode = 22;
+                found = true;
             } else if (_firstTileX < _secondTileX && _firstTileY == _secondTileY) {
-                _checkPathXForward();
+                _scanup();
+                found = _found;
+                resultCode = _r;
+                foundCell = _offset;
+                altFoundCell = _offset_scan;
             } else if (_firstTileX > _secondTileX && _firstTileY == _secondTileY) {
-                _checkPathXBackward();
+                _scandown();
+                found = _found;
+                resultCode = _r;
+                foundCell = _offset;
+                altFoundCell = _offset_scan;
             } else if (_firstTileY < _secondTileY && _firstTileX == _secondTileX) {
                 _checkPathYForward();
             } else if (_firstTileY > _secondTileY && _firstTileX == _secondTileX) {
                 _checkPathYBackward();
             } else {
                 // Tiles that differ in both X and Y need a path that turns a corner.
-                _checkCornerPath();
+                checkVerticalFirstPath();
             }
         } else {
             // Different types never match, and the selection is cleared.
-            _clearSelection();
-            _isAdjacentMatch = false;
+            _hidetiles();
+            found = false;
         }
         return "";
     }
@@ -4905,13 +5295,13 @@ return "";
      * stops before the state is released.
      */
     public static String _menubtn_click() throws Exception {
-        _saveGame();
-        _musicPlayer.Stop();
+        _savegame();
+        _mediaplayer.Stop();
         Common.ToastMessageShow("Game progress saved", false);
         // The navigation state is set before the main activity starts. `Finish` then closes this
         // screen so it is not left underneath.
-        main._navigationState = "backtomenu";
-        _releaseGame();
+        main._navigationtarget = "backtomenu";
+        _releaseviews();
         Common.StartActivity(mostCurrent.activityBA, main.getObject());
         mostCurrent._activity.Finish();
         return "";
@@ -4969,37 +5359,37 @@ return "";
  * pair reaches the no-move branch below.
  */
 public static String  _useshuffle() throws Exception{
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 // look for any pair of visible tiles whose codes match
 for (int index = 0; index <= 83; index++) {
 if (mostCurrent._tiles[index].getVisible()) { 
 for (int other = 0; other <= 83; other++) {
 // index != other keeps a tile from pairing with itself.
 if (mostCurrent._tiles[other].getVisible() && index!=other) { 
-_codestringa = BA.ObjectToString(mostCurrent._tiles[index].getTag());
-_codestringb = BA.ObjectToString(mostCurrent._tiles[other].getTag());
+_firstrecord = BA.ObjectToString(mostCurrent._tiles[index].getTag());
+_secondrecord = BA.ObjectToString(mostCurrent._tiles[other].getTag());
 // Only the leading characters of each tag are compared, so tiles whose tags share a prefix count
 // as candidates.
-_codestringa = _codestringa.substring((int) (0),(int) (2));
-_codestringb = _codestringb.substring((int) (0),(int) (2));
-if ((_codestringa.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywords.Common.False) { 
-_codestringa = _codestringa.substring((int) (0),(int) (1));
+_firstrecord = _firstrecord.substring((int) (0),(int) (2));
+_secondrecord = _secondrecord.substring((int) (0),(int) (2));
+if ((_firstrecord.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywords.Common.False) { 
+_firstrecord = _firstrecord.substring((int) (0),(int) (1));
  };
-if ((_codestringb.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywords.Common.False) { 
-_codestringb = _codestringb.substring((int) (0),(int) (1));
+if ((_secondrecord.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywords.Common.False) { 
+_secondrecord = _secondrecord.substring((int) (0),(int) (1));
  };
-if ((_codestringa).equals(_codestringb)) { 
+if ((_firstrecord).equals(_secondrecord)) { 
 // Saves the candidate pair in the two view fields before _checkmatch runs.
-mostCurrent._firstcardview = mostCurrent._tiles[index];
-mostCurrent._flashview2 = mostCurrent._tiles[other];
+mostCurrent.firstCardView = mostCurrent._tiles[index];
+mostCurrent.secondCardView = mostCurrent._tiles[other];
 // The full tags are restored so that _parsecodea and _parsecodeb see the whole codes, not the
 // shortened prefixes.
-_codestringa = BA.ObjectToString(mostCurrent._tiles[index].getTag());
-_codestringb = BA.ObjectToString(mostCurrent._tiles[other].getTag());
-_parsecodea();
-_parsecodeb();
-_checkmatch();
-if (_found) { 
+_firstrecord = BA.ObjectToString(mostCurrent._tiles[index].getTag());
+_secondrecord = BA.ObjectToString(mostCurrent._tiles[other].getTag());
+_parsefirstrecord();
+_parsesecondrecord();
+_checkSelectedPair();
+if (found) { 
 _done = anywheresoftware.b4a.keywords.Common.True;
 // This break leaves only the inner loop; _done stays true because no later inner iteration runs,
 // and the check below then stops the outer loop.
@@ -5021,7 +5411,7 @@ break;
  };
  }
 // no move left: end the game, or shuffle the board if shuffles remain
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 // With no shuffles left, the timer stops and the board and play controls are hidden; only
 // _gameover records that the game ended.
 if (_shufflecount==0) { 
@@ -5033,11 +5423,11 @@ mostCurrent._pausebtn.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._progbar.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._hintlbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._timerlbl.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_gameover = anywheresoftware.b4a.keywords.Common.True;
+_nomoremoves = anywheresoftware.b4a.keywords.Common.True;
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Shuffle -1",anywheresoftware.b4a.keywords.Common.False);
 // The board is shuffled before the count drops, and nothing here checks the new board for a pair.
-_shuffleboard();
+_shuffletiles();
 _shufflecount = (int) (_shufflecount-1);
 // Uses the already reduced count: with _detik 30, _hintcount 2 and shuffles going from 3 to 2, the
 // bonus is 30*7-2-2 = 206.
@@ -5083,9 +5473,9 @@ _wakestate.ReleaseKeepAlive();
  };
 // Any earlier banner is removed before a new one is created, so repeated pauses do not stack
 // views.
-if (mostCurrent._adview.IsInitialized()) { 
-mostCurrent._adview.RemoveView();};
-mostCurrent._adview.Initialize2(mostCurrent.activityBA,"ad","YOUR_AD_UNIT_ID",mostCurrent._adview.SIZE_SMART_BANNER);
+if (mostCurrent._adview1.IsInitialized()) { 
+mostCurrent._adview1.RemoveView();};
+mostCurrent._adview1.Initialize2(mostCurrent.activityBA,"ad","YOUR_AD_UNIT_ID",mostCurrent._adview1.SIZE_SMART_BANNER);
 int adHeight;
 // banner height depends on screen size and orientation
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
@@ -5099,10 +5489,10 @@ adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
  };
 // Pinned to the bottom across the full width: on a 1000 px tall screen with a 150 px banner, the
 // top edge sits at 850.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-adHeight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),adHeight);
-mostCurrent._adview.LoadAd();
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-adHeight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),adHeight);
+mostCurrent._adview1.LoadAd();
 // _sp gets the score with no decimal places, and _tl gets seconds followed by " sec".
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_score,0,(int) (0))));
+mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,(int) (0))));
 mostCurrent._tl.setText((Object)(BA.NumberToString(_detik)+" sec"));
 mostCurrent._hl.setText((Object)(_hintcount));
 mostCurrent._sl.setText((Object)(_shufflecount));
@@ -5130,7 +5520,7 @@ _soundpool = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _clicksoundid = 0;
 _mediaplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _gametimer = new anywheresoftware.b4a.objects.Timer();
-_countdowntimer = new anywheresoftware.b4a.objects.Timer();
+_cdtmr = new anywheresoftware.b4a.objects.Timer();
 _vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
 _phone = new anywheresoftware.b4a.phone.Phone();
 _wakestate = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
@@ -5144,46 +5534,46 @@ public static String  _slidetilesright() throws Exception{
 if (_column==_anchorcolumn) { 
 if (_column<7 && _anchorcolumn<7) { 
 if (_position>_target) { 
-_phase = (int) (7);
-_shiftup();
-_slidetilesforward();
+phase = (int) (7);
+shiftUp();
+slideTilesForward();
  }else {
-_phase = (int) (7);
-_slidetilesforward();
-_shiftup();
+phase = (int) (7);
+slideTilesForward();
+shiftUp();
  };
  }else {
 if (_position<_target) { 
-_phase = (int) (1);
-_slidetilesbackward();
-_shiftright();
+phase = (int) (1);
+slideTilesBackward();
+slideTilesUp();
  }else {
-_phase = (int) (1);
-_shiftright();
-_slidetilesbackward();
+phase = (int) (1);
+slideTilesUp();
+slideTilesBackward();
  };
  };
  }else {
 // Different columns: each half runs its own helper pair, so with _column 3 and _anchorcolumn 9 the
 // code runs _shiftup under phase 7 and then _shiftright under phase 1.
 if (_column<7 && _anchorcolumn<7) { 
-_phase = (int) (7);
-_shiftup();
-_slidetilesforward();
+phase = (int) (7);
+shiftUp();
+slideTilesForward();
  }else if(_column>6 && _anchorcolumn>6) { 
-_phase = (int) (1);
-_slidetilesbackward();
-_shiftright();
+phase = (int) (1);
+slideTilesBackward();
+slideTilesUp();
  }else if(_column<7 && _anchorcolumn>6) { 
-_phase = (int) (7);
-_shiftup();
-_phase = (int) (1);
-_shiftright();
+phase = (int) (7);
+shiftUp();
+phase = (int) (1);
+slideTilesUp();
  }else if(_column>6 && _anchorcolumn<7) { 
-_phase = (int) (1);
-_slidetilesbackward();
-_phase = (int) (7);
-_slidetilesforward();
+phase = (int) (1);
+slideTilesBackward();
+phase = (int) (7);
+slideTilesForward();
  };
  };
 return "";
@@ -5196,44 +5586,44 @@ public static String  _slidetilesleft() throws Exception{
 if (_column==_anchorcolumn) { 
 if (_column<7 && _anchorcolumn<7) { 
 if (_position<_target) { 
-_phase = (int) (1);
-_slidetilesbackward();
-_shiftright();
+phase = (int) (1);
+slideTilesBackward();
+slideTilesUp();
  }else {
-_phase = (int) (1);
-_shiftright();
-_slidetilesbackward();
+phase = (int) (1);
+slideTilesUp();
+slideTilesBackward();
  };
  }else {
 if (_position>_target) { 
-_phase = (int) (7);
-_shiftup();
-_slidetilesforward();
+phase = (int) (7);
+shiftUp();
+slideTilesForward();
  }else {
-_phase = (int) (7);
-_slidetilesforward();
-_shiftup();
+phase = (int) (7);
+slideTilesForward();
+shiftUp();
  };
  };
  }else {
 if (_column<7 && _anchorcolumn<7) { 
-_phase = (int) (1);
-_slidetilesbackward();
-_shiftright();
+phase = (int) (1);
+slideTilesBackward();
+slideTilesUp();
  }else if(_column>6 && _anchorcolumn>6) { 
-_phase = (int) (7);
-_shiftup();
-_slidetilesforward();
+phase = (int) (7);
+shiftUp();
+slideTilesForward();
  }else if(_column<7 && _anchorcolumn>6) { 
-_phase = (int) (1);
-_slidetilesbackward();
-_phase = (int) (7);
-_slidetilesforward();
+phase = (int) (1);
+slideTilesBackward();
+phase = (int) (7);
+slideTilesForward();
  }else if(_column>6 && _anchorcolumn<7) { 
-_phase = (int) (7);
-_shiftup();
-_phase = (int) (1);
-_shiftright();
+phase = (int) (7);
+shiftUp();
+phase = (int) (1);
+slideTilesUp();
  };
  };
 return "";
@@ -5247,44 +5637,44 @@ if (_position==_target) {
 if (_position<5 && _target<5) { 
 // On the same position, comparing _column with _anchorcolumn decides which helper runs first.
 if (_column>_anchorcolumn) { 
-_phase = (int) (12);
-_slidetilesfromstart();
-_slidetilesfromsecond();
+phase = (int) (12);
+slideTilesFromStart();
+slideTilesFromSecond();
  }else {
-_phase = (int) (12);
-_slidetilesfromsecond();
-_slidetilesfromstart();
+phase = (int) (12);
+slideTilesFromSecond();
+slideTilesFromStart();
  };
  }else {
 if (_column<_anchorcolumn) { 
-_phase = (int) (1);
-_shiftleft();
-_shiftdown();
+phase = (int) (1);
+shiftLeft();
+shiftRight();
  }else {
-_phase = (int) (1);
-_shiftdown();
-_shiftleft();
+phase = (int) (1);
+shiftRight();
+shiftLeft();
  };
  };
  }else {
 if (_position<5 && _target<5) { 
-_phase = (int) (12);
-_slidetilesfromstart();
-_slidetilesfromsecond();
+phase = (int) (12);
+slideTilesFromStart();
+slideTilesFromSecond();
  }else if(_position>4 && _target>4) { 
-_phase = (int) (1);
-_shiftleft();
-_shiftdown();
+phase = (int) (1);
+shiftLeft();
+shiftRight();
  }else if(_position<5 && _target>4) { 
-_phase = (int) (12);
-_slidetilesfromstart();
-_phase = (int) (1);
-_shiftdown();
+phase = (int) (12);
+slideTilesFromStart();
+phase = (int) (1);
+shiftRight();
  }else if(_position>4 && _target<5) { 
-_phase = (int) (1);
-_shiftleft();
-_phase = (int) (12);
-_slidetilesfromsecond();
+phase = (int) (1);
+shiftLeft();
+phase = (int) (12);
+slideTilesFromSecond();
  };
  };
 return "";
@@ -5435,7 +5825,7 @@ return "";
 			} else if (column > 6 && anchorColumn > 6) {
 				phase = 1;
 				slideTilesBackward();
-				shiftDown();
+				slideTilesUp();
 			} else if (column > 6 && anchorColumn < 7) {
 				phase = 1;
 				slideTilesBackward();
@@ -5443,7 +5833,7 @@ return "";
 				shiftRight();
 			} else if (column < 7 && anchorColumn > 6) {
 				phase = 1;
-				shiftDown();
+				slideTilesUp();
 				phase = 1;
 				shiftLeft();
 			}
@@ -5451,10 +5841,10 @@ return "";
 			if (position < target) {
 				phase = 1;
 				slideTilesBackward();
-				shiftDown();
+				slideTilesUp();
 			} else {
 				phase = 1;
-				shiftDown();
+				slideTilesUp();
 				slideTilesBackward();
 			}
 		} else {
@@ -5467,7 +5857,7 @@ return "";
 			}
 			if (anchorColumn > 6) {
 				phase = 1;
-				shiftDown();
+				slideTilesUp();
 			} else {
 				phase = 1;
 				shiftRight();
@@ -5486,23 +5876,23 @@ return "";
 				if (position < target) {
 					phase = 1;
 					slideTilesBackward();
-					shiftDown();
+					slideTilesUp();
 				} else {
 					phase = 1;
-					shiftDown();
+					slideTilesUp();
 					slideTilesBackward();
 				}
 			}
 		} else if (column % 2 == 0 && anchorColumn % 2 == 0) {
 			phase = 1;
 			slideTilesBackward();
-			shiftDown();
+			slideTilesUp();
 		} else if (column % 2 == 0) {
 			phase = 1;
 			slideTilesBackward();
 		} else if (anchorColumn % 2 == 0) {
 			phase = 1;
-			shiftDown();
+			slideTilesUp();
 		}
 		return "";
 	}
@@ -5548,10 +5938,10 @@ return "";
 				if (position < target) {
 					phase = 1;
 					slideTilesBackward();
-					shiftDown();
+					slideTilesUp();
 				} else {
 					phase = 1;
-					shiftDown();
+					slideTilesUp();
 					slideTilesBackward();
 				}
 			} else if (position > target) {
@@ -5566,7 +5956,7 @@ return "";
 		} else if (column % 2 == 0 && anchorColumn % 2 == 0) {
 			phase = 1;
 			slideTilesBackward();
-			shiftDown();
+			slideTilesUp();
 		} else if (column % 2 != 0 && anchorColumn % 2 != 0) {
 			phase = 7;
 			shiftUp();
@@ -5580,7 +5970,7 @@ return "";
 			phase = 7;
 			shiftUp();
 			phase = 1;
-			shiftDown();
+			slideTilesUp();
 		}
 		return "";
 	}
@@ -5702,40 +6092,40 @@ return "";
             if (counter % 2 == 0) {
                 if (tileToMove > shiftAmount) {
                     phase = 12;
-                    moveTilesLeft_NP();
-                    moveTilesLeft_P();
+                    slideTilesFromStart();
+                    slideTilesFromSecond();
                 } else {
                     phase = 12;
-                    moveTilesLeft_P();
-                    moveTilesLeft_NP();
+                    slideTilesFromSecond();
+                    slideTilesFromStart();
                 }
             } else if (tileToMove < shiftAmount) {
                 phase = 1;
-                moveTilesLeft();
-                moveTilesRight();
+                shiftLeft();
+                shiftRight();
             } else {
                 phase = 1;
-                moveTilesRight();
-                moveTilesLeft();
+                shiftRight();
+                shiftLeft();
             }
         } else if (counter % 2 == 0 && state % 2 == 0) {
             phase = 12;
-            moveTilesLeft_NP();
-            moveTilesLeft_P();
+            slideTilesFromStart();
+            slideTilesFromSecond();
         } else if (counter % 2 != 0 && state % 2 != 0) {
             phase = 1;
-            moveTilesLeft();
-            moveTilesRight();
+            shiftLeft();
+            shiftRight();
         } else if (counter % 2 == 0 && state % 2 != 0) {
             phase = 12;
-            moveTilesLeft_NP();
+            slideTilesFromStart();
             phase = 1;
-            moveTilesRight();
+            shiftRight();
         } else if (counter % 2 != 0 && state % 2 == 0) {
             phase = 1;
-            moveTilesLeft();
+            shiftLeft();
             phase = 12;
-            moveTilesLeft_P();
+            slideTilesFromSecond();
         }
         return "";
     }
@@ -5750,41 +6140,41 @@ return "";
         if (tileToMove == shiftAmount) {
             if (tileToMove % 2 == 0) {
                 phase = 1;
-                moveTilesLeft();
-                moveTilesRight();
+                shiftLeft();
+                shiftRight();
             } else if (counter > state) {
                 phase = 7;
-                moveTilesDown();
-                moveTilesUp();
+                shiftUp();
+                slideTilesForward();
             } else {
                 phase = 7;
-                moveTilesUp();
-                moveTilesDown();
+                slideTilesForward();
+                shiftUp();
             }
         } else if (counter == state) {
             if (tileToMove % 2 == 0) {
                 if (tileToMove < shiftAmount) {
                     phase = 1;
-                    moveTilesLeft();
-                    moveTilesRight();
+                    shiftLeft();
+                    shiftRight();
                 } else {
                     phase = 1;
-                    moveTilesRight();
-                    moveTilesLeft();
+                    shiftRight();
+                    shiftLeft();
                 }
             } else {
                 phase = 7;
-                moveTilesDown();
-                moveTilesUp();
+                shiftUp();
+                slideTilesForward();
             }
         } else if (tileToMove % 2 == 0) {
             phase = 1;
-            moveTilesLeft();
-            moveTilesRight();
+            shiftLeft();
+            shiftRight();
         } else {
             phase = 7;
-            moveTilesDown();
-            moveTilesUp();
+            shiftUp();
+            slideTilesForward();
         }
         return "";
     }
@@ -5797,16 +6187,16 @@ return "";
         if (tileToMove == shiftAmount) {
             if (tileToMove % 2 == 0) {
                 phase = 12;
-                moveTilesLeft_NP();
-                moveTilesLeft_P();
+                slideTilesFromStart();
+                slideTilesFromSecond();
             } else if (counter > state) {
                 phase = 1;
-                moveTilesRight_P();
-                moveTilesRight_NP();
+                slideTilesUp();
+                slideTilesBackward();
             } else {
                 phase = 1;
-                moveTilesRight_NP();
-                moveTilesRight_P();
+                slideTilesBackward();
+                slideTilesUp();
             }
         } else if (counter == state) {
             if (tileToMove % 2 == 0) {
@@ -5814,26 +6204,26 @@ return "";
                 // greater. For example, 2 against 4 runs Left_P before Left_NP.
                 if (tileToMove < shiftAmount) {
                     phase = 12;
-                    moveTilesLeft_P();
-                    moveTilesLeft_NP();
+                    slideTilesFromSecond();
+                    slideTilesFromStart();
                 } else {
                     phase = 12;
-                    moveTilesLeft_NP();
-                    moveTilesLeft_P();
+                    slideTilesFromStart();
+                    slideTilesFromSecond();
                 }
             } else {
                 phase = 1;
-                moveTilesRight_NP();
-                moveTilesRight_P();
+                slideTilesBackward();
+                slideTilesUp();
             }
         } else if (tileToMove % 2 == 0) {
             phase = 12;
-            moveTilesLeft_NP();
-            moveTilesLeft_P();
+            slideTilesFromStart();
+            slideTilesFromSecond();
         } else {
             phase = 1;
-            moveTilesRight_NP();
-            moveTilesRight_P();
+            slideTilesBackward();
+            slideTilesUp();
         }
         return "";
     }
@@ -5849,16 +6239,16 @@ return "";
         if (counter == state) {
             if (counter % 2 == 0) {
                 phase = 1;
-                moveTilesRight_NP();
-                moveTilesRight_P();
+                slideTilesBackward();
+                slideTilesUp();
             } else if (tileToMove < shiftAmount) {
                 phase = 1;
-                moveTilesLeft();
-                moveTilesRight();
+                shiftLeft();
+                shiftRight();
             } else {
                 phase = 1;
-                moveTilesRight();
-                moveTilesLeft();
+                shiftRight();
+                shiftLeft();
             }
         } else if (tileToMove == shiftAmount) {
             if (counter % 2 == 0) {
@@ -5866,26 +6256,26 @@ return "";
                 // else means counter is below state.
                 if (counter > state) {
                     phase = 1;
-                    moveTilesRight_P();
-                    moveTilesRight_NP();
+                    slideTilesUp();
+                    slideTilesBackward();
                 } else {
                     phase = 1;
-                    moveTilesRight_NP();
-                    moveTilesRight_P();
+                    slideTilesBackward();
+                    slideTilesUp();
                 }
             } else {
                 phase = 1;
-                moveTilesLeft();
-                moveTilesRight();
+                shiftLeft();
+                shiftRight();
             }
         } else if (counter % 2 == 0) {
             phase = 1;
-            moveTilesRight_NP();
-            moveTilesRight_P();
+            slideTilesBackward();
+            slideTilesUp();
         } else if (counter % 2 != 0) {
             phase = 1;
-            moveTilesLeft();
-            moveTilesRight();
+            shiftLeft();
+            shiftRight();
         }
         return "";
     }
@@ -5898,16 +6288,16 @@ return "";
         if (counter == state) {
             if (counter % 2 == 0) {
                 phase = 7;
-                moveTilesDown();
-                moveTilesUp();
+                shiftUp();
+                slideTilesForward();
             } else if (tileToMove < shiftAmount) {
                 phase = 12;
-                moveTilesLeft_P();
-                moveTilesLeft_NP();
+                slideTilesFromSecond();
+                slideTilesFromStart();
             } else {
                 phase = 12;
-                moveTilesLeft_NP();
-                moveTilesLeft_P();
+                slideTilesFromStart();
+                slideTilesFromSecond();
             }
         } else if (tileToMove == shiftAmount) {
             if (counter % 2 == 0) {
@@ -5915,26 +6305,26 @@ return "";
                 // state 4 gives Up then Down.
                 if (counter > state) {
                     phase = 7;
-                    moveTilesDown();
-                    moveTilesUp();
+                    shiftUp();
+                    slideTilesForward();
                 } else {
                     phase = 7;
-                    moveTilesUp();
-                    moveTilesDown();
+                    slideTilesForward();
+                    shiftUp();
                 }
             } else {
                 phase = 12;
-                moveTilesLeft_NP();
-                moveTilesLeft_P();
+                slideTilesFromStart();
+                slideTilesFromSecond();
             }
         } else if (counter % 2 == 0) {
             phase = 7;
-            moveTilesDown();
-            moveTilesUp();
+            shiftUp();
+            slideTilesForward();
         } else if (counter % 2 != 0) {
             phase = 12;
-            moveTilesLeft_NP();
-            moveTilesLeft_P();
+            slideTilesFromStart();
+            slideTilesFromSecond();
         }
         return "";
     }
@@ -5954,34 +6344,34 @@ return "";
                 case 0:
                     if (tileToMove < shiftAmount) {
                         phase = 1;
-                        moveTilesLeft();
-                        moveTilesRight();
+                        shiftLeft();
+                        shiftRight();
                     } else {
                         phase = 1;
-                        moveTilesRight();
-                        moveTilesLeft();
+                        shiftRight();
+                        shiftLeft();
                     }
                     break;
                 case 1:
                     if (tileToMove < shiftAmount) {
                         phase = 12;
-                        moveTilesLeft_P();
-                        moveTilesLeft_NP();
+                        slideTilesFromSecond();
+                        slideTilesFromStart();
                     } else {
                         phase = 12;
-                        moveTilesLeft_NP();
-                        moveTilesLeft_P();
+                        slideTilesFromStart();
+                        slideTilesFromSecond();
                     }
                     break;
                 case 2:
                     phase = 7;
-                    moveTilesDown();
-                    moveTilesUp();
+                    shiftUp();
+                    slideTilesForward();
                     break;
                 case 3:
                     phase = 1;
-                    moveTilesRight_NP();
-                    moveTilesRight_P();
+                    slideTilesBackward();
+                    slideTilesUp();
                     break;
                 default:
                     break;
@@ -5993,34 +6383,34 @@ return "";
                 case 0:
                     if (counter > state) {
                         phase = 1;
-                        moveTilesRight_P();
-                        moveTilesRight_NP();
+                        slideTilesUp();
+                        slideTilesBackward();
                     } else {
                         phase = 1;
-                        moveTilesRight_NP();
-                        moveTilesRight_P();
+                        slideTilesBackward();
+                        slideTilesUp();
                     }
                     break;
                 case 1:
                     phase = 12;
-                    moveTilesLeft_NP();
-                    moveTilesLeft_P();
+                    slideTilesFromStart();
+                    slideTilesFromSecond();
                     break;
                 case 2:
                     if (counter > state) {
                         phase = 7;
-                        moveTilesDown();
-                        moveTilesUp();
+                        shiftUp();
+                        slideTilesForward();
                     } else {
                         phase = 7;
-                        moveTilesUp();
-                        moveTilesDown();
+                        slideTilesForward();
+                        shiftUp();
                     }
                     break;
                 case 3:
                     phase = 1;
-                    moveTilesLeft();
-                    moveTilesRight();
+                    shiftLeft();
+                    shiftRight();
                     break;
                 default:
                     break;
@@ -6032,23 +6422,23 @@ return "";
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     phase = 1;
-                    moveTilesLeft();
-                    moveTilesRight();
+                    shiftLeft();
+                    shiftRight();
                     break;
                 case 1:
                     phase = 12;
-                    moveTilesLeft_NP();
-                    moveTilesLeft_P();
+                    slideTilesFromStart();
+                    slideTilesFromSecond();
                     break;
                 case 2:
                     phase = 1;
-                    moveTilesRight_NP();
-                    moveTilesRight_P();
+                    slideTilesBackward();
+                    slideTilesUp();
                     break;
                 case 3:
                     phase = 7;
-                    moveTilesDown();
-                    moveTilesUp();
+                    shiftUp();
+                    slideTilesForward();
                     break;
                 default:
                     break;
@@ -6099,18 +6489,18 @@ return "";
                         // step 1 and then slideTilesFromSecond at step 12; equal or reversed rows
                         // run slideTilesFromStart at 12 and then shiftRight at 1.
                         if (firstRow < secondRow) {
-                            shiftStep = 1;
+                            phase = 1;
                             shiftLeft();
                             // shiftStep is rewritten between the two calls so that each call reads
                             // its own step; without this line slideTilesFromSecond would run at
                             // step 1.
-                            shiftStep = 12;
+                            phase = 12;
                             slideTilesFromSecond();
                             break;
                         }
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromStart();
-                        shiftStep = 1;
+                        phase = 1;
                         shiftRight();
                         break;
                     }
@@ -6118,7 +6508,7 @@ return "";
                     {
                         // shiftStep is set once here, so both shiftUp and slideTilesForward read
                         // 7.
-                        shiftStep = 7;
+                        phase = 7;
                         shiftUp();
                         slideTilesForward();
                         break;
@@ -6127,7 +6517,7 @@ return "";
                     {
                         // Both slides read step 1, and Backward always runs before Up in this
                         // case, whatever the row order.
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesBackward();
                         slideTilesUp();
                         break;
@@ -6145,12 +6535,12 @@ return "";
                         // A larger first column makes Up run before Backward; otherwise Backward
                         // runs first. Both run at step 1.
                         if (firstColumn > secondColumn) {
-                            shiftStep = 1;
+                            phase = 1;
                             slideTilesUp();
                             slideTilesBackward();
                             break;
                         }
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesBackward();
                         slideTilesUp();
                         break;
@@ -6160,21 +6550,21 @@ return "";
                         // Column order decides which of shiftUp and slideTilesForward runs first;
                         // both read step 7.
                         if (firstColumn > secondColumn) {
-                            shiftStep = 7;
+                            phase = 7;
                             shiftUp();
                             slideTilesForward();
                             break;
                         }
-                        shiftStep = 7;
+                        phase = 7;
                         slideTilesForward();
                         shiftUp();
                         break;
                     }
                 case 2:
                     {
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromStart();
-                        shiftStep = 1;
+                        phase = 1;
                         shiftRight();
                         break;
                     }
@@ -6188,30 +6578,30 @@ return "";
                     BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     {
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromStart();
-                        shiftStep = 1;
+                        phase = 1;
                         shiftRight();
                         break;
                     }
                 case 1:
                     {
-                        shiftStep = 1;
+                        phase = 1;
                         shiftLeft();
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromSecond();
                         break;
                     }
                 case 2:
                     {
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesBackward();
                         slideTilesUp();
                         break;
                     }
                 case 3:
                     {
-                        shiftStep = 7;
+                        phase = 7;
                         shiftUp();
                         slideTilesForward();
                         break;
@@ -6235,12 +6625,12 @@ return "";
                         // shiftLeft runs before shiftRight; equal or larger first rows run
                         // shiftRight first.
                         if (firstRow < secondRow) {
-                            shiftStep = 1;
+                            phase = 1;
                             shiftLeft();
                             shiftRight();
                             break;
                         }
-                        shiftStep = 1;
+                        phase = 1;
                         shiftRight();
                         shiftLeft();
                         break;
@@ -6250,12 +6640,12 @@ return "";
                         // Like the case above, but with the two slides at step 12: a smaller first
                         // row runs slideTilesFromSecond before slideTilesFromStart.
                         if (firstRow < secondRow) {
-                            shiftStep = 12;
+                            phase = 12;
                             slideTilesFromSecond();
                             slideTilesFromStart();
                             break;
                         }
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromStart();
                         slideTilesFromSecond();
                         break;
@@ -6264,9 +6654,9 @@ return "";
                     {
                         // slideTilesBackward reads step 1 and slideTilesForward reads 7, because
                         // shiftStep changes between the two calls.
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesBackward();
-                        shiftStep = 7;
+                        phase = 7;
                         slideTilesForward();
                         break;
                     }
@@ -6281,15 +6671,15 @@ return "";
                         // A larger first column pairs shiftUp at 7 with slideTilesUp at 1;
                         // otherwise slideTilesForward at 7 runs with slideTilesBackward at 1.
                         if (firstColumn > secondColumn) {
-                            shiftStep = 7;
+                            phase = 7;
                             shiftUp();
-                            shiftStep = 1;
+                            phase = 1;
                             slideTilesUp();
                             break;
                         }
-                        shiftStep = 7;
+                        phase = 7;
                         slideTilesForward();
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesBackward();
                         break;
                     }
@@ -6297,14 +6687,14 @@ return "";
                     {
                         // Here the order is fixed, with no column test: FromStart runs, then
                         // FromSecond, both at step 12.
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromStart();
                         slideTilesFromSecond();
                         break;
                     }
                 case 2:
                     {
-                        shiftStep = 1;
+                        phase = 1;
                         shiftLeft();
                         shiftRight();
                         break;
@@ -6318,32 +6708,32 @@ return "";
                     BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     {
-                        shiftStep = 1;
+                        phase = 1;
                         shiftLeft();
                         shiftRight();
                         break;
                     }
                 case 1:
                     {
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromStart();
                         slideTilesFromSecond();
                         break;
                     }
                 case 2:
                     {
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesBackward();
-                        shiftStep = 7;
+                        phase = 7;
                         slideTilesForward();
                         break;
                     }
                 case 3:
                     {
                         // slideTilesUp runs at step 1 before shiftStep rises to 7 for shiftUp.
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesUp();
-                        shiftStep = 7;
+                        phase = 7;
                         shiftUp();
                         break;
                     }
@@ -6366,23 +6756,23 @@ return "";
                         // Same direction rule as the first case of chooseRandomMove: a smaller
                         // first row runs shiftLeft at 1 and then slideTilesFromSecond at 12.
                         if (firstRow < secondRow) {
-                            shiftStep = 1;
+                            phase = 1;
                             shiftLeft();
-                            shiftStep = 12;
+                            phase = 12;
                             slideTilesFromSecond();
                             break;
                         }
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromStart();
-                        shiftStep = 1;
+                        phase = 1;
                         shiftRight();
                         break;
                     }
                 case 1:
                     {
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesBackward();
-                        shiftStep = 7;
+                        phase = 7;
                         slideTilesForward();
                         break;
                     }
@@ -6394,7 +6784,7 @@ return "";
                     BA.NumberToString(2))) {
                 case 0:
                     {
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesFromStart();
                         shiftRight();
                         break;
@@ -6404,15 +6794,15 @@ return "";
                         // A larger first column runs shiftUp at 7 and then slideTilesUp at 1;
                         // otherwise slideTilesForward at 7 runs, then slideTilesBackward at 1.
                         if (firstColumn > secondColumn) {
-                            shiftStep = 7;
+                            phase = 7;
                             shiftUp();
-                            shiftStep = 1;
+                            phase = 1;
                             slideTilesUp();
                             break;
                         }
-                        shiftStep = 7;
+                        phase = 7;
                         slideTilesForward();
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesBackward();
                         break;
                     }
@@ -6426,17 +6816,17 @@ return "";
                     BA.NumberToString(2))) {
                 case 0:
                     {
-                        shiftStep = 1;
+                        phase = 1;
                         slideTilesUp();
-                        shiftStep = 7;
+                        phase = 7;
                         shiftUp();
                         break;
                     }
                 case 1:
                     {
-                        shiftStep = 12;
+                        phase = 12;
                         slideTilesFromStart();
-                        shiftStep = 1;
+                        phase = 1;
                         shiftRight();
                         break;
                     }
@@ -6455,16 +6845,16 @@ return "";
     public static String applyBackwardAndUp() throws Exception {
         if (firstRow == secondRow) {
             if (firstColumn < secondColumn) {
-                shiftStep = 1;
+                phase = 1;
                 slideTilesBackward();
                 slideTilesUp();
             } else {
-                shiftStep = 1;
+                phase = 1;
                 slideTilesUp();
                 slideTilesBackward();
             }
         } else {
-            shiftStep = 1;
+            phase = 1;
             slideTilesBackward();
             slideTilesUp();
         }
@@ -6479,16 +6869,16 @@ return "";
     public static String applyFromStartAndSecond() throws Exception {
         if (firstColumn == secondColumn) {
             if (firstRow > secondRow) {
-                shiftStep = 12;
+                phase = 12;
                 slideTilesFromStart();
                 slideTilesFromSecond();
             } else {
-                shiftStep = 12;
+                phase = 12;
                 slideTilesFromSecond();
                 slideTilesFromStart();
             }
         } else {
-            shiftStep = 12;
+            phase = 12;
             slideTilesFromStart();
             slideTilesFromSecond();
         }
@@ -6503,16 +6893,16 @@ return "";
     public static String applyShiftLeftAndRight() throws Exception {
         if (firstColumn == secondColumn) {
             if (firstRow < secondRow) {
-                shiftStep = 1;
+                phase = 1;
                 shiftLeft();
                 shiftRight();
             } else {
-                shiftStep = 1;
+                phase = 1;
                 shiftRight();
                 shiftLeft();
             }
         } else {
-            shiftStep = 1;
+            phase = 1;
             shiftLeft();
             shiftRight();
         }
@@ -6529,11 +6919,11 @@ return "";
                 // Within the low half, a larger first column runs shiftUp first; with columns 1
                 // and 3, slideTilesForward runs first instead.
                 if (firstColumn > secondColumn) {
-                    shiftStep = 4;
+                    phase = 4;
                     shiftUp();
                     slideTilesForward();
                 } else {
-                    shiftStep = 4;
+                    phase = 4;
                     slideTilesForward();
                     shiftUp();
                 }
@@ -6541,11 +6931,11 @@ return "";
                 // In the high half the order is reversed from the low half: a larger first column
                 // runs slideTilesBackward before slideTilesUp.
                 if (firstColumn > secondColumn) {
-                    shiftStep = 5;
+                    phase = 5;
                     slideTilesBackward();
                     slideTilesUp();
                 } else {
-                    shiftStep = 5;
+                    phase = 5;
                     slideTilesUp();
                     slideTilesBackward();
                 }
@@ -6553,39 +6943,39 @@ return "";
                 // Mixed halves: each position gets one move from its own half, and shiftStep is
                 // switched between them. For example, columns 3 and 7 run shiftUp at 4, then
                 // slideTilesUp at 5.
-                shiftStep = 4;
+                phase = 4;
                 shiftUp();
-                shiftStep = 5;
+                phase = 5;
                 slideTilesUp();
             } else if (firstColumn > 4 && secondColumn < 5) {
                 // The first column is in the high half and the second in the low half, so Backward
                 // at 5 comes before Forward at 4.
-                shiftStep = 5;
+                phase = 5;
                 slideTilesBackward();
-                shiftStep = 4;
+                phase = 4;
                 slideTilesForward();
             }
         } else if (firstColumn < 5 && secondColumn < 5) {
             // Different rows: the same half tests apply, but inside one half the order is fixed
             // and does not depend on which column is larger.
-            shiftStep = 4;
+            phase = 4;
             shiftUp();
             slideTilesForward();
         } else if (firstColumn > 4 && secondColumn > 4) {
-            shiftStep = 5;
+            phase = 5;
             slideTilesBackward();
             slideTilesUp();
         } else if (firstColumn < 5 && secondColumn > 4) {
             // Mixed halves on different rows use the same step switch as on a shared row: 4 for
             // shiftUp, then 5 for slideTilesUp.
-            shiftStep = 4;
+            phase = 4;
             shiftUp();
-            shiftStep = 5;
+            phase = 5;
             slideTilesUp();
         } else if (firstColumn > 4 && secondColumn < 5) {
-            shiftStep = 5;
+            phase = 5;
             slideTilesBackward();
-            shiftStep = 4;
+            phase = 4;
             slideTilesForward();
         }
         // Returns an empty string after whichever branch ran.
@@ -6647,17 +7037,17 @@ return "";
             // Entry order is the file format, read back by position: round, shuffles, hints,
             // score, progress, max seconds, seconds left, level, bar max width, bar width, then
             // "normal".
-            if (_level != 42) {
-                mostCurrent._statelist.Add(_round);
+            if (_pairsfound != 42) {
+                mostCurrent._statelist.Add(_level);
                 mostCurrent._statelist.Add(_shufflecount);
                 mostCurrent._statelist.Add(_hintcount);
-                mostCurrent._statelist.Add(_score);
+                mostCurrent._statelist.Add(_skor);
                 mostCurrent._statelist.Add(_progress);
-                mostCurrent._statelist.Add(_maxseconds);
+                mostCurrent._statelist.Add(maxSeconds);
                 mostCurrent._statelist.Add(_detik);
-                mostCurrent._statelist.Add(_level);
+                mostCurrent._statelist.Add(_pairsfound);
                 mostCurrent._statelist.Add(_barmaxwidth);
-                mostCurrent._statelist.Add(_barwidth);
+                mostCurrent._statelist.Add(_new_width);
                 mostCurrent._statelist.Add("normal");
                 File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
                 for (int i = 0; i <= 83; i++) {
@@ -6680,10 +7070,10 @@ return "";
                 return "";
             }
             // Last level: only the progress for the next round is kept.
-            mostCurrent._statelist.Add(_round + 1);
+            mostCurrent._statelist.Add(_level + 1);
             mostCurrent._statelist.Add(_shufflecount);
             mostCurrent._statelist.Add(_hintcount);
-            mostCurrent._statelist.Add(_score + _levelbonus);
+            mostCurrent._statelist.Add(_skor + _levelbonus);
             mostCurrent._statelist.Add(_progress);
             mostCurrent._statelist.Add(_barmaxwidth);
             mostCurrent._statelist.Add("normal");
@@ -6692,17 +7082,17 @@ return "";
             mostCurrent._statelist.Initialize();
             mostCurrent._taglist.Initialize();
             mostCurrent._visibilitylist.Initialize();
-            if (_level != 42) {
-                mostCurrent._statelist.Add(_round);
+            if (_pairsfound != 42) {
+                mostCurrent._statelist.Add(_level);
                 mostCurrent._statelist.Add(_shufflecount);
                 mostCurrent._statelist.Add(_hintcount);
-                mostCurrent._statelist.Add(_score);
+                mostCurrent._statelist.Add(_skor);
                 mostCurrent._statelist.Add(_progress);
-                mostCurrent._statelist.Add(_maxseconds);
+                mostCurrent._statelist.Add(maxSeconds);
                 mostCurrent._statelist.Add(_detik);
-                mostCurrent._statelist.Add(_level);
+                mostCurrent._statelist.Add(_pairsfound);
                 mostCurrent._statelist.Add(_barmaxwidth);
-                mostCurrent._statelist.Add(_barwidth);
+                mostCurrent._statelist.Add(_new_width);
                 mostCurrent._statelist.Add("normal");
                 File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
                 for (int i = 0; i <= 83; i++) {
@@ -6720,10 +7110,10 @@ return "";
                 File.WriteList(File.getDirInternal(), "survsavepart3.sav", mostCurrent._visibilitylist);
                 return "";
             }
-            mostCurrent._statelist.Add(_round + 1);
+            mostCurrent._statelist.Add(_level + 1);
             mostCurrent._statelist.Add(_shufflecount);
             mostCurrent._statelist.Add(_hintcount);
-            mostCurrent._statelist.Add(_score + _levelbonus);
+            mostCurrent._statelist.Add(_skor + _levelbonus);
             mostCurrent._statelist.Add(_progress);
             mostCurrent._statelist.Add(_barmaxwidth);
             mostCurrent._statelist.Add("normal");
@@ -6820,28 +7210,28 @@ return "";
             _shuffletiles();
             // Nothing is reshuffled inside this loop, so it can end only through a flag that
             // _findmove sets.
-            while (!_pathclear) {
-                _findmove();
+            while (!found) {
+                _useshuffle();
                 if (_nomoremoves) {
                     break;
                 }
             }
             if (_nomoremoves) {
                 Common.Msgbox("No more moves! (Shuffle: 0)", "GAME OVER", mostCurrent.activityBA);
-                _endgame();
+                _gameover();
             }
             // A shuffle costs ten seconds of play time.
             if (_detik > 30) {
                 _detik -= 10;
                 // The bar shrinks by ten seconds' worth. With _barmaxwidth 600 and _maxseconds 120
                 // that is 5 per second, so 50 in all.
-                _barwidth = (float) (_barwidth - (double) _barmaxwidth / _maxseconds * 10.0);
+                _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds * 10.0);
                 Common.ToastMessageShow("-10sec", false);
                 _shufflecount--;
                 // The derived scores are recomputed from the new counts. At 35 seconds with 2
                 // hints and 1 shuffle, _timebonus is 245 - 2 - 1 = 242.
-                _shufflepoints = _shufflecount * 7;
-                _timebonus = _detik * 7 - _hintcount - _shufflecount;
+                _pausecounter = _shufflecount * 7;
+                _bonusscore = _detik * 7 - _hintcount - _shufflecount;
                 mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
             }
             if (_shufflecount == 0) {
@@ -6857,47 +7247,52 @@ return "";
 
     // Checks a path going left from the first tile and then down the 12-column grid.
     public static String _checkleftdownpath() throws Exception {
+        _firstindex = cellIndex;
+        _firstrow = position;
+        _firstcolumn = column;
+        _secondrow = target;
+        _secondcolumn = anchorColumn;
         // Assumes the second tile lies left of and below the first. If _firstcolumn is not greater
         // than _secondcolumn, the first loop never runs, _pathclear stays false and the next check
         // is tried.
-        _pathclear = false;
+        found = false;
         int columnDistance = _firstcolumn - _secondcolumn;
         for (int step = 1; step <= columnDistance; step++) {
             if (mostCurrent._tiles[_firstindex - step].getVisible()) {
-                _pathclear = false;
+                found = false;
                 break;
             }
             // _cornerindex tracks the last clear tile, so after a fully clear run it is the
             // turning cell in the first tile's row at the second tile's column.
-            _cornerindex = _firstindex - step;
-            _pathclear = true;
+            foundCell = _firstindex - step;
+            found = true;
         }
-        if (_pathclear) {
+        if (found) {
             // The minus 1 leaves out the second tile itself, so for rows 2 and 6 the loop checks
             // the three cells corner + 12, + 24 and + 36.
             int rowDistance = _secondrow - _firstrow - 1;
             for (int step = 1; step <= rowDistance; step++) {
                 if (mostCurrent._tiles[_firstindex - (_firstcolumn - _secondcolumn) + step * 12]
                         .getVisible()) {
-                    _pathclear = false;
+                    found = false;
                     break;
                 }
                 // When the rows are adjacent this loop is skipped and _pathclear keeps the true
                 // value from the horizontal run, because the corner sits directly above the second
                 // tile.
-                _pathclear = true;
+                found = true;
             }
-            if (_pathclear) {
+            if (found) {
                 // The value 33 marks this route for any code that reads _pathtype, and
                 // _cornerindex is left set for it.
-                _pathtype = 33;
+                resultCode = 33;
                 return "";
             }
             // A block on either leg sends the pair on to _checknextpath.
-            _checknextpath();
+            findOpenSlot();
             return "";
         }
-        _checknextpath();
+        findOpenSlot();
         return "";
     }
 
@@ -6955,7 +7350,7 @@ return "";
 					break;
 				}
 				else{ // check if slot is empty
-					for(int i2=1;i2<=target-colEndCell;i2++){
+					for(int i2=1;i2<=target-position;i2++){
 						// Each i2 moves up one row; targetCell 30, i 1 and a row difference of 2
 						// test 17 and then 5.
 						if(mostCurrent.tiles[targetCell-i-(i2*12)].getVisible()){
@@ -6970,19 +7365,19 @@ return "";
 					for(int i3=1;i3<=column-anchorColumn+i;i3++){
 						// cellIndex is an endpoint of the route, so it counts as free even though
 						// it may be visible.
-						if(targetCell-i-((target-colEndCell)*12)+i3 == cellIndex){
+						if(targetCell-i-((target-position)*12)+i3 == cellIndex){
 							found = true;
 							continue;
 						}
-						if(mostCurrent.tiles[targetCell-i-((target-colEndCell)*12)+i3].getVisible()){
+						if(mostCurrent.tiles[targetCell-i-((target-position)*12)+i3].getVisible()){
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if(found){// we have found free space
-						foundStartCell = targetCell-i;
-						foundEndCell = targetCell-i-((target-colEndCell)*12);
+						foundCell = targetCell-i;
+						altFoundCell = targetCell-i-((target-position)*12);
 						resultCode = 43;
 						done = true;
 						break;
@@ -7050,7 +7445,7 @@ return "";
 					break;
 				}
 				else{ // check if slot is empty
-					for(int i2=1;i2<=target-colEndCell;i2++){
+					for(int i2=1;i2<=target-position;i2++){
 						if(mostCurrent.tiles[cellIndex+i0+(i2*12)].getVisible()){
 							found = false;
 							break;
@@ -7061,19 +7456,19 @@ return "";
 				}
 				if(found){ // check entire column for empty slots
 					for(int i3=1;i3<=column-anchorColumn+i0;i3++){
-						if(cellIndex+i0+((target-colEndCell)*12)-i3 == targetCell){
+						if(cellIndex+i0+((target-position)*12)-i3 == targetCell){
 							found = true;
 							continue;
 						}
-						if(mostCurrent.tiles[cellIndex+i0+((target-colEndCell)*12)-i3].getVisible()){
+						if(mostCurrent.tiles[cellIndex+i0+((target-position)*12)-i3].getVisible()){
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if(found){// we have found free space
-						foundStartCell = cellIndex+i0;
-						foundEndCell = cellIndex+i0+((target-colEndCell)*12);
+						foundCell = cellIndex+i0;
+						altFoundCell = cellIndex+i0+((target-position)*12);
 						resultCode = 46;
 						done = true;
 						break;
@@ -7108,7 +7503,7 @@ return "";
 				break;
 			}
 		}
-		if(!found) hideTiles();
+		if(!found) _hidetiles();
 		return "";
 	}
 
@@ -7124,13 +7519,13 @@ return "";
 				break;
 			}
 			else{
-				foundStartCell = cellIndex+i;
+				foundCell = cellIndex+i;
 				found = true;
 			}
 		}
 		if(found){// we have found free space
 			// now check the cells below in the column of anchorColumn
-			for(int i2=1;i2<=target-colEndCell-1;i2++){
+			for(int i2=1;i2<=target-position-1;i2++){
 				if(mostCurrent.tiles[cellIndex+(anchorColumn-column)+(i2*12)].getVisible()){
 					found = false;
 					break;
@@ -7159,33 +7554,33 @@ return "";
 				break;
 			}
 			else{ // check if slot is empty
-				for(int i2=1;i2<=target-colEndCell;i2++){
+				for(int i2=1;i2<=target-position;i2++){
 					if(mostCurrent.tiles[cellIndex+i+(i2*12)].getVisible()){
 						found = false;
 						break;
 					}
 					else{
-						foundStartCell = cellIndex+i;
+						foundCell = cellIndex+i;
 						found = true;
 					}
 				}
 			}
 			if(found){ // check entire column for empty slots
 				for(int i3=1;i3<=anchorColumn-column-i;i3++){
-					if(cellIndex+i+((target-colEndCell)*12)+i3 == targetCell){
+					if(cellIndex+i+((target-position)*12)+i3 == targetCell){
 						found = true;
 					}
-					else if(mostCurrent.tiles[cellIndex+i+((target-colEndCell)*12)+i3].getVisible()){
+					else if(mostCurrent.tiles[cellIndex+i+((target-position)*12)+i3].getVisible()){
 						found = false;
 						break;
 					}
 					else{
-						foundEndCell = cellIndex+i+((target-colEndCell)*12);
+						altFoundCell = cellIndex+i+((target-position)*12);
 						found = true;
 					}
 				}
 				if(found){// we have found free space
-					foundEndCell = cellIndex+i+((target-colEndCell)*12);
+					altFoundCell = cellIndex+i+((target-position)*12);
 					done = true;
 					resultCode = 49;
 				}
@@ -7199,7 +7594,7 @@ return "";
 			done = false;
 			// Phase two, tried only if phase one found nothing: go down by di3 rows, right across
 			// anchorColumn-column cells, then down the remaining rows to targetCell.
-			for(int di3=1;di3<=target-colEndCell-1;di3++){
+			for(int di3=1;di3<=target-position-1;di3++){
 				if(mostCurrent.tiles[cellIndex+(di3*12)].getVisible()){
 					found = false;
 					break;
@@ -7211,13 +7606,13 @@ return "";
 							break;
 						}
 						else{
-							foundStartCell = cellIndex+(di3*12);
+							foundCell = cellIndex+(di3*12);
 							found = true;
 						}
 					}
 					}
 				if(found){ // check entire column for empty slots
-					for(int di5=1;di5<=target-colEndCell-di3;di5++){
+					for(int di5=1;di5<=target-position-di3;di5++){
 						// targetCell is an endpoint, so it is accepted without testing its
 						// visibility.
 						if(cellIndex+(di3*12)+(anchorColumn-column)+(di5*12) == targetCell){
@@ -7228,12 +7623,12 @@ return "";
 							break;
 						}
 						else{
-							foundEndCell = cellIndex+(di3*12)+(anchorColumn-column);
+							altFoundCell = cellIndex+(di3*12)+(anchorColumn-column);
 							found = true;
 						}
 					}
 					if(found){// we have found free space
-						foundEndCell = cellIndex+(di3*12)+(anchorColumn-column);
+						altFoundCell = cellIndex+(di3*12)+(anchorColumn-column);
 						done = true;
 						resultCode = 50;
 					}
@@ -7599,7 +7994,7 @@ return "";
 	    }
 	    // Every direction has failed, so found stays false and hideTiles runs.
 	    if (!found) {
-	        hideTiles();
+	        _hidetiles();
 	    }
 	    return "";
 	}
@@ -7622,12 +8017,10 @@ return "";
      * position minus target is the row distance used throughout: each route multiplies it by 12 to
      * reach targetCell's row from cellIndex's row.
      */
-    public static int cellIndex, position, column, targetCell, target;
     /**
      * Corner cells of a found route: one lies on the straight leg leaving the start, the other on
      * the far row or column that joins the target.
      */
-    public static int anchorColumn, foundCell, altFoundCell;
     /**
      * None of these methods ever resets resultCode, so it keeps the code of the last successful
      * search until something outside this code clears it.
@@ -7636,7 +8029,6 @@ return "";
      * found and done are shared flags that carry the result of each inner loop to the checks after
      * it and to the next method in the fallback chain.
      */
-    public static boolean found, done;
  
     /**
      * Tries routes that leave targetCell to the left, run down its column to cellIndex's row, then
@@ -7725,7 +8117,7 @@ return "";
        }
        // found still holds the value from the last loop that ran, so any blocked branch ends here.
        if(found == false) {
-          hideTiles();
+          _hidetiles();
        }
        return "";
     }
@@ -7811,7 +8203,7 @@ return "";
            } 
         }
         if(found == false) {
-           hideTiles();
+           _hidetiles();
         }
         return "";
     }  
@@ -8350,7 +8742,7 @@ return "";
 
 		// Last direction; when all four fail, hideTiles is called.
 		if (found == false) {
-			hideTiles();
+			_hidetiles();
 		}
 
 		return "";
@@ -8414,7 +8806,6 @@ public static boolean awaitingSecondPick = false;
  * Result of the latest path test, shared between the checks and read by _tile_click after
  * checkMatch.
  */
-	BA activityBA;
 
 public ImageViewWrapper firstCardView = null;
 public ImageViewWrapper secondCardView = null;
@@ -8436,6 +8827,11 @@ public AnimationWrapper scoreAnimation = null;
 // The board has 12 columns, so a step of 12 moves one row. Tries a path that runs
 // vertically from the first tile to the second tile's row, then horizontally to it.
 public static String checkVerticalFirstPath() throws Exception{
+firstIndex = cellIndex;
+firstRow = position;
+firstColumn = column;
+secondRow = target;
+secondColumn = anchorColumn;
 // Down-left case. The row scan checks every tile below the first, including the bend in the second
 // tile's row, and stops with found false at the first visible one. Example: first at row 1, column
 // 2 (index 14) and second at row 3, column 0 (index 36): it checks 26 and 38, leaves cornerIndex
@@ -8447,7 +8843,7 @@ if (mostCurrent.tiles[firstIndex + step * 12].getVisible()) {
 found = false;
 break;
  };
-cornerIndex = firstIndex + step * 12;
+foundCell = firstIndex + step * 12;
 found = true;
  };
 if (found) { 
@@ -8462,15 +8858,15 @@ break;
 found = true;
  };
 if (found) { 
-pathType = 29;
+resultCode = 29;
 return "";
  };
 // A blocked leg passes the pair to the alternative down-left test, which then decides found and
 // pathType.
-checkAltPathDownLeft();
+_checkleftdownpath();
 return "";
  };
-checkAltPathDownLeft();
+_checkleftdownpath();
 return "";
  };
 // Down-right case, mirroring the above with column steps added; success sets pathType 30, failure
@@ -8482,7 +8878,7 @@ if (mostCurrent.tiles[firstIndex + step * 12].getVisible()) {
 found = false;
 break;
  };
-cornerIndex = firstIndex + step * 12;
+foundCell = firstIndex + step * 12;
 found = true;
  };
 if (found) { 
@@ -8495,13 +8891,13 @@ break;
 found = true;
  };
 if (found) { 
-pathType = 30;
+resultCode = 30;
 return "";
  };
-checkAltPathDownRight();
+findFreeSlotRight();
 return "";
  };
-checkAltPathDownRight();
+findFreeSlotRight();
 return "";
  };
 // The up-left and up-right cases walk upward by subtracting 12 per row and use pathTypes 31 and
@@ -8513,7 +8909,7 @@ if (mostCurrent.tiles[firstIndex - step * 12].getVisible()) {
 found = false;
 break;
  };
-cornerIndex = firstIndex - step * 12;
+foundCell = firstIndex - step * 12;
 found = true;
  };
 if (found) { 
@@ -8526,13 +8922,13 @@ break;
 found = true;
  };
 if (found) { 
-pathType = 31;
+resultCode = 31;
 return "";
  };
-checkAltPathUpLeft();
+searchPlacementAbove();
 return "";
  };
-checkAltPathUpLeft();
+searchPlacementAbove();
 return "";
  };
 if (firstRow > secondRow && firstColumn < secondColumn) { 
@@ -8542,7 +8938,7 @@ if (mostCurrent.tiles[firstIndex - step * 12].getVisible()) {
 found = false;
 break;
  };
-cornerIndex = firstIndex - step * 12;
+foundCell = firstIndex - step * 12;
 found = true;
  };
 if (found) { 
@@ -8555,13 +8951,13 @@ break;
 found = true;
  };
 if (found) { 
-pathType = 32;
+resultCode = 32;
 return "";
  };
-checkAltPathUpRight();
+searchPlacementAdjacent();
 return "";
  };
-checkAltPathUpRight();
+searchPlacementAdjacent();
 return "";
  };
 // Pairs in the same row or column match no case, so found and pathType are left untouched here.
@@ -8572,26 +8968,27 @@ anywheresoftware.b4a.objects.ImageViewWrapper tileView = new anywheresoftware.b4
 tileView.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // A held first pick means this click is the second; its tag becomes codeStringB, and
 // parseTileCodes fills the index, kind, row and column fields before the kinds are compared.
-if ((codeStringA).equals("") == false) { 
-codeStringB = BA.ObjectToString(tileView.getTag());
-parseTileCodes();
+if ((_firstrecord).equals("") == false) { 
+_secondrecord = BA.ObjectToString(tileView.getTag());
+_parsefirstrecord();
+_parsesecondrecord();
 // Different kinds, or the same tile clicked again, clear codeStringB and call hideTiles.
-if (firstKind == secondKind) { 
+if (_firstleading == _secondleading) { 
  // The same tile was picked twice
-if ((codeStringA).equals(codeStringB)) { 
-codeStringB = "";
-hideTiles();
+if ((_firstrecord).equals(_secondrecord)) { 
+_secondrecord = "";
+_hidetiles();
  };
  }else {
-codeStringB = "";
-hideTiles();
+_secondrecord = "";
+_hidetiles();
  };
  };
 if (awaitingFirstPick) { 
 // A null tag on the sound button means sound is on; Play uses full left and right volume, priority
 // 1, no loop and normal rate.
 if (mostCurrent._soundbtn.getTag()== null) { 
-soundPool.Play(clickSoundId,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_soundpool.Play(_clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
 mostCurrent.firstCardView = tileView;
 // _tile1 is laid over the picked tile with its bounds and animated in front of it.
@@ -8601,9 +8998,8 @@ mostCurrent._tile1.BringToFront();
 mostCurrent.flipAnimation.Start((android.view.View)(mostCurrent._tile1.getObject()));
 // The tag is stored after the overlay is shown, and awaitingFirstPick is cleared before
 // onFirstTilePicked runs.
-codeStringA = BA.ObjectToString(tileView.getTag());
+_firstrecord = BA.ObjectToString(tileView.getTag());
 awaitingFirstPick = anywheresoftware.b4a.keywords.Common.False;
-onFirstTilePicked();
 }else if(awaitingSecondPick) { 
 // Any hint highlight is hidden and its animation stopped once a second tile is picked.
 mostCurrent._hint1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -8617,17 +9013,17 @@ mostCurrent._tile2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._tile2.BringToFront();
 mostCurrent.flipAnimation.Start((android.view.View)(mostCurrent._tile2.getObject()));
 // checkMatch leaves its result in found; everything below runs only for a linked pair.
-checkMatch();
+_checkSelectedPair();
 if (found) { 
 if (mostCurrent._soundbtn.getTag()== null) { 
-soundPool.Play(clickSoundId,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_soundpool.Play(_clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
 // Time grows only while under the cap; each second adds barMax/maxSeconds to the bar, e.g. 300/60
 // adds 5.
 if (_detik<maxSeconds) { 
 _detik = (int)(_detik+1);
-timeCheck = _detik * 7 - timeSalt - timeOffset;
-_new_width = (float) (_new_width+((double)barMax/maxSeconds));
+_bonusscore = _detik * 7 - _hintcount - _shufflecount;
+_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds));
  };
 // The first match records its time in streakTime; later matches go to nextStreakTime for
 // comparison.
@@ -8642,20 +9038,20 @@ if (streakTime-nextStreakTime<2) {
 // match nextStreakTime is still 0, so this needs _detik under 2. Each step adds multiplier*100, so
 // a third straight match adds 300, and scoreCheck is recomputed with every score change.
 multiplier = (int)(multiplier+1);
-score = (int)(score+(multiplier*100));
-scoreCheck = (int)((score*15)-7);
+_skor = (int)(_skor+(multiplier*100));
+_hintx = (int)((_skor*15)-7);
 // Only a multiplier of exactly 5 gives five bonus seconds; later matches raise the multiplier
 // without more time. If the new time passes maxSeconds, the cap is raised to it and the bar
 // filled. If it lands exactly on maxSeconds, neither branch runs and no toast shows.
 if (multiplier==5) { 
 _detik = (int)(_detik+5);
-timeCheck = _detik * 7 - timeSalt - timeOffset;
+_bonusscore = _detik * 7 - _hintcount - _shufflecount;
 if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+((double)barMax/maxSeconds*5));
+_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds*5));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b4a.keywords.Common.False);
  }else if(_detik>maxSeconds) { 
 maxSeconds = _detik;
-_new_width = barMax;
+_new_width = _barmaxwidth;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -8664,7 +9060,7 @@ mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._skormark.setText((Object)("+"+BA.NumberToString((multiplier*100))));
-mostCurrent.scoreAnimation.Start((android.view.View)(mostCurrent._skormark.getObject()));
+mostCurrent._scoreanim.Start((android.view.View)(mostCurrent._skormark.getObject()));
 // The latest match time becomes the new streak base, so the next match is compared with it.
 if (nextStreakTime!=0) { 
 streakTime = nextStreakTime;
@@ -8673,13 +9069,13 @@ nextStreakTime = 0;
  }else {
 // A broken streak resets the multiplier to 1, so this match scores a flat 100.
 multiplier = (int)(1);
-score = (int)(score+(multiplier*100));
-scoreCheck = (int)((score*15)-7);
+_skor = (int)(_skor+(multiplier*100));
+_hintx = (int)((_skor*15)-7);
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._skormark.setText((Object)("+100"));
-mostCurrent.scoreAnimation.Start((android.view.View)(mostCurrent._skormark.getObject()));
+mostCurrent._scoreanim.Start((android.view.View)(mostCurrent._skormark.getObject()));
 if (nextStreakTime!=0) { 
 streakTime = nextStreakTime;
 nextStreakTime = 0;
@@ -8687,18 +9083,22 @@ nextStreakTime = 0;
  };
 // Yellow is set before the level-stage and flash calls that follow.
 lineColor = anywheresoftware.b4a.keywords.Common.Colors.Yellow;
-runLevelStage();
-startFlashAnimations();
+// The joined pair's path is drawn and the pair leaves the board before the level's move.
+_drawlayer();
+mostCurrent.firstCardView.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.secondCardView.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_setuplevel();
+_startflashanimations();
  // Matching the bonus tile adds ten seconds
-if (firstIndex==bonusIndex || secondIndex==bonusIndex) { 
+if (cellIndex==_bns1Index || targetCell==_bns1Index) { 
 _detik = (int)(_detik+10);
-timeCheck = _detik * 7 - timeSalt - timeOffset;
-_new_width = (float) (_new_width+((double)barMax/maxSeconds*10));
+_bonusscore = _detik * 7 - _hintcount - _shufflecount;
+_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds*10));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+10 Second",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 // The score label is refreshed last, after any bonus time, with no decimal places.
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(score,(int) (0),(int) (0))));
+mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
  };
  };
 return "";
@@ -8742,7 +9142,6 @@ return "";
      * Holds the shuffled tile values; _filltiles writes 84 slots, so this must be allocated with
      * at least that length before it is called, since it starts null.
      */
-    public static int[] _tiles = null;
     public static int _firsttail = 0;
     public static int _firstleading = 0;
     public static int _firstmiddle = 0;
@@ -8777,147 +9176,173 @@ return "";
 
     // Sets up the board for the current level; levels above 29 use level 29's setup.
     public static String _setuplevel() throws Exception {
+        // The matched pair's parts are handed on to the fields the moves and patterns read.
+        _cell = cellIndex;
+        _row = position;
+        _col1 = column;
+        _cell2 = targetCell;
+        _col2 = anchorColumn;
+        _firstIndex = cellIndex;
+        _firstRow = position;
+        _secondIndex = targetCell;
+        _secondRow = target;
+        rowStartCell = cellIndex;
+        filledCount = column;
+        baseCell = targetCell;
+        runLength = anchorColumn;
+        _position = position;
+        _column = column;
+        _target = target;
+        _anchorcolumn = anchorColumn;
+        counter = position;
+        tileToMove = column;
+        state = target;
+        shiftAmount = anchorColumn;
+        firstColumn = position;
+        firstRow = column;
+        secondColumn = target;
+        secondRow = anchorColumn;
         // Any level below 2, including 0 and negatives, falls to the default branch and runs no
         // setup at all.
         switch (_level > 29 ? 29 : _level) {
             case 2:
                 {
-                    _level2();
+                    _slidetilesright();
                     break;
                 }
             case 3:
                 {
-                    _level3();
+                    _slidetilesleft();
                     break;
                 }
             case 4:
                 {
-                    _level4();
+                    _slidetilesdown();
                     break;
                 }
             case 5:
                 {
-                    _level5();
+                    moveByRowHalves();
                     break;
                 }
             case 6:
                 {
-                    _level6();
+                    moveByRowThreshold();
                     break;
                 }
             case 7:
                 {
-                    _level7();
+                    moveByColumnHalves();
                     break;
                 }
             case 8:
                 {
-                    _level8();
+                    moveEvenColumns();
                     break;
                 }
             case 9:
                 {
-                    _level9();
+                    moveOddColumns();
                     break;
                 }
             case 10:
                 {
-                    _level10();
+                    moveColumnsByParity();
                     break;
                 }
             case 11:
                 {
-                    _level11();
+                    moveEvenRows();
                     break;
                 }
             case 12:
                 {
-                    _level12();
+                    moveVertical();
                     break;
                 }
             case 13:
                 {
-                    _level13();
+                    moveOddRows();
                     break;
                 }
             case 14:
                 {
-                    _level14();
+                    tickStateStyle();
                     break;
                 }
             case 15:
                 {
-                    _level15();
+                    tickBoundStyle();
                     break;
                 }
             case 16:
                 {
-                    _level16();
+                    tickPositionStyle();
                     break;
                 }
             case 17:
                 {
-                    _level17();
+                    tickAlternate();
                     break;
                 }
             case 18:
                 {
-                    _level18();
+                    tickVerticalAlternate();
                     break;
                 }
             case 19:
                 {
-                    _level19();
+                    tickRandomState();
                     break;
                 }
             case 20:
                 {
-                    _level20();
+                    chooseRandomMove();
                     break;
                 }
             case 21:
                 {
-                    _level21();
+                    chooseRandomPairedMove();
                     break;
                 }
             case 22:
                 {
-                    _level22();
+                    chooseRandomMoveOfTwo();
                     break;
                 }
             case 23:
                 {
-                    _level23();
+                    applyBackwardAndUp();
                     break;
                 }
             case 24:
                 {
-                    _level24();
+                    applyFromStartAndSecond();
                     break;
                 }
             case 25:
                 {
-                    _level25();
+                    applyShiftLeftAndRight();
                     break;
                 }
             case 26:
                 {
-                    _level26();
+                    applyColumnHalfMoves();
                     break;
                 }
             case 27:
                 {
-                    _level27();
+                    chooseRandomMove();
                     break;
                 }
             case 28:
                 {
-                    _level28();
+                    chooseRandomPairedMove();
                     break;
                 }
             case 29:
                 {
-                    _level29();
+                    chooseRandomMoveOfTwo();
                     break;
                 }
             default:
@@ -8934,19 +9359,19 @@ return "";
         // number.
         for (int i = 0; i <= 83; i++) {
             if (i < 21) {
-                _tiles[i] = i;
+                _tilevalues[i] = i;
             } else if (i > 20 && i < 42) {
                 String s = BA.NumberToString(i - 21);
-                _tiles[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(s);
             } else if (i > 41 && i < 63) {
                 String s = BA.NumberToString(i - 42);
-                _tiles[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(s);
             } else if (i > 62) {
                 String s = BA.NumberToString(i - 63);
-                _tiles[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(s);
             }
         }
-        _shuffletiles(_tiles);
+        _shufflearray(_tilevalues);
         return "";
     }
 
@@ -8963,29 +9388,29 @@ return "";
             mostCurrent._shufcvr.setVisible(false);
         }
         // Tamper checks: the stored checksums must match the live values.
-        if (_scorechecksum != _score * 15 - 7) {
+        if (_hintx != _skor * 15 - 7) {
             Common.Msgbox("Error - Score value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
         }
         // Example: _detik 60, _hintcount 2 and _shufflecount 1 need a checksum of 420 - 2 - 1 =
         // 417. Changing any of the three counts elsewhere without recomputing this value triggers
         // the error.
-        if (_timerchecksum != _detik * 7 - _hintcount - _shufflecount) {
+        if (_bonusscore != _detik * 7 - _hintcount - _shufflecount) {
             Common.Msgbox("Error - Timer, Hint or Shuffle value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
         }
         // The bar loses width / total time / ticks per second on each tick, so it empties over
         // _totaltime seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
         // unit per tick, reaching 0 after 600 ticks.
-        _timerbarcurrent = (float) (_timerbarcurrent - (double) _timerbarwidth / _totaltime / _tickspersecond);
-        mostCurrent._timerlbl.setWidth((int) _timerbarcurrent);
+        _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds / _tickspersecond);
+        mostCurrent._timerlbl.setWidth((int) _new_width);
         // A second passes after _tickspersecond ticks. Because the count restarts at 1, not 0, a
         // rate of 10 means ticks 1..9 only increment and the tenth tick decrements _detik.
         if (_tickcount == _tickspersecond) {
             _detik--;
             // The checksum is refreshed right after the decrement, so the check on the next tick
             // still passes.
-            _timerchecksum = _detik * 7 - _hintcount - _shufflecount;
+            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
             if (_detik < 30) {
                 // Below 30 seconds the device vibrates for 50 ms once per second as a warning.
                 _vibrator.Vibrate(processBA, 50L);
@@ -8993,7 +9418,7 @@ return "";
             // At zero the timer is stopped and every play control is hidden before the message and
             // _gameover run. The tick counter below is still reset in this same tick.
             if (_detik == 0) {
-                _tmr.setEnabled(false);
+                _gametimer.setEnabled(false);
                 mostCurrent._panel1.setVisible(false);
                 mostCurrent._panel2.setVisible(false);
                 mostCurrent._hintbtn.setVisible(false);
@@ -9011,9 +9436,9 @@ return "";
         // The timer stays disabled after the reload; nothing in this method enables it again. The
         // progress dialog is shown with cancel disabled while _loadboard runs.
         if (_loadpending) {
-            _tmr.setEnabled(false);
+            _gametimer.setEnabled(false);
             Common.ProgressDialogShow2(mostCurrent.activityBA, "LOADING...", false);
-            _loadboard();
+            _startlevel();
             _loadpending = false;
         }
         return "";
@@ -9061,6 +9486,10 @@ return "";
         // Any other length leaves all four parts unchanged, but the copy is still taken from the
         // current tail. A non-numeric part makes parseDouble throw before this line.
         _firsttailcopy = _firsttail;
+        // The parsed parts are handed on to the shared path and move fields.
+        cellIndex = _firsttail;
+        position = _firstmiddle;
+        column = _firstthird;
         return "";
     }
 
@@ -9103,6 +9532,9 @@ return "";
         // Runs even when the length matched no layout, so the copy then repeats the tail left over
         // from the previous call.
         _secondtailcopy = _secondtail;
+        targetCell = _secondtail;
+        target = _secondmiddle;
+        anchorColumn = _secondthird;
         return "";
     }
 
@@ -9339,6 +9771,362 @@ if (done) break;
 }
 // If every route below also fails, the search hands over to findFreeSlotAbove.
 if (found){} else{ findFreeSlotAbove();};
+return "";
+}
+public static String  _activity_create(boolean _firsttime) throws Exception{
+// Sounds, music and timers are process globals, so they are set up only on the first create.
+if (_firsttime) { 
+_soundpool.Initialize((int) (2));
+_mediaplayer.Initialize();
+_clicksoundid = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"klik.ogg");
+_gametimer.Initialize(processBA,"tmr",(long) (250));
+_cdtmr.Initialize(processBA,"cdtmr",(long) (10));
+ };
+mostCurrent._activity.LoadLayout("gameplay",mostCurrent.activityBA);
+_scalelayouttodevice();
+_loadimages();
+_nomoremoves = anywheresoftware.b4a.keywords.Common.False;
+mostCurrent._canvas.Initialize((android.view.View)(mostCurrent._layer.getObject()));
+// The selection marks and the hint marks blink without end until they are stopped.
+mostCurrent.flipAnimation.InitializeAlpha(mostCurrent.activityBA,"flipanimation",(float) (1),(float) (0));
+mostCurrent.flipAnimation.setDuration((long) (350));
+mostCurrent.flipAnimation.setRepeatCount((int) (-1));
+mostCurrent.flipAnimation.setRepeatMode(mostCurrent.flipAnimation.REPEAT_RESTART);
+mostCurrent._hintanim.InitializeAlpha(mostCurrent.activityBA,"hintanim",(float) (1),(float) (0));
+mostCurrent._hintanim.setDuration((long) (500));
+mostCurrent._hintanim.setRepeatCount((int) (-1));
+mostCurrent._hintanim.setRepeatMode(mostCurrent._hintanim.REPEAT_RESTART);
+mostCurrent._scoreanim.InitializeScaleCenter(mostCurrent.activityBA,"scoreanim",(float) (0),(float) (0),(float) (1),(float) (1),(android.view.View)(mostCurrent._skormark.getObject()));
+mostCurrent._scoreanim.setDuration((long) (500));
+mostCurrent._scoreanim.setRepeatMode(mostCurrent._scoreanim.REPEAT_REVERSE);
+mostCurrent._scaleanim.InitializeScaleCenter(mostCurrent.activityBA,"scaleanim",(float) (0),(float) (0),(float) (1),(float) (1),(android.view.View)(mostCurrent._bns1.getObject()));
+mostCurrent._scaleanim.setDuration((long) (500));
+// The flash of a joined pair lasts 350 ms; its end event takes the pair off the count.
+mostCurrent._animation1 = new anywheresoftware.b4a.objects.AnimationWrapper();
+mostCurrent._animation1.InitializeAlpha(mostCurrent.activityBA,"animation1",(float) (1),(float) (0));
+mostCurrent._animation1.setDuration((long) (350));
+{
+final int step40 = 1;
+final int limit40 = (int) (83);
+// Indices 0 to 83 inclusive: 84 tiles.
+for (int _i = (int) (0);_i <= limit40 ;_i = _i + step40 ) {
+mostCurrent._tiles[_i].Initialize(mostCurrent.activityBA,"Tile");
+ }
+};
+// A saved part file resumes the game; otherwise a fresh level 1 starts with 600 on the clock.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"survsavepart1.sav")) { 
+_loadSavedGame();
+ }else {
+_level = (int) (1);
+mostCurrent._levellbl.setText((Object)("Level: 1"));
+_buildboard();
+_skor = (int) (0);
+_hintx = (int) (_skor*15-7);
+_shufflecount = (int) (5);
+_pausecounter = (int) (_shufflecount*7);
+_hintcount = (int) (3);
+_hint = (int) (_hintcount*15);
+mostCurrent._shuflbl.setText((Object)("Shuffle: 5"));
+mostCurrent._hintlbl.setText((Object)(_hintcount));
+mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+_detik = (int) (600);
+_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+// The full bar width maps to maxSeconds, 600 for a new game.
+_barmaxwidth = (float) (mostCurrent._timerlbl.getWidth());
+maxSeconds = (float) (_detik);
+_new_width = _barmaxwidth;
+ };
+multiplier = (int) (1);
+// With a 250 ms interval this gives 4 ticks per second.
+_tickspersecond = (float) (1000/(double)_gametimer.getInterval());
+awaitingFirstPick = anywheresoftware.b4a.keywords.Common.True;
+awaitingSecondPick = anywheresoftware.b4a.keywords.Common.True;
+_ispaused = anywheresoftware.b4a.keywords.Common.False;
+_placebonusmarker();
+return "";
+}
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+main._navigationtarget = "backtomenu";
+// Pauses only when the game is not already paused. Returning True consumes the back key.
+if (_ispaused==anywheresoftware.b4a.keywords.Common.False) { 
+_pausebtn_click();
+ };
+return anywheresoftware.b4a.keywords.Common.True;
+ };
+return anywheresoftware.b4a.keywords.Common.False;
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+// Any pause not closed by the user goes through the pause button path before music stops.
+if (_userclosed==anywheresoftware.b4a.keywords.Common.False && _ispaused==anywheresoftware.b4a.keywords.Common.False && _detik>0) { 
+_pausebtn_click();
+ };
+_mediaplayer.Stop();
+if (_userclosed) { 
+mostCurrent._activity.Finish();
+ };
+return "";
+}
+public static String  _activity_resume() throws Exception{
+// When the setting is on, the screen is kept awake.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini") && (anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
+_wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+ };
+// The tag marks state: Null is on, 1 is off. A missing settings file defaults to on and is
+// written.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini")) { 
+if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini")).equals("on")) { 
+mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
+mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
+_mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_mediaplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mediaplayer.Play();
+ }else {
+mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicoff.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
+mostCurrent._musicbtn.setTag((Object)(1));
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini","on");
+mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
+mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
+_mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_mediaplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mediaplayer.Play();
+ };
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini")) { 
+if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini")).equals("on")) { 
+mostCurrent._soundbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"soundon.png",mostCurrent._soundbtn.getWidth(),mostCurrent._soundbtn.getHeight()).getObject()));
+mostCurrent._soundbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
+ }else {
+mostCurrent._soundbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"soundoff.png",mostCurrent._soundbtn.getWidth(),mostCurrent._soundbtn.getHeight()).getObject()));
+mostCurrent._soundbtn.setTag((Object)(1));
+ };
+ }else {
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini","on");
+mostCurrent._soundbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"soundon.png",mostCurrent._soundbtn.getWidth(),mostCurrent._soundbtn.getHeight()).getObject()));
+mostCurrent._soundbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
+ };
+// Resuming with no time left goes straight to game over.
+if (_detik==0) { 
+_gameover();};
+return "";
+}
+/**
+ * Reverse of _pausebtn_click: the summary panels and the banner go, the board and play controls
+ * come back and the game timer runs again.
+ */
+public static String  _resbtn_click() throws Exception{
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini") && (anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
+_wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+ };
+if (mostCurrent._adview1.IsInitialized()) { 
+mostCurrent._adview1.RemoveView();};
+mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel5.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._hintbtn.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pausebtn.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._progbar.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._hintlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._timerlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
+// The buy handlers change score, hints and time while paused, so the labels are refreshed.
+mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+mostCurrent._hintlbl.setText((Object)(_hintcount));
+mostCurrent._shuflbl.setText((Object)("Shuffle: "+BA.NumberToString(_shufflecount)));
+mostCurrent._timerlbl.setWidth((int) (_new_width));
+_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_ispaused = anywheresoftware.b4a.keywords.Common.False;
+return "";
+}
+/**
+ * End of a joined pair's flash: the path lines go, the pair is counted and either the next level
+ * is loaded (all 42 pairs cleared) or the board is searched for a move, shuffling while none is
+ * left and shuffles remain; with none, the countdown timer ends the game.
+ */
+public static String  _animation1_animationend() throws Exception{
+mostCurrent._canvas.Initialize((android.view.View)(mostCurrent._layer.getObject()));
+mostCurrent._layer.Invalidate();
+_hidetiles();
+_pairsfound = (int) (_pairsfound+1);
+if (_pairsfound==42) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("Level clear!",anywheresoftware.b4a.keywords.Common.False);
+_loadpending = anywheresoftware.b4a.keywords.Common.True;
+return "";
+ };
+// The bonus marker is placed again once its tile has gone.
+if (mostCurrent._bns1.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
+_placebonusmarker();
+ };
+do {
+_useshuffle();
+if (found) { 
+return "";
+ };
+} while (_nomoremoves==anywheresoftware.b4a.keywords.Common.False);
+_cdtmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _scoreanim_animationend() throws Exception{
+mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _scaleanim_animationend() throws Exception{
+// Keeps the bonus marker shown and above the tiles after its scale animation.
+mostCurrent._bns1.BringToFront();
+return "";
+}
+/**
+ * Lays the bonus marker over a random visible tile and starts its scale animation; with no tile
+ * visible it stays hidden.
+ */
+public static String  _placebonusmarker() throws Exception{
+int _visible = 0;
+{
+for (int _i = (int) (0);_i <= 83 ;_i = _i + 1 ) {
+if (mostCurrent._tiles[_i].getVisible()) { 
+_visible = (int) (_visible+1);};
+ }
+};
+if (_visible==0) { 
+mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+ };
+while (mostCurrent._tiles[_bns1Index].getVisible()==anywheresoftware.b4a.keywords.Common.False) {
+_bns1Index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (84));
+ }
+;
+mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
+mostCurrent._bns1.BringToFront();
+mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._scaleanim.Start((android.view.View)(mostCurrent._bns1.getObject()));
+return "";
+}
+/**
+ * Hides the board's tiles and the selection, hint and bonus marks when the game is over.
+ */
+public static String  _cleartileviews() throws Exception{
+{
+for (int _i = (int) (0);_i <= 83 ;_i = _i + 1 ) {
+mostCurrent._tiles[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
+ }
+};
+mostCurrent._tile1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._tile2.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._hint1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._hint2.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+/**
+ * Starts the next level's board: the level goes up, its pair count starts again and every tile
+ * takes a new card from _filltiles, keeping its own place in the tag.
+ */
+public static String  _resetboard() throws Exception{
+String _tag = "";
+_level = (int) (_level+1);
+_pairsfound = (int) (0);
+mostCurrent._levellbl.setText((Object)("Level: "+BA.NumberToString(_level)));
+_filltiles();
+{
+for (int _i = (int) (0);_i <= 83 ;_i = _i + 1 ) {
+_tag = BA.ObjectToString(mostCurrent._tiles[_i].getTag());
+mostCurrent._tiles[_i].setTag((Object)(BA.NumberToString(_tilevalues[_i])+_tag.substring(_tag.indexOf("x"))));
+mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tiles[_i].getWidth(),mostCurrent._tiles[_i].getHeight()).getObject()));
+mostCurrent._tiles[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
+ }
+};
+return "";
+}
+/**
+ * Shows the whole board again and, as _buildboard does, starts the game clock once it stands.
+ */
+public static String  _showtiles() throws Exception{
+mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._skormark.BringToFront();
+_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _scalepanel(anywheresoftware.b4a.objects.PanelWrapper _view,int _refsize) throws Exception{
+anywheresoftware.b4a.keywords.LayoutValues _v = null;
+float _realsize = 0f;
+int _center = 0;
+float _scalef = 0f;
+_v = new anywheresoftware.b4a.keywords.LayoutValues();
+_v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
+// The design is fitted by the device height when it is relatively taller than the device, else by
+// its width, and centred across the screen; a design of the device's size stays as it is.
+if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+_realsize = (float) (_v.Height);
+ }else {
+_realsize = (float) (_v.Width);
+ };
+_center = (int) (_v.Width/(double)2);
+_scalef = (float) (_realsize/(double)_refsize);
+_view.setWidth((int) (_view.getWidth()*_scalef));
+_view.setHeight((int) (_view.getHeight()*_scalef));
+_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setTop((int) (_view.getTop()*_scalef));
+return "";
+}
+public static String  _scalelabel(anywheresoftware.b4a.objects.LabelWrapper _view,int _refsize) throws Exception{
+anywheresoftware.b4a.keywords.LayoutValues _v = null;
+float _realsize = 0f;
+int _center = 0;
+float _scalef = 0f;
+_v = new anywheresoftware.b4a.keywords.LayoutValues();
+_v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
+if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+_realsize = (float) (_v.Height);
+ }else {
+_realsize = (float) (_v.Width);
+ };
+_center = (int) (_v.Width/(double)2);
+_scalef = (float) (_realsize/(double)_refsize);
+_view.setWidth((int) (_view.getWidth()*_scalef));
+_view.setHeight((int) (_view.getHeight()*_scalef));
+_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setTop((int) (_view.getTop()*_scalef));
+return "";
+}
+public static String  _scalebutton(anywheresoftware.b4a.objects.ButtonWrapper _view,int _refsize) throws Exception{
+anywheresoftware.b4a.keywords.LayoutValues _v = null;
+float _realsize = 0f;
+int _center = 0;
+float _scalef = 0f;
+_v = new anywheresoftware.b4a.keywords.LayoutValues();
+_v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
+if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+_realsize = (float) (_v.Height);
+ }else {
+_realsize = (float) (_v.Width);
+ };
+_center = (int) (_v.Width/(double)2);
+_scalef = (float) (_realsize/(double)_refsize);
+_view.setWidth((int) (_view.getWidth()*_scalef));
+_view.setHeight((int) (_view.getHeight()*_scalef));
+_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setTop((int) (_view.getTop()*_scalef));
+return "";
+}
+public static String  _scaleimageview(anywheresoftware.b4a.objects.ImageViewWrapper _view,int _refsize) throws Exception{
+anywheresoftware.b4a.keywords.LayoutValues _v = null;
+float _realsize = 0f;
+int _center = 0;
+float _scalef = 0f;
+_v = new anywheresoftware.b4a.keywords.LayoutValues();
+_v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
+if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+_realsize = (float) (_v.Height);
+ }else {
+_realsize = (float) (_v.Width);
+ };
+_center = (int) (_v.Width/(double)2);
+_scalef = (float) (_realsize/(double)_refsize);
+_view.setWidth((int) (_view.getWidth()*_scalef));
+_view.setHeight((int) (_view.getHeight()*_scalef));
+_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
 }
