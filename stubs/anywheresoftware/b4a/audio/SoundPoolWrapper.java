@@ -18,7 +18,9 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 	public int Load(String dir, String fileName) throws Exception {
 		if (dir.equals(File.getDirAssets())) {
 			AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName.toLowerCase(BA.cul));
-			return getObject().load(fd, 1);
+			int id = getObject().load(fd, 1);
+			fd.close();
+			return id;
 		}
 		return getObject().load(new java.io.File(dir, fileName).getAbsolutePath(), 1);
 	}

@@ -73,7 +73,7 @@ public class InputDialog {
 			builder.setNegativeButton(negative, listener);
 		}
 		AlertDialog dialog = builder.create();
-		Msgbox.showModal(dialog);
+		Msgbox.showAndWait(dialog);
 		input = edit.getText().toString();
 		return result[0];
 	}

@@ -97,18 +97,19 @@ public final class ScreenTestSupport {
 
 	/** Taps button which (DialogInterface.BUTTON_*) of the next dialog shown, once it shows. */
 	public static void answerNextDialog(int which) {
-		whenNextDialogShows(d -> ((AlertDialog) d).getButton(which).performClick());
+		whenNextDialogShows(d -> ((AlertDialog) d).getButton(which) != null && ((AlertDialog) d).getButton(which).isShown(),
+				d -> ((AlertDialog) d).getButton(which).performClick());
 	}
 
 	/** Picks item index of the next list dialog shown. */
 	public static void chooseInNextList(int index) {
-		whenNextDialogShows(d -> {
+		whenNextDialogShows(d -> ((AlertDialog) d).getListView() != null, d -> {
 			android.widget.ListView list = ((AlertDialog) d).getListView();
 			list.performItemClick(null, index, index);
 		});
 	}
 
-	private static void whenNextDialogShows(java.util.function.Consumer<Dialog> action) {
+	private static void whenNextDialogShows(java.util.function.Predicate<Dialog> fits, java.util.function.Consumer<Dialog> action) {
 		final Dialog before = ShadowDialog.getLatestDialog();
 		final Handler h = new Handler(Looper.getMainLooper());
 		h.post(new Runnable() {
@@ -116,7 +117,7 @@ public final class ScreenTestSupport {
 
 			public void run() {
 				Dialog d = ShadowDialog.getLatestDialog();
-				if (d != null && d != before && d.isShowing())
+				if (d != null && d != before && d.isShowing() && d instanceof AlertDialog && fits.test(d))
 					action.accept(d);
 				else if (tries++ < 100)
 					h.post(this);
