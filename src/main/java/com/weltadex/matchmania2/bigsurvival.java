@@ -4462,6 +4462,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 	
 	public static String resolveMove() throws Exception{
+		// Three parts of the corner search keep their findings under names of their own; they start
+		// clear here and joinSearchResults hands what they find to the names the rest reads.
+		FoundPlacement = false;
+		found = false;
+		_emptypathfound = false;
 		if (mostCurrent._firsttile.getTag().equals(mostCurrent._cardimage.getTag())) {
             _stoptileanimations();
             emptyPathFound = false;
@@ -4500,6 +4505,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				emptyPathFound = false;
 			}
 		}
+		joinSearchResults();
 		return "";
 	}
 		     
@@ -6423,15 +6429,15 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	// The tiles are stored row by row, 16 cells per row: +-1 moves one column, +-16 moves one row.
 	public static String scanColumnOpenings() throws Exception{  
-		emptyPathFound = false; 
-		done = false;
+		FoundPlacement = false; 
+		EveryIsEmpty = false;
 		// columns left of baseIndex, going down and then left to the target
 		int m=1;
 		// m stops one column short of targetIndex's column, so the final leftward run always has
 		// at least one step.
-		while (m<=anchorCol-blockHeight-1){
+		while (m<=anchorCol-blockWidth-1){
 			if (mostCurrent.tileViews[baseIndex - m].getVisible()) {
-				emptyPathFound = false;
+				FoundPlacement = false;
 				break;
 			} else {
 				int s=1;
@@ -6439,95 +6445,95 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				// and the shape is skipped.
 				while (s<=anchorRow-cellRow){
 					if (mostCurrent.tileViews[baseIndex - m + 16 * s].getVisible()) {
-						emptyPathFound = false;
+						FoundPlacement = false;
 						break;
 					} else {
-						foundIndex = baseIndex - m;
-						emptyPathFound = true;
+						IndexLeft = baseIndex - m;
+						FoundPlacement = true;
 					}
 					s=s+1;
 				}
-				if (emptyPathFound) {
+				if (FoundPlacement) {
 					int a=1;
-                    while (a<=anchorCol-blockHeight-m){
+                    while (a<=anchorCol-blockWidth-m){
     					// The last step lands on targetIndex itself, which is accepted whether
     					// visible or not.
     					if (baseIndex - m + ((anchorRow-cellRow) * 16) - a == targetIndex) {
-    						emptyPathFound = true;
+    						FoundPlacement = true;
     					} else {
     						if (mostCurrent.tileViews[baseIndex - m + ((anchorRow-cellRow) * 16) - a].getVisible()) {
-    							emptyPathFound = false;
+    							FoundPlacement = false;
     							break;
     						} else {
-    							emptyPathFound = true;
-    							foundEnd = baseIndex - m + ((anchorRow-cellRow) * 16);
+    							FoundPlacement = true;
+    							endRowLeftPlacement = baseIndex - m + ((anchorRow-cellRow) * 16);
     						}   		
     					}
     					a=a+1;
     				}
-			        if (emptyPathFound){
-                    	foundEnd = baseIndex - m + ((anchorRow-cellRow) * 16);
-                    	done = true;
-                    	moveState = 34;
+			        if (FoundPlacement){
+                    	endRowLeftPlacement = baseIndex - m + ((anchorRow-cellRow) * 16);
+                    	EveryIsEmpty = true;
+                    	state = 34;
 			    		break;
 			    	}	
 				}
 			}
 			m=m+1;
 		}
-		if (emptyPathFound){
+		if (FoundPlacement){
 			return "";
 		}
 		
 		// rows below baseIndex, going left and then down to the target
-		emptyPathFound = false;
-		done = false;
+		FoundPlacement = false;
+		EveryIsEmpty = false;
 		// This shape goes down from baseIndex, left to targetIndex's column, then down to
 		// targetIndex.
 		int jj=1;
 		while (jj<=anchorRow-cellRow-1){
 			if (mostCurrent.tileViews[baseIndex+16*jj].getVisible()) {
-				emptyPathFound = false;
+				FoundPlacement = false;
 				break;
 			} else {
 				int s=1;
-				while (s<=anchorCol-blockHeight){
+				while (s<=anchorCol-blockWidth){
 					if (mostCurrent.tileViews[baseIndex + 16 * jj - s].getVisible()) {
-						emptyPathFound = false;
+						FoundPlacement = false;
 						break;
 					} else {
-						foundIndex = baseIndex + 16 * jj;
-						emptyPathFound = true;
+						IndexLeft = baseIndex + 16 * jj;
+						FoundPlacement = true;
 					}
 					s=s+1;
 				}
-				if (emptyPathFound){
+				if (FoundPlacement){
 					int a=1;
                     while (a<=anchorRow-cellRow-jj){
-    					if (baseIndex + 16 * jj - (anchorCol-blockHeight) + a*16 == targetIndex) {
-    						emptyPathFound = true;
+    					if (baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16 == targetIndex) {
+    						FoundPlacement = true;
     					} else {
-    						if (mostCurrent.tileViews[baseIndex + 16 * jj - (anchorCol-blockHeight) + a*16].getVisible()) {
-    							emptyPathFound = false;
+    						if (mostCurrent.tileViews[baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16].getVisible()) {
+    							FoundPlacement = false;
     							break;
     						} else {
-    							emptyPathFound = true;
-    							foundEnd = baseIndex + 16 * jj - (anchorCol-blockHeight);
+    							FoundPlacement = true;
+    							endRowLeftPlacement = baseIndex + 16 * jj - (anchorCol-blockWidth);
     						}   		
     					}
     					a=a+1;
     				}
-			    	if (emptyPathFound){
-                    	foundEnd = baseIndex + 16 * jj - (anchorCol-blockHeight);
-                    	done = true;
-                    	moveState = 35;
+			    	if (FoundPlacement){
+                    	endRowLeftPlacement = baseIndex + 16 * jj - (anchorCol-blockWidth);
+                    	EveryIsEmpty = true;
+                    	state = 35;
 			    		break;
                 	}
 				}
 			}
 			jj=jj+1;
 		}
-		if (emptyPathFound){
+		if (FoundPlacement){
 			return "";
 		}
 
@@ -6542,23 +6548,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * down to targetIndex.
 	 */
 	public static String scanColumnUpward() throws Exception{  
-		done = false;	
+		EveryIsEmpty = false;	
 		// baseIndex is already in row 1, so only the column above targetIndex, up to row 1, must
 		// be clear.
 		if (cellRow == 1){
 			int i=1;
 			while (i<=anchorRow-1){
 				if (mostCurrent.tileViews[targetIndex-i*16].getVisible()){
-					emptyPathFound = false;
+					FoundPlacement = false;
 					break;
 				}else
 				{
-					emptyPathFound = true;
+					FoundPlacement = true;
 				}
 				i=i+1;
 			}
-         if (emptyPathFound){
-        	moveState = 36;          
+         if (FoundPlacement){
+        	state = 36;          
          }
 		}
 		else if (cellRow>1)
@@ -6566,71 +6572,71 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			int i=1;
 			while (i<=cellRow-1){
 				if (mostCurrent.tileViews[baseIndex-i*16].getVisible()) {
-					emptyPathFound = false;
+					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
-					while (s<=anchorCol-blockHeight){
+					while (s<=anchorCol-blockWidth){
 						if (mostCurrent.tileViews[baseIndex - i*16 - s].getVisible()) {
-							emptyPathFound = false;
+							FoundPlacement = false;
 							break;
 						} else {
-							emptyPathFound = true;
+							FoundPlacement = true;
 						}
 						s=s+1;
 					}
-					if (emptyPathFound){
+					if (FoundPlacement){
 						int a=1;
 						while (a<=anchorRow-cellRow+i){
-							if (baseIndex - i*16 - (anchorCol-blockHeight) + a*16 == targetIndex) {
-								emptyPathFound = true;
+							if (baseIndex - i*16 - (anchorCol-blockWidth) + a*16 == targetIndex) {
+								FoundPlacement = true;
 							} else {
-								if (mostCurrent.tileViews[baseIndex - i*16 - (anchorCol-blockHeight) + a*16].getVisible()) {
-									emptyPathFound = false;
+								if (mostCurrent.tileViews[baseIndex - i*16 - (anchorCol-blockWidth) + a*16].getVisible()) {
+									FoundPlacement = false;
 									break;
 								} else {
-									emptyPathFound = true;
+									FoundPlacement = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (emptyPathFound){
-							foundIndex = baseIndex - i*16;
-							foundEnd = baseIndex - i*16 - (anchorCol-blockHeight);
-							moveState = 37;
-							done = true;
+						if (FoundPlacement){
+							IndexLeft = baseIndex - i*16;
+							endRowLeftPlacement = baseIndex - i*16 - (anchorCol-blockWidth);
+							state = 37;
+							EveryIsEmpty = true;
 							break;
 						}
-						done = false;
+						EveryIsEmpty = false;
 					}
 					else if (i == cellRow-1)
 					{
 		     			int a=1;
 	                    while (a<=anchorRow-1){
 	                    	if (mostCurrent.tileViews[targetIndex-a*16].getVisible()){
-	        					emptyPathFound = false;
+	        					FoundPlacement = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		emptyPathFound = true;
+	                    		FoundPlacement = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (emptyPathFound){
-				        	moveState = 38;
-				        	done = true;
+	                    if (FoundPlacement){
+				        	state = 38;
+				        	EveryIsEmpty = true;
 				        	break;          
 	                    }
 					}
 					else
 					{
-						done = false;
+						EveryIsEmpty = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (emptyPathFound){
+		if (FoundPlacement){
 			return "";
 		}
 		scanColumnDownward();
@@ -6642,23 +6648,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * This shape goes down from targetIndex, right to baseIndex's column, then up to baseIndex.
 	 */
 	public static String scanColumnDownward() throws Exception{  
-		done = false;	
+		EveryIsEmpty = false;	
 		// targetIndex is already in row 9, so only the column below baseIndex, down to row 9, must
 		// be clear.
 		if (anchorRow == 9){
 			int i=1;
 			while (i<=9-cellRow){
 				if (mostCurrent.tileViews[baseIndex+i*16].getVisible()){
-					emptyPathFound = false;
+					FoundPlacement = false;
 					break;
 				}else
 				{
-					emptyPathFound = true;
+					FoundPlacement = true;
 				}
 				i=i+1;
 			}
-         if (emptyPathFound){
-        	moveState = 39;          
+         if (FoundPlacement){
+        	state = 39;          
          }
 		}
 		else if (anchorRow<9)
@@ -6666,75 +6672,75 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			int i=1;
 			while (i<=9-anchorRow){
 				if (mostCurrent.tileViews[targetIndex+i*16].getVisible()) {
-					emptyPathFound = false;
+					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
-					while (s<=anchorCol-blockHeight){
+					while (s<=anchorCol-blockWidth){
 						if (mostCurrent.tileViews[targetIndex + i*16 + s].getVisible()) {
-							emptyPathFound = false;
+							FoundPlacement = false;
 							break;
 						} else {
-							emptyPathFound = true;
+							FoundPlacement = true;
 						}
 						s=s+1;
 					}
-					if (emptyPathFound){
+					if (FoundPlacement){
 						int a=1;
 						while (a<=anchorRow-cellRow+i){
-							if (targetIndex + i*16 + (anchorCol-blockHeight) - a*16 == baseIndex) {
-								emptyPathFound = true;
+							if (targetIndex + i*16 + (anchorCol-blockWidth) - a*16 == baseIndex) {
+								FoundPlacement = true;
 							} else {
-								if (mostCurrent.tileViews[targetIndex + i*16 + (anchorCol-blockHeight) - a*16].getVisible()) {
-									emptyPathFound = false;
+								if (mostCurrent.tileViews[targetIndex + i*16 + (anchorCol-blockWidth) - a*16].getVisible()) {
+									FoundPlacement = false;
 									break;
 								} else {
-									emptyPathFound = true;
+									FoundPlacement = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (emptyPathFound){
-							foundIndex = targetIndex + i*16;
-							foundEnd = targetIndex + i*16 + (anchorCol-blockHeight);
-							moveState = 40;
-							done = true;
+						if (FoundPlacement){
+							IndexLeft = targetIndex + i*16;
+							endRowLeftPlacement = targetIndex + i*16 + (anchorCol-blockWidth);
+							state = 40;
+							EveryIsEmpty = true;
 							break;
 						}
-						done = false;
+						EveryIsEmpty = false;
 					}
 					else if (i == 9-anchorRow)
 					{
 		     			int a=1;
 	                    while (a<=9-cellRow){
 	                    	if (mostCurrent.tileViews[baseIndex+a*16].getVisible()){
-	        					emptyPathFound = false;
+	        					FoundPlacement = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		emptyPathFound = true;
+	                    		FoundPlacement = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (emptyPathFound){
-				        	moveState = 41;          
-				        	done = true;
+	                    if (FoundPlacement){
+				        	state = 41;          
+				        	EveryIsEmpty = true;
 				        	break;          
 	                    }
 	                    else
 	                    {
-	                    	done = false;
+	                    	EveryIsEmpty = false;
 	                    }
 					}
 					else
 					{
-						done = false;
+						EveryIsEmpty = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (emptyPathFound){
+		if (FoundPlacement){
 			return "";
 		}
      	scanRowLeft();  
@@ -6746,99 +6752,99 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * This shape goes left from targetIndex, up to baseIndex's row, then right to baseIndex.
 	 */
 	public static String scanRowLeft() throws Exception{  
-		done = false;	
+		EveryIsEmpty = false;	
 		// targetIndex is already in column 1, so only the tiles left of baseIndex, out to column
 		// 1, must be clear.
-		if (blockHeight == 1){
+		if (blockWidth == 1){
 			int i=1;
 			while (i<=anchorCol-1){
 				if (mostCurrent.tileViews[baseIndex-i].getVisible()){
-					emptyPathFound = false;
+					FoundPlacement = false;
 					break;
 				}else
 				{
-					emptyPathFound = true;
+					FoundPlacement = true;
 				}
 				i=i+1;
 			}
-         if (emptyPathFound){
-        	moveState = 42;
+         if (FoundPlacement){
+        	state = 42;
          }
 		}
-		else if (blockHeight>1)
+		else if (blockWidth>1)
 		{
 			int i=1;
-			while (i<=blockHeight-1){
+			while (i<=blockWidth-1){
 				if (mostCurrent.tileViews[targetIndex-i].getVisible()) {
-					emptyPathFound = false;
+					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
 					while (s<=anchorRow-cellRow){
 						if (mostCurrent.tileViews[targetIndex - i - s*16].getVisible()) {
-							emptyPathFound = false;
+							FoundPlacement = false;
 							break;
 						} else {
-							emptyPathFound = true;
+							FoundPlacement = true;
 						}
 						s=s+1;
 					}
-					if (emptyPathFound){
+					if (FoundPlacement){
 						int a=1;
-						while (a<=anchorCol-blockHeight+i){
+						while (a<=anchorCol-blockWidth+i){
 							if (targetIndex-i - (anchorRow-cellRow)*16 + a == baseIndex) {
-								emptyPathFound = true;
+								FoundPlacement = true;
 							} else {
 								if (mostCurrent.tileViews[targetIndex - i - (anchorRow-cellRow)*16 + a].getVisible()) {
-									emptyPathFound = false;
+									FoundPlacement = false;
 									break;
 								} else {
-									emptyPathFound = true;
+									FoundPlacement = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (emptyPathFound){
-							foundIndex = targetIndex-i;
-							foundEnd = targetIndex - i - (anchorRow-cellRow)*16;
-							moveState = 43;
-							done = true;
+						if (FoundPlacement){
+							IndexLeft = targetIndex-i;
+							endRowLeftPlacement = targetIndex - i - (anchorRow-cellRow)*16;
+							state = 43;
+							EveryIsEmpty = true;
 							break;
 						}
-						done = false;
+						EveryIsEmpty = false;
 					}
-					else if (i == blockHeight-1)
+					else if (i == blockWidth-1)
 					{
 		     			int a=1;
 	                    while (a<=anchorCol-1){
 	                    	if (mostCurrent.tileViews[baseIndex-a].getVisible()){
-	        					emptyPathFound = false;
+	        					FoundPlacement = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		emptyPathFound = true;
+	                    		FoundPlacement = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (emptyPathFound){
-				        	moveState = 44;          
-				        	done = true;
+	                    if (FoundPlacement){
+				        	state = 44;          
+				        	EveryIsEmpty = true;
 				        	break;          
 	                    }
 	                    else
 	                    {
-	                    	done = false;
+	                    	EveryIsEmpty = false;
 	                    }
 					}
 					else
 					{
-						done = false;
+						EveryIsEmpty = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (emptyPathFound){
+		if (FoundPlacement){
 			return "";
 		}
 
@@ -7321,65 +7327,65 @@ return "";
 		done = false;
 		// With the end tile on row 9 there is no row below to detour through, so only the cells
 		// under the start tile down to row 9 are checked.
-		if (anchorRow == 9) {
-			int limit = 9 - cellRow;
+		if (runStartCell == 9) {
+			int limit = 9 - colEndCell;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseIndex + i * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent.tileViews[rowStartCell + i * 16].getVisible()) {
+					found = false;
 					break;
 				}
-				emptyPathFound = true;
+				found = true;
 			}
-			if (emptyPathFound) {
-				moveState = 54;
+			if (found) {
+				resultCode = 54;
 			}
-		} else if (anchorRow < 9) {
-			int limit = 9 - anchorRow;
+		} else if (runStartCell < 9) {
+			int limit = 9 - runStartCell;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[targetIndex + i * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent.tileViews[baseCell + i * 16].getVisible()) {
+					found = false;
 					break;
 				}
 				// baseCell + i * 16 - j1 is i rows below the end tile and j1 columns left of it.
 				// The span is the column gap: columns 3 and 7 give 4 steps.
-				int span = blockHeight - anchorCol;
+				int span = runLength - filledCount;
 				for (int j1 = 1; j1 <= span; j1++) {
-					if (mostCurrent.tileViews[targetIndex + i * 16 - j1].getVisible()) {
-						emptyPathFound = false;
+					if (mostCurrent.tileViews[baseCell + i * 16 - j1].getVisible()) {
+						found = false;
 						break;
 					}
-					emptyPathFound = true;
+					found = true;
 				}
-				if (emptyPathFound) {
-					int rise = anchorRow - cellRow + i;
+				if (found) {
+					int rise = runStartCell - colEndCell + i;
 					for (int i1 = 1; i1 <= rise; i1++) {
 						// the last step lands on the start tile itself, which counts as free
-						if (targetIndex + i * 16 - (blockHeight - anchorCol) - i1 * 16 != baseIndex
-								&& mostCurrent.tileViews[targetIndex + i * 16 - (blockHeight - anchorCol) - i1 * 16].getVisible()) {
-							emptyPathFound = false;
+						if (baseCell + i * 16 - (runLength - filledCount) - i1 * 16 != rowStartCell
+								&& mostCurrent.tileViews[baseCell + i * 16 - (runLength - filledCount) - i1 * 16].getVisible()) {
+							found = false;
 							break;
 						}
-						emptyPathFound = true;
+						found = true;
 					}
-					if (emptyPathFound) {
-						foundIndex = targetIndex + i * 16;
-						foundEnd = targetIndex + i * 16 - (blockHeight - anchorCol);
-						moveState = 55;
+					if (found) {
+						foundStartCell = baseCell + i * 16;
+						foundEndCell = baseCell + i * 16 - (runLength - filledCount);
+						resultCode = 55;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == 9 - anchorRow) {
-					int depth = 9 - cellRow;
+				} else if (i == 9 - runStartCell) {
+					int depth = 9 - colEndCell;
 					for (int j = 1; j <= depth; j++) {
-						if (mostCurrent.tileViews[baseIndex + j * 16].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent.tileViews[rowStartCell + j * 16].getVisible()) {
+							found = false;
 							break;
 						}
-						emptyPathFound = true;
+						found = true;
 					}
-					if (emptyPathFound) {
-						moveState = 56;
+					if (found) {
+						resultCode = 56;
 						done = true;
 					} else {
 						done = false;
@@ -7396,7 +7402,7 @@ return "";
 		}
 		// The scans chain: column, row-left, row-right, then the remaining paths. Each runs only
 		// if the one before found nothing.
-		if (!emptyPathFound) {
+		if (!found) {
 			_scanrowslotsleft();
 		}
 		return "";
@@ -7404,63 +7410,63 @@ return "";
 
 	public static String _scanrowslotsleft() throws Exception {
 		done = false;
-		if (anchorCol == 1) {
-			int limit = blockHeight - 1;
+		if (filledCount == 1) {
+			int limit = runLength - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[targetIndex - i].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent.tileViews[baseCell - i].getVisible()) {
+					found = false;
 					break;
 				}
-				emptyPathFound = true;
+				found = true;
 			}
-			if (emptyPathFound) {
-				moveState = 57;
+			if (found) {
+				resultCode = 57;
 			}
-		} else if (anchorCol > 1) {
-			int limit = anchorCol - 1;
+		} else if (filledCount > 1) {
+			int limit = filledCount - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseIndex - i].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent.tileViews[rowStartCell - i].getVisible()) {
+					found = false;
 					break;
 				}
-				int span = anchorRow - cellRow;
+				int span = runStartCell - colEndCell;
 				for (int j1 = 1; j1 <= span; j1++) {
-					if (mostCurrent.tileViews[baseIndex - i + j1 * 16].getVisible()) {
-						emptyPathFound = false;
+					if (mostCurrent.tileViews[rowStartCell - i + j1 * 16].getVisible()) {
+						found = false;
 						break;
 					}
-					emptyPathFound = true;
+					found = true;
 				}
-				if (emptyPathFound) {
-					int reach = blockHeight - anchorCol + i;
+				if (found) {
+					int reach = runLength - filledCount + i;
 					for (int i1 = 1; i1 <= reach; i1++) {
 						// the last step lands on the end tile itself, which counts as free
-						if (baseIndex - i + (anchorRow - cellRow) * 16 + i1 != targetIndex
-								&& mostCurrent.tileViews[baseIndex - i + (anchorRow - cellRow) * 16 + i1].getVisible()) {
-							emptyPathFound = false;
+						if (rowStartCell - i + (runStartCell - colEndCell) * 16 + i1 != baseCell
+								&& mostCurrent.tileViews[rowStartCell - i + (runStartCell - colEndCell) * 16 + i1].getVisible()) {
+							found = false;
 							break;
 						}
-						emptyPathFound = true;
+						found = true;
 					}
-					if (emptyPathFound) {
-						foundIndex = baseIndex - i;
-						foundEnd = baseIndex - i + (anchorRow - cellRow) * 16;
-						moveState = 58;
+					if (found) {
+						foundStartCell = rowStartCell - i;
+						foundEndCell = rowStartCell - i + (runStartCell - colEndCell) * 16;
+						resultCode = 58;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == anchorCol - 1) {
-					int width = blockHeight - 1;
+				} else if (i == filledCount - 1) {
+					int width = runLength - 1;
 					for (int j = 1; j <= width; j++) {
-						if (mostCurrent.tileViews[targetIndex - j].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent.tileViews[baseCell - j].getVisible()) {
+							found = false;
 							break;
 						}
-						emptyPathFound = true;
+						found = true;
 					}
-					if (emptyPathFound) {
-						moveState = 59;
+					if (found) {
+						resultCode = 59;
 						done = true;
 					} else {
 						done = false;
@@ -7473,7 +7479,7 @@ return "";
 				}
 			}
 		}
-		if (!emptyPathFound) {
+		if (!found) {
 			_scanrowslotsright();
 		}
 		return "";
@@ -7481,63 +7487,63 @@ return "";
 
 	public static String _scanrowslotsright() throws Exception {
 		done = false;
-		if (blockHeight == 16) {
-			int limit = 16 - anchorCol;
+		if (runLength == 16) {
+			int limit = 16 - filledCount;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent.tileViews[rowStartCell + i].getVisible()) {
+					found = false;
 					break;
 				}
-				emptyPathFound = true;
+				found = true;
 			}
-			if (emptyPathFound) {
-				moveState = 60;
+			if (found) {
+				resultCode = 60;
 			}
-		} else if (blockHeight < 16) {
-			int limit = 16 - blockHeight;
+		} else if (runLength < 16) {
+			int limit = 16 - runLength;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[targetIndex + i].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent.tileViews[baseCell + i].getVisible()) {
+					found = false;
 					break;
 				}
-				int span = anchorRow - cellRow;
+				int span = runStartCell - colEndCell;
 				for (int j = 1; j <= span; j++) {
-					if (mostCurrent.tileViews[targetIndex + i - j * 16].getVisible()) {
-						emptyPathFound = false;
+					if (mostCurrent.tileViews[baseCell + i - j * 16].getVisible()) {
+						found = false;
 						break;
 					}
-					emptyPathFound = true;
+					found = true;
 				}
-				if (emptyPathFound) {
-					int reach = blockHeight - anchorCol + i;
+				if (found) {
+					int reach = runLength - filledCount + i;
 					for (int i1 = 1; i1 <= reach; i1++) {
 						// the last step lands on the start tile itself, which counts as free
-						if (targetIndex + i - (anchorRow - cellRow) * 16 - i1 != baseIndex
-								&& mostCurrent.tileViews[targetIndex + i - (anchorRow - cellRow) * 16 - i1].getVisible()) {
-							emptyPathFound = false;
+						if (baseCell + i - (runStartCell - colEndCell) * 16 - i1 != rowStartCell
+								&& mostCurrent.tileViews[baseCell + i - (runStartCell - colEndCell) * 16 - i1].getVisible()) {
+							found = false;
 							break;
 						}
-						emptyPathFound = true;
+						found = true;
 					}
-					if (emptyPathFound) {
-						foundIndex = targetIndex + i;
-						foundEnd = targetIndex + i - (anchorRow - cellRow) * 16;
-						moveState = 61;
+					if (found) {
+						foundStartCell = baseCell + i;
+						foundEndCell = baseCell + i - (runStartCell - colEndCell) * 16;
+						resultCode = 61;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == 16 - blockHeight) {
-					int width = 16 - anchorCol;
+				} else if (i == 16 - runLength) {
+					int width = 16 - filledCount;
 					for (int j = 1; j <= width; j++) {
-						if (mostCurrent.tileViews[baseIndex + j].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent.tileViews[rowStartCell + j].getVisible()) {
+							found = false;
 							break;
 						}
-						emptyPathFound = true;
+						found = true;
 					}
-					if (emptyPathFound) {
-						moveState = 62;
+					if (found) {
+						resultCode = 62;
 						done = true;
 					} else {
 						done = false;
@@ -7550,7 +7556,7 @@ return "";
 				}
 			}
 		}
-		if (!emptyPathFound) {
+		if (!found) {
 			_stoptileanimations();
 		}
 		return "";
@@ -7560,30 +7566,30 @@ return "";
 	public static String _scancornerleftup() throws Exception {
 		// Reset here so that equal columns, where the loop never runs, fall through to the next
 		// path.
-		emptyPathFound = false;
+		found = false;
 		// Example: start at row 5 column 7 and end at row 2 column 3 give span 4 and rise 2.
-		int span = anchorCol - blockHeight;
+		int span = filledCount - runLength;
 		for (int i = 1; i <= span; i++) {
-			if (mostCurrent.tileViews[baseIndex - i].getVisible()) {
-				emptyPathFound = false;
+			if (mostCurrent.tileViews[rowStartCell - i].getVisible()) {
+				found = false;
 				break;
 			}
 			// This is overwritten on every free step, so it ends on the corner cell.
-			foundIndex = baseIndex - i;
-			emptyPathFound = true;
+			foundStartCell = rowStartCell - i;
+			found = true;
 		}
-		if (emptyPathFound) {
+		if (found) {
 			// The minus 1 stops one row short so the end tile itself is not tested.
-			int rise = cellRow - anchorRow - 1;
+			int rise = colEndCell - runStartCell - 1;
 			for (int j = 1; j <= rise; j++) {
-				if (mostCurrent.tileViews[baseIndex - (anchorCol - blockHeight) - j * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent.tileViews[rowStartCell - (filledCount - runLength) - j * 16].getVisible()) {
+					found = false;
 					break;
 				}
-				emptyPathFound = true;
+				found = true;
 			}
-			if (emptyPathFound) {
-				moveState = 63;
+			if (found) {
+				resultCode = 63;
 				return "";
 			}
 			_scanfromcursor();
@@ -7620,97 +7626,97 @@ return "";
 	public static String _scanfromcursor() throws Exception {
 		// The scan chain depends on this starting false, because each later scan runs only while
 		// it stays false.
-		emptyPathFound = false;
-		done = false;
-		int colSpan = anchorCol - blockHeight - 1;
+		_emptypathfound = false;
+		_done = false;
+		int colSpan = _anchorcol - _blockheight - 1;
 		for (int x = 1; x <= colSpan; x++) {
 			// Every probed index must stay inside _tiles, since an offset past either end throws
 			// ArrayIndexOutOfBoundsException.
-			if (mostCurrent._tiles[baseIndex - x].getVisible()) {
-				emptyPathFound = false;
+			if (mostCurrent._tiles[_baseindex - x].getVisible()) {
+				_emptypathfound = false;
 				break;
 			}
-			int rowSpan = cellRow - anchorRow;
+			int rowSpan = _cellrow - _anchorrow;
 			for (int y = 1; y <= rowSpan; y++) {
-				if (mostCurrent._tiles[baseIndex - x - y * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent._tiles[_baseindex - x - y * 16].getVisible()) {
+					_emptypathfound = false;
 					break;
 				}
-				foundIndex = baseIndex - x;
-				emptyPathFound = true;
+				_foundindex = _baseindex - x;
+				_emptypathfound = true;
 			}
-			if (emptyPathFound) {
-				int remaining = anchorCol - blockHeight - x;
+			if (_emptypathfound) {
+				int remaining = _anchorcol - _blockheight - x;
 				for (int c = 1; c <= remaining; c++) {
 					// The target's own tile ends the path, so it counts as free without a
 					// visibility check.
-					if (baseIndex - x - (cellRow - anchorRow) * 16 - c == targetIndex) {
-						emptyPathFound = true;
+					if (_baseindex - x - (_cellrow - _anchorrow) * 16 - c == _targetindex) {
+						_emptypathfound = true;
 					} else {
-						if (mostCurrent._tiles[baseIndex - x - (cellRow - anchorRow) * 16 - c].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent._tiles[_baseindex - x - (_cellrow - _anchorrow) * 16 - c].getVisible()) {
+							_emptypathfound = false;
 							break;
 						}
-						foundEnd = baseIndex - x - (cellRow - anchorRow) * 16;
-						emptyPathFound = true;
+						_foundend = _baseindex - x - (_cellrow - _anchorrow) * 16;
+						_emptypathfound = true;
 					}
 				}
-				if (emptyPathFound) {
-					foundEnd = baseIndex - x - (cellRow - anchorRow) * 16;
-					done = true;
-					moveState = 64;
+				if (_emptypathfound) {
+					_foundend = _baseindex - x - (_cellrow - _anchorrow) * 16;
+					_done = true;
+					_movestate = 64;
 				}
 			}
-			if (done) {
+			if (_done) {
 				break;
 			}
 		}
-		if (!emptyPathFound) {
-			emptyPathFound = false;
-			done = false;
-			int rowSpan = cellRow - anchorRow - 1;
+		if (!_emptypathfound) {
+			_emptypathfound = false;
+			_done = false;
+			int rowSpan = _cellrow - _anchorrow - 1;
 			for (int y = 1; y <= rowSpan; y++) {
-				if (mostCurrent._tiles[baseIndex - y * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent._tiles[_baseindex - y * 16].getVisible()) {
+					_emptypathfound = false;
 					break;
 				}
-				int colLimit = anchorCol - blockHeight;
+				int colLimit = _anchorcol - _blockheight;
 				for (int c = 1; c <= colLimit; c++) {
-					if (mostCurrent._tiles[baseIndex - y * 16 - c].getVisible()) {
-						emptyPathFound = false;
+					if (mostCurrent._tiles[_baseindex - y * 16 - c].getVisible()) {
+						_emptypathfound = false;
 						break;
 					}
-					foundIndex = baseIndex - y * 16;
-					emptyPathFound = true;
+					_foundindex = _baseindex - y * 16;
+					_emptypathfound = true;
 				}
-				if (emptyPathFound) {
-					int remaining = cellRow - anchorRow - y;
+				if (_emptypathfound) {
+					int remaining = _cellrow - _anchorrow - y;
 					for (int r = 1; r <= remaining; r++) {
-						if (baseIndex - y * 16 - (anchorCol - blockHeight) - r * 16 == targetIndex) {
-							emptyPathFound = true;
+						if (_baseindex - y * 16 - (_anchorcol - _blockheight) - r * 16 == _targetindex) {
+							_emptypathfound = true;
 						} else {
-							if (mostCurrent._tiles[baseIndex - y * 16 - (anchorCol - blockHeight) - r * 16].getVisible()) {
-								emptyPathFound = false;
+							if (mostCurrent._tiles[_baseindex - y * 16 - (_anchorcol - _blockheight) - r * 16].getVisible()) {
+								_emptypathfound = false;
 								break;
 							}
-							foundEnd = baseIndex - y * 16 - (anchorCol - blockHeight);
-							emptyPathFound = true;
+							_foundend = _baseindex - y * 16 - (_anchorcol - _blockheight);
+							_emptypathfound = true;
 						}
 					}
-					if (emptyPathFound) {
-						foundEnd = baseIndex - y * 16 - (anchorCol - blockHeight);
-						done = true;
-						moveState = 65;
+					if (_emptypathfound) {
+						_foundend = _baseindex - y * 16 - (_anchorcol - _blockheight);
+						_done = true;
+						_movestate = 65;
 					}
 				}
-				if (done) {
+				if (_done) {
 					break;
 				}
 			}
 		}
 		// Scans run in a fixed order: left from the base, up from the base, up from the target,
 		// down from the base, left from the target, then _scanfallback.
-		if (!emptyPathFound) {
+		if (!_emptypathfound) {
 			_scanfromtarget();
 		}
 		return "";
@@ -7718,81 +7724,81 @@ return "";
 
 	// Looks for a free path leaving the target tile upwards.
 	public static String _scanfromtarget() throws Exception {
-		done = false;
+		_done = false;
 		// With the target in row 1 there are no rows above it to try, so only the straight column
 		// above the base is checked.
-		if (anchorRow == 1) {
-			int limit = cellRow - 1;
+		if (_anchorrow == 1) {
+			int limit = _cellrow - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[baseIndex - i * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent._tiles[_baseindex - i * 16].getVisible()) {
+					_emptypathfound = false;
 					break;
 				}
-				emptyPathFound = true;
+				_emptypathfound = true;
 			}
-			if (emptyPathFound) {
-				moveState = 66;
+			if (_emptypathfound) {
+				_movestate = 66;
 			}
-		} else if (anchorRow > 1) {
-			int limit = anchorRow - 1;
+		} else if (_anchorrow > 1) {
+			int limit = _anchorrow - 1;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[targetIndex - r * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent._tiles[_targetindex - r * 16].getVisible()) {
+					_emptypathfound = false;
 					break;
 				}
-				int colSpan = anchorCol - blockHeight;
+				int colSpan = _anchorcol - _blockheight;
 				for (int i = 1; i <= colSpan; i++) {
-					if (mostCurrent._tiles[targetIndex - r * 16 + i].getVisible()) {
-						emptyPathFound = false;
+					if (mostCurrent._tiles[_targetindex - r * 16 + i].getVisible()) {
+						_emptypathfound = false;
 						break;
 					}
-					emptyPathFound = true;
+					_emptypathfound = true;
 				}
-				if (emptyPathFound) {
-					int rowSpan = cellRow - anchorRow + r;
+				if (_emptypathfound) {
+					int rowSpan = _cellrow - _anchorrow + r;
 					for (int i = 1; i <= rowSpan; i++) {
-						if (targetIndex - r * 16 + (anchorCol - blockHeight) + i * 16 == baseIndex) {
-							emptyPathFound = true;
+						if (_targetindex - r * 16 + (_anchorcol - _blockheight) + i * 16 == _baseindex) {
+							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[targetIndex - r * 16 + (anchorCol - blockHeight) + i * 16].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent._tiles[_targetindex - r * 16 + (_anchorcol - _blockheight) + i * 16].getVisible()) {
+							_emptypathfound = false;
 							break;
 						}
-						emptyPathFound = true;
+						_emptypathfound = true;
 					}
-					if (emptyPathFound) {
-						foundIndex = targetIndex - r * 16;
-						foundEnd = targetIndex - r * 16 + (anchorCol - blockHeight);
-						moveState = 67;
-						done = true;
+					if (_emptypathfound) {
+						_foundindex = _targetindex - r * 16;
+						_foundend = _targetindex - r * 16 + (_anchorcol - _blockheight);
+						_movestate = 67;
+						_done = true;
 					} else {
-						done = false;
+						_done = false;
 					}
-				} else if (r == anchorRow - 1) {
-					int rowLimit = cellRow - 1;
+				} else if (r == _anchorrow - 1) {
+					int rowLimit = _cellrow - 1;
 					for (int i = 1; i <= rowLimit; i++) {
-						if (mostCurrent._tiles[baseIndex - i * 16].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent._tiles[_baseindex - i * 16].getVisible()) {
+							_emptypathfound = false;
 							break;
 						}
-						emptyPathFound = true;
+						_emptypathfound = true;
 					}
-					if (emptyPathFound) {
-						moveState = 68;
-						done = true;
+					if (_emptypathfound) {
+						_movestate = 68;
+						_done = true;
 					} else {
-						done = false;
+						_done = false;
 					}
 				} else {
-					done = false;
+					_done = false;
 				}
-				if (done) {
+				if (_done) {
 					break;
 				}
 			}
 		}
-		if (!emptyPathFound) {
+		if (!_emptypathfound) {
 			_scanfromcursordown();
 		}
 		return "";
@@ -7800,82 +7806,82 @@ return "";
 
 	// Looks for a free path leaving the base tile downwards to the bottom row.
 	public static String _scanfromcursordown() throws Exception {
-		done = false;
+		_done = false;
 		// With the base in row 9 there are no rows below it, so the column below the target down
 		// to row 9 is checked instead.
-		if (cellRow == 9) {
-			int limit = 9 - anchorRow;
+		if (_cellrow == 9) {
+			int limit = 9 - _anchorrow;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[targetIndex + r * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent._tiles[_targetindex + r * 16].getVisible()) {
+					_emptypathfound = false;
 					break;
 				}
-				emptyPathFound = true;
+				_emptypathfound = true;
 			}
-			if (emptyPathFound) {
-				moveState = 69;
+			if (_emptypathfound) {
+				_movestate = 69;
 			}
-		} else if (cellRow < 9) {
+		} else if (_cellrow < 9) {
 			// For example, a base in row 6 tries rows 7, 8 and 9 below it.
-			int limit = 9 - cellRow;
+			int limit = 9 - _cellrow;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[baseIndex + r * 16].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent._tiles[_baseindex + r * 16].getVisible()) {
+					_emptypathfound = false;
 					break;
 				}
-				int colSpan = anchorCol - blockHeight;
+				int colSpan = _anchorcol - _blockheight;
 				for (int i = 1; i <= colSpan; i++) {
-					if (mostCurrent._tiles[baseIndex + r * 16 - i].getVisible()) {
-						emptyPathFound = false;
+					if (mostCurrent._tiles[_baseindex + r * 16 - i].getVisible()) {
+						_emptypathfound = false;
 						break;
 					}
-					emptyPathFound = true;
+					_emptypathfound = true;
 				}
-				if (emptyPathFound) {
-					int rowSpan = cellRow - anchorRow + r;
+				if (_emptypathfound) {
+					int rowSpan = _cellrow - _anchorrow + r;
 					for (int y = 1; y <= rowSpan; y++) {
-						if (baseIndex + r * 16 - (anchorCol - blockHeight) - y * 16 == targetIndex) {
-							emptyPathFound = true;
+						if (_baseindex + r * 16 - (_anchorcol - _blockheight) - y * 16 == _targetindex) {
+							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[baseIndex + r * 16 - (anchorCol - blockHeight) - y * 16].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent._tiles[_baseindex + r * 16 - (_anchorcol - _blockheight) - y * 16].getVisible()) {
+							_emptypathfound = false;
 							break;
 						}
-						emptyPathFound = true;
+						_emptypathfound = true;
 					}
-					if (emptyPathFound) {
-						foundIndex = baseIndex + r * 16;
-						foundEnd = baseIndex + r * 16 - (anchorCol - blockHeight);
-						moveState = 70;
-						done = true;
+					if (_emptypathfound) {
+						_foundindex = _baseindex + r * 16;
+						_foundend = _baseindex + r * 16 - (_anchorcol - _blockheight);
+						_movestate = 70;
+						_done = true;
 					} else {
-						done = false;
+						_done = false;
 					}
-				} else if (r == 9 - cellRow) {
-					int rowLimit = 9 - anchorRow;
+				} else if (r == 9 - _cellrow) {
+					int rowLimit = 9 - _anchorrow;
 					for (int x = 1; x <= rowLimit; x++) {
-						if (mostCurrent._tiles[targetIndex + x * 16].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent._tiles[_targetindex + x * 16].getVisible()) {
+							_emptypathfound = false;
 							break;
 						}
-						emptyPathFound = true;
+						_emptypathfound = true;
 					}
-					if (emptyPathFound) {
-						moveState = 71;
-						done = true;
+					if (_emptypathfound) {
+						_movestate = 71;
+						_done = true;
 					} else {
-						done = false;
+						_done = false;
 					}
 				} else {
-					done = false;
+					_done = false;
 				}
-				if (done) {
+				if (_done) {
 					break;
 				}
 			}
 		}
-		if (!emptyPathFound) {
+		if (!_emptypathfound) {
 			_findfirstfreeslot();
 		}
 		return "";
@@ -7883,81 +7889,81 @@ return "";
 
 	// Looks for a free path leaving the target tile to the left.
 	public static String _findfirstfreeslot() throws Exception {
-		done = false;
+		_done = false;
 		// With _blockheight 1 the side loop would have no iterations, so only the _anchorcol - 1
 		// tiles left of the base are checked.
-		if (blockHeight == 1) {
-			int limit = anchorCol - 1;
+		if (_blockheight == 1) {
+			int limit = _anchorcol - 1;
 			for (int c = 1; c <= limit; c++) {
-				if (mostCurrent._tiles[baseIndex - c].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent._tiles[_baseindex - c].getVisible()) {
+					_emptypathfound = false;
 					break;
 				}
-				emptyPathFound = true;
+				_emptypathfound = true;
 			}
-			if (emptyPathFound) {
-				moveState = 72;
+			if (_emptypathfound) {
+				_movestate = 72;
 			}
-		} else if (blockHeight > 1) {
-			int limit = blockHeight - 1;
+		} else if (_blockheight > 1) {
+			int limit = _blockheight - 1;
 			for (int c = 1; c <= limit; c++) {
-				if (mostCurrent._tiles[targetIndex - c].getVisible()) {
-					emptyPathFound = false;
+				if (mostCurrent._tiles[_targetindex - c].getVisible()) {
+					_emptypathfound = false;
 					break;
 				}
-				int rowSpan = cellRow - anchorRow;
+				int rowSpan = _cellrow - _anchorrow;
 				for (int y = 1; y <= rowSpan; y++) {
-					if (mostCurrent._tiles[targetIndex - c + y * 16].getVisible()) {
-						emptyPathFound = false;
+					if (mostCurrent._tiles[_targetindex - c + y * 16].getVisible()) {
+						_emptypathfound = false;
 						break;
 					}
-					emptyPathFound = true;
+					_emptypathfound = true;
 				}
-				if (emptyPathFound) {
-					int colSpan = anchorCol - blockHeight + c;
+				if (_emptypathfound) {
+					int colSpan = _anchorcol - _blockheight + c;
 					for (int x = 1; x <= colSpan; x++) {
-						if (targetIndex - c + (cellRow - anchorRow) * 16 + x == baseIndex) {
-							emptyPathFound = true;
+						if (_targetindex - c + (_cellrow - _anchorrow) * 16 + x == _baseindex) {
+							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[targetIndex - c + (cellRow - anchorRow) * 16 + x].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent._tiles[_targetindex - c + (_cellrow - _anchorrow) * 16 + x].getVisible()) {
+							_emptypathfound = false;
 							break;
 						}
-						emptyPathFound = true;
+						_emptypathfound = true;
 					}
-					if (emptyPathFound) {
-						foundIndex = targetIndex - c;
-						foundEnd = targetIndex - c + (cellRow - anchorRow) * 16;
-						moveState = 73;
-						done = true;
+					if (_emptypathfound) {
+						_foundindex = _targetindex - c;
+						_foundend = _targetindex - c + (_cellrow - _anchorrow) * 16;
+						_movestate = 73;
+						_done = true;
 					} else {
-						done = false;
+						_done = false;
 					}
-				} else if (c == blockHeight - 1) {
-					int colLimit = anchorCol - 1;
+				} else if (c == _blockheight - 1) {
+					int colLimit = _anchorcol - 1;
 					for (int x = 1; x <= colLimit; x++) {
-						if (mostCurrent._tiles[baseIndex - x].getVisible()) {
-							emptyPathFound = false;
+						if (mostCurrent._tiles[_baseindex - x].getVisible()) {
+							_emptypathfound = false;
 							break;
 						}
-						emptyPathFound = true;
+						_emptypathfound = true;
 					}
-					if (emptyPathFound) {
-						moveState = 74;
-						done = true;
+					if (_emptypathfound) {
+						_movestate = 74;
+						_done = true;
 					} else {
-						done = false;
+						_done = false;
 					}
 				} else {
-					done = false;
+					_done = false;
 				}
-				if (done) {
+				if (_done) {
 					break;
 				}
 			}
 		}
-		if (!emptyPathFound) {
+		if (!_emptypathfound) {
 			findFirstFreeSlot();
 		}
 		return "";
@@ -9175,18 +9181,50 @@ bonusCount2 = (int) (Double.parseDouble(secondTileTag.substring(0,secondTileTag.
 anchorRow = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("x")+1,secondTileTag.indexOf("y"))));
 blockHeight = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("y")+1,secondTileTag.length()-3)));
 targetIndex = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.length()-3)));
-// _ani1_animationend hides the pair by these two.
+// _ani1_animationend hides the pair by these two, and three parts of the corner search read the
+// pair under their own names.
 _dragtarget = baseIndex;
 _target = targetIndex;
+blockWidth = blockHeight;
+rowStartCell = baseIndex;
+colEndCell = cellRow;
+filledCount = anchorCol;
+baseCell = targetIndex;
+runStartCell = anchorRow;
+runLength = blockHeight;
+_baseindex = baseIndex;
+_cellrow = cellRow;
+_anchorcol = anchorCol;
+_targetindex = targetIndex;
+_anchorrow = anchorRow;
+_blockheight = blockHeight;
+return "";
+}
+public static String  joinSearchResults() throws Exception{
+// A route found by one of those parts becomes the move's route.
+if (FoundPlacement) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
+moveState = state;
+foundIndex = IndexLeft;
+foundEnd = endRowLeftPlacement;
+ };
+if (found) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
+moveState = resultCode;
+foundIndex = foundStartCell;
+foundEnd = foundEndCell;
+ };
+if (_emptypathfound) { 
+emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
+moveState = _movestate;
+foundIndex = _foundindex;
+foundEnd = _foundend;
+ };
 return "";
 }
 public static String  _updateboard() throws Exception{
 // The four drawing parts read the pair, its bends, its route and the colour under their own
 // names: they are handed the values of this move before the part for its route draws.
-_baseindex = baseIndex;
-_cellrow = cellRow;
-_targetindex = targetIndex;
-_anchorrow = anchorRow;
 _foundindex = foundIndex;
 _foundend = foundEnd;
 _movestate = moveState;
