@@ -32,7 +32,7 @@ public class Launch {
 		for (String name : System.getProperty("taps", "").split(",")) {
 			if (name.isEmpty())
 				continue;
-			View v = find(screen.getWindow().getDecorView(), name);
+			View v = find(screen, name);
 			if (v == null)
 				throw new IllegalArgumentException("No view " + name + " on " + screen.getClass().getSimpleName());
 			v.performClick();
@@ -51,8 +51,7 @@ public class Launch {
 	}
 
 	/** The view that the module's field _name is bound to. */
-	private static View find(View root, String name) throws Exception {
-		Activity a = (Activity) root.getContext();
+	private static View find(Activity a, String name) throws Exception {
 		Object w = a.getClass().getField("_" + name).get(a);
 		return w == null ? null : ((anywheresoftware.b4a.objects.ViewWrapper<?>) w).getObject();
 	}
