@@ -152,8 +152,9 @@ public class Common {
 		c.startActivity(i);
 	}
 
+	/** Ends the app's process, as Android's own process kill does. */
 	public static void ExitApplication() {
-		System.exit(0);
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 
 	public static void Msgbox(CharSequence message, CharSequence title, BA ba) {
