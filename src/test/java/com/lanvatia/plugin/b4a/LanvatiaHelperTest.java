@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -22,9 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.streams.File;
+
+import com.weltadex.matchmania2.ScreenTestSupport;
+import com.weltadex.matchmania2.main;
 
 /** The library as a B4A activity module uses it, through the offer-wall stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +138,19 @@ public class LanvatiaHelperTest {
 		host.sendBroadcast(new Intent(action));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Arrays.asList("onwidgetclick offers"), Host.events);
+	}
+
+	@Test
+	public void menuBackKeyOpensTheOfferWallWhoseBackClosesTheProgram() throws Exception {
+		main menu = ScreenTestSupport.start(main.class);
+		ScreenTestSupport.idle(2100);
+		File.WriteString(File.getDirInternal(), "lck.pz", "unlock");
+		ScreenTestSupport.pressBack(menu);
+		AlertDialog wall = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertTrue(wall.isShowing());
+		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+		wall.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		ScreenTestSupport.idle(10);
+		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 	}
 }
