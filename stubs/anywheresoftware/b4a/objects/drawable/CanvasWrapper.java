@@ -37,6 +37,9 @@ public class CanvasWrapper {
 
 	public void DrawLine(float x1, float y1, float x2, float y2, int color, float strokeWidth) {
 		paint.setColor(color);
+		// A fully transparent colour clears what lies under the line, so a path drawn again in
+		// Colors.Transparent is erased.
+		paint.setXfermode(android.graphics.Color.alpha(color) == 0 ? new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR) : null);
 		paint.setStrokeWidth(strokeWidth);
 		paint.setStyle(Paint.Style.STROKE);
 		canvas.drawLine(x1, y1, x2, y2, paint);
