@@ -20,7 +20,9 @@ public class AnimationWrapper {
 	private static final Handler handler = new Handler(Looper.getMainLooper());
 	private BA ba;
 	private String eventName;
-	private Animation animation;
+	/** Kind and values of the animation; each Start builds its own Animation from them. */
+	private boolean scale;
+	private float[] values;
 	private long duration = 0;
 	private int repeatCount = 0;
 	private int repeatMode = REPEAT_RESTART;
@@ -30,17 +32,19 @@ public class AnimationWrapper {
 	public void InitializeAlpha(BA ba, String eventName, float fromAlpha, float toAlpha) {
 		this.ba = ba;
 		this.eventName = eventName.toLowerCase(BA.cul);
-		animation = new AlphaAnimation(fromAlpha, toAlpha);
+		scale = false;
+		values = new float[] {fromAlpha, toAlpha};
 	}
 
 	public void InitializeScaleCenter(BA ba, String eventName, float fromX, float fromY, float toX, float toY, View view) {
 		this.ba = ba;
 		this.eventName = eventName.toLowerCase(BA.cul);
-		animation = new ScaleAnimation(fromX, toX, fromY, toY, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+		scale = true;
+		values = new float[] {fromX, fromY, toX, toY};
 	}
 
 	public boolean IsInitialized() {
-		return animation != null;
+		return values != null;
 	}
 
 	public void setDuration(long duration) {
@@ -69,6 +73,10 @@ public class AnimationWrapper {
 
 	/** Starts the animation on the view; a finite one raises the end event once it has run. */
 	public void Start(final View view) {
+		final Animation animation = scale
+				? new ScaleAnimation(values[0], values[2], values[1], values[3], Animation.RELATIVE_TO_SELF, 0.5f,
+						Animation.RELATIVE_TO_SELF, 0.5f)
+				: new AlphaAnimation(values[0], values[1]);
 		animation.setDuration(duration);
 		animation.setRepeatCount(repeatCount);
 		animation.setRepeatMode(repeatMode);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the InputDialog library: Show opens an Android AlertDialog holding an EditText and
  * waits, modally like Msgbox2, until a button is tapped; it returns that button's DialogResponse
- * value and leaves the typed text in getInput.
+ * value (CANCEL when dismissed) and leaves the typed text in getInput.
  */
 package anywheresoftware.b4a.agraham.dialogs;
 
@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
 public class InputDialog {
 	private int inputType = 1;
@@ -51,7 +52,7 @@ public class InputDialog {
 		if (hintColorSet) {
 			edit.setHintTextColor(hintColor);
 		}
-		final int[] result = {DialogInterface.BUTTON_NEUTRAL};
+		final int[] result = {DialogResponse.CANCEL};
 		DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
