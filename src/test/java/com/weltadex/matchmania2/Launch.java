@@ -19,7 +19,8 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the program as the host does (mvn test -Dtest=Launch): main, its splash timer run out,
- * then each view named in -Dtaps=name,name... tapped in turn on the screen on show. Saves a PNG of
+ * then each view named in -Dtaps=name,name... tapped in turn on the screen on show ("list:N" before
+ * a tap picks item N of the list that the tap shows). Saves a PNG of
  * the last screen as target/screen.png and prints the views on show with their text.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,10 @@ public class Launch {
 		for (String name : System.getProperty("taps", "").split(",")) {
 			if (name.isEmpty())
 				continue;
+			if (name.startsWith("list:")) {
+				chooseInNextList(Integer.parseInt(name.substring(5)));
+				continue;
+			}
 			View v = find(screen, name);
 			if (v == null)
 				throw new IllegalArgumentException("No view " + name + " on " + screen.getClass().getSimpleName());
