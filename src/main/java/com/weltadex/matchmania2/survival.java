@@ -5276,8 +5276,16 @@ return "";
                 altFoundCell = _offset_scan;
             } else if (_firstTileY < _secondTileY && _firstTileX == _secondTileX) {
                 _checkPathYForward();
+                found = _found;
+                resultCode = _r;
+                foundCell = _offset;
+                altFoundCell = _offset_scan;
             } else if (_firstTileY > _secondTileY && _firstTileX == _secondTileX) {
                 _checkPathYBackward();
+                found = _found;
+                resultCode = _r;
+                foundCell = _offset;
+                altFoundCell = _offset_scan;
             } else {
                 // Tiles that differ in both X and Y need a path that turns a corner.
                 checkVerticalFirstPath();
