@@ -4,6 +4,8 @@ import static com.weltadex.matchmania2.ScreenTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
@@ -41,7 +45,16 @@ public class Launch {
 			if (v == null)
 				throw new IllegalArgumentException("No view " + name + " on " + screen.getClass().getSimpleName());
 			v.performClick();
+			// a progress dialog: a request to a server; its answer is awaited, a message box it brings printed and closed
+			boolean request = ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing();
+			if (request)
+				answerNextDialogWhileProgress(DialogInterface.BUTTON_POSITIVE);
 			idle(500);
+			if (request) {
+				awaitProgress();
+				if (!(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog))
+					System.out.println("Message: " + shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+			}
 			if (shadowOf(screen).peekNextStartedActivity() != null)
 				screen = startNext(screen);
 		}
@@ -55,10 +68,25 @@ public class Launch {
 		print(root, "");
 	}
 
-	/** The view that the module's field _name is bound to. */
+	/** The view that the module's field _name is bound to, else the view on show whose text is name (a tab). */
 	private static View find(Activity a, String name) throws Exception {
-		Object w = a.getClass().getField("_" + name).get(a);
-		return w == null ? null : ((anywheresoftware.b4a.objects.ViewWrapper<?>) w).getObject();
+		try {
+			Object w = a.getClass().getField("_" + name).get(a);
+			return w == null ? null : ((anywheresoftware.b4a.objects.ViewWrapper<?>) w).getObject();
+		} catch (NoSuchFieldException e) {
+			return withText(a.getWindow().getDecorView(), name);
+		}
+	}
+
+	private static View withText(View v, String text) {
+		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+			return v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			View found = withText(((ViewGroup) v).getChildAt(i), text);
+			if (found != null)
+				return found;
+		}
+		return null;
 	}
 
 	private static void print(View v, String indent) {

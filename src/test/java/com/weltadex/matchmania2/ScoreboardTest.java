@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ListViewWrapper;
@@ -69,43 +64,6 @@ public class ScoreboardTest {
 	private static void tapTab(scoreboard screen, int index) {
 		((ViewGroup) screen._typetab.getObject().getChildAt(0)).getChildAt(index).performClick();
 		ScreenTestSupport.idle(10);
-	}
-
-	/** Lets a request to the score server end: runs the main thread until its progress dialog is gone. */
-	private static void awaitServer() throws InterruptedException {
-		Dialog progress = ShadowDialog.getLatestDialog();
-		for (int i = 0; i < 2000 && progress.isShowing(); i++) {
-			ScreenTestSupport.idle(10);
-			Thread.sleep(5);
-		}
-	}
-
-	/**
-	 * Taps OK on the next message box, once it shows. The answer comes from another thread because
-	 * the box opens when the server's answer arrives, inside a step of the main thread.
-	 */
-	private static void answerNextMessageBox() {
-		final Dialog before = ShadowDialog.getLatestDialog();
-		new Thread(new Runnable() {
-			public void run() {
-				for (int i = 0; i < 2000; i++) {
-					final Dialog d = ShadowDialog.getLatestDialog();
-					if (d != before && d.isShowing()) {
-						new Handler(Looper.getMainLooper()).post(new Runnable() {
-							public void run() {
-								((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-							}
-						});
-						return;
-					}
-					try {
-						Thread.sleep(5);
-					} catch (InterruptedException e) {
-						return;
-					}
-				}
-			}
-		}).start();
 	}
 
 	private static void send(String query) throws Exception {
@@ -208,7 +166,7 @@ public class ScoreboardTest {
 
 		ScreenTestSupport.chooseInNextList(0);
 		screen._classiconbtn.getObject().performClick();
-		awaitServer();
+		ScreenTestSupport.awaitProgress();
 		assertEquals("CLASSIC (7x12) - ONLINE SCORES", screen._classiclbl.getText());
 		List<String> top = rows(screen._classiconlst);
 		assertEquals(50, top.size());
@@ -216,7 +174,7 @@ public class ScoreboardTest {
 		assertEquals("50. P50 | 950", top.get(49));
 
 		screen._classicmybtn.getObject().performClick();
-		awaitServer();
+		ScreenTestSupport.awaitProgress();
 		assertEquals(Arrays.asList("52. Me | 5"), rows(screen._classiconlst));
 	}
 
@@ -230,8 +188,8 @@ public class ScoreboardTest {
 		ScreenTestSupport.chooseInNextList(1);
 		screen._survonbtn.getObject().performClick();
 		assertEquals("SURVIVAL (9x16) - ONLINE SCORES", screen._survivallbl.getText());
-		answerNextMessageBox();
-		awaitServer();
+		ScreenTestSupport.answerNextDialogWhileProgress(DialogInterface.BUTTON_POSITIVE);
+		ScreenTestSupport.awaitProgress();
 		String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 		assertTrue(message, message.startsWith("Error connecting to score server"));
 		assertEquals(0, rows(screen._survivallston).size());

@@ -109,6 +109,37 @@ public final class ScreenTestSupport {
 		});
 	}
 
+	/** While a progress dialog is on show (a request to a server on its way), lets real time pass. */
+	public static void awaitProgress() throws InterruptedException {
+		for (int i = 0; i < 2000 && ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog
+				&& ShadowDialog.getLatestDialog().isShowing(); i++) {
+			idle(10);
+			Thread.sleep(5);
+		}
+	}
+
+	/**
+	 * Taps button which of the next dialog that shows while the progress dialog on show is up. The
+	 * tap comes from another thread, as such a dialog opens inside a step of the main thread.
+	 */
+	public static void answerNextDialogWhileProgress(int which) {
+		final Dialog progress = ShadowDialog.getLatestDialog();
+		new Thread(() -> {
+			for (int i = 0; i < 2000 && progress != null && progress.isShowing(); i++) {
+				Dialog d = ShadowDialog.getLatestDialog();
+				if (d != progress && !(d instanceof android.app.ProgressDialog) && d.isShowing()) {
+					new Handler(Looper.getMainLooper()).post(() -> ((AlertDialog) d).getButton(which).performClick());
+					return;
+				}
+				try {
+					Thread.sleep(5);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		}).start();
+	}
+
 	private static void whenNextDialogShows(java.util.function.Predicate<Dialog> fits, java.util.function.Consumer<Dialog> action) {
 		final Dialog before = ShadowDialog.getLatestDialog();
 		final Handler h = new Handler(Looper.getMainLooper());
