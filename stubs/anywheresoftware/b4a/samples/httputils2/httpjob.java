@@ -63,7 +63,8 @@ public class httpjob {
 		new Thread(new Runnable() {
 			public void run() {
 				try {
-					HttpURLConnection c = (HttpURLConnection) new URL(link).openConnection();
+					// spaces (a player's name, "( Level 3 )") are sent percent-encoded, as an HTTP client does
+					HttpURLConnection c = (HttpURLConnection) new URL(link.replace(" ", "%20")).openConnection();
 					c.setConnectTimeout(30000);
 					c.setReadTimeout(30000);
 					if (postData != null) {
