@@ -2296,6 +2296,8 @@ if (true) return "";
  }};
 return "";
 }
+// _scanup turned a quarter: the two tiles share a row and the second lies further along it (±1
+// steps instead of ±12); the way round runs past the first or last row, and _r takes 15 to 21.
 public static String  _checkPathYForward() throws Exception{
 {
 final int step2 = 1;
@@ -2472,6 +2474,7 @@ if (true) return "";
  }};
 return "";
 }
+// _scandown turned the same way, for a second tile earlier along the shared row; _r takes 22 to 28.
 public static String  _checkPathYBackward() throws Exception{
 {
 final int step124 = 1;
