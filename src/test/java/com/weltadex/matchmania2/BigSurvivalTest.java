@@ -38,23 +38,9 @@ import scoreserver.ScoreServer;
 public class BigSurvivalTest {
 	private ScoreServer server;
 
-	/** A new process starts with the module's numbers, flags and texts at their first values. */
 	@Before
-	public void freshProcessNumbers() throws Exception {
-		for (java.lang.reflect.Field f : bigsurvival.class.getDeclaredFields()) {
-			int m = f.getModifiers();
-			if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m) || f.getName().equals("isFirst"))
-				continue;
-			f.setAccessible(true);
-			if (f.getType() == boolean.class)
-				f.setBoolean(null, false);
-			else if (f.getType() == float.class)
-				f.setFloat(null, 0);
-			else if (f.getType() == int.class)
-				f.setInt(null, 0);
-			else if (f.getType() == String.class)
-				f.set(null, "");
-		}
+	public void freshProcess() {
+		newProcess();
 	}
 
 	@After
@@ -62,11 +48,6 @@ public class BigSurvivalTest {
 		if (server != null)
 			server.stop();
 		System.clearProperty("http.proxyPort");
-	}
-
-	private static void tap(anywheresoftware.b4a.objects.ViewWrapper<?> view) {
-		view.getObject().performClick();
-		idle(10);
 	}
 
 	/** Starts the program and picks Survival, 9 X 16 from the menu, as a user does. */

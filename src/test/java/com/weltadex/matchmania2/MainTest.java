@@ -28,11 +28,6 @@ public class MainTest {
 		idle(2100);
 	}
 
-	private static void tap(anywheresoftware.b4a.objects.ViewWrapper<?> view) {
-		view.getObject().performClick();
-		idle(10);
-	}
-
 	private String started() {
 		Intent i = shadowOf(menu).getNextStartedActivity();
 		return i == null ? null : i.getComponent() != null ? i.getComponent().getShortClassName() : i.getDataString();

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -60,8 +61,11 @@ public final class ScreenTestSupport {
 	private static final String[] MODULES = { "main", "gameplay", "scoreboard", "tutorial", "survival", "puzzle",
 			"puzzlegame", "bigclassic", "bigsurvival" };
 
-	/** What a new process starts with: each module's first-creation flags and no process BA. */
-	static void newProcess() {
+	/**
+	 * What a new process starts with: each module's first-creation flag set, its numbers, flags and
+	 * texts at their first values, no process BA, and the app's own context for its files.
+	 */
+	public static void newProcess() {
 		try {
 			for (String name : MODULES) {
 				Class<?> c = Class.forName("com.weltadex.matchmania2." + name);
@@ -71,19 +75,30 @@ public final class ScreenTestSupport {
 					f.setAccessible(true);
 					if (f.getName().equals("isFirst"))
 						f.set(null, true);
-					else if (f.getName().equals("processGlobalsRun") || f.getName().equals("afterFirstLayout"))
-						f.set(null, false);
+					else if (f.getType() == boolean.class)
+						f.setBoolean(null, false);
+					else if (f.getType() == float.class)
+						f.setFloat(null, 0);
+					else if (f.getType() == int.class)
+						f.setInt(null, 0);
+					else if (f.getType() == String.class)
+						f.set(null, "");
 					else if (f.getName().equals("mostCurrent") || f.getName().equals("processBA")
 							|| f.getName().equals("previousOne"))
 						f.set(null, null);
 				}
 			}
-			BA.applicationContext = null;
+			BA.applicationContext = RuntimeEnvironment.getApplication();
 			BA.packageName = null;
 			BA.handler = new Handler(Looper.getMainLooper());
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
+	}
+
+	public static void tap(anywheresoftware.b4a.objects.ViewWrapper<?> view) {
+		view.getObject().performClick();
+		idle(10);
 	}
 
 	public static void idle(long ms) {

@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,22 +39,9 @@ import scoreserver.ScoreServer;
 public class SurvivalTest {
 	private ScoreServer server;
 
-	/** A new process starts with the module's numbers and flags at zero. */
 	@Before
-	public void freshProcessNumbers() throws Exception {
-		anywheresoftware.b4a.BA.applicationContext = org.robolectric.RuntimeEnvironment.getApplication();
-		for (Field f : survival.class.getDeclaredFields()) {
-			int m = f.getModifiers();
-			if (Modifier.isStatic(m) && !Modifier.isFinal(m) && f.getType().isPrimitive() && !f.getName().equals("isFirst")) {
-				f.setAccessible(true);
-				if (f.getType() == boolean.class)
-					f.setBoolean(null, false);
-				else if (f.getType() == float.class)
-					f.setFloat(null, 0);
-				else
-					f.setInt(null, 0);
-			}
-		}
+	public void freshProcess() {
+		newProcess();
 	}
 
 	@After
@@ -64,11 +49,6 @@ public class SurvivalTest {
 		if (server != null)
 			server.stop();
 		System.clearProperty("http.proxyPort");
-	}
-
-	private static void tap(anywheresoftware.b4a.objects.ViewWrapper<?> view) {
-		view.getObject().performClick();
-		idle(10);
 	}
 
 	/** Starts the program and picks Survival, 7 X 12 from the menu, as a user does. */
