@@ -45,15 +45,12 @@ public class BigSurvivalTest {
 
 	@After
 	public void stopServer() {
-		if (server != null)
-			server.stop();
-		System.clearProperty("http.proxyPort");
+		stopScoreServer(server);
 	}
 
 	/** Starts the program and picks Survival, 9 X 16 from the menu, as a user does. */
 	private static bigsurvival startFromMenu() throws Exception {
-		main menu = start(main.class);
-		idle(2100);
+		main menu = startMenu();
 		tap(menu._playbtn);
 		chooseInNextList(1);
 		tap(menu._survbtn);
@@ -62,8 +59,7 @@ public class BigSurvivalTest {
 
 	/** Starts the program and taps Resume of the survival modes. */
 	private static bigsurvival resumeFromMenu() throws Exception {
-		main menu = start(main.class);
-		idle(2100);
+		main menu = startMenu();
 		tap(menu._playbtn);
 		tap(menu._survresbtn);
 		return (bigsurvival) startNext(menu);
@@ -383,8 +379,7 @@ public class BigSurvivalTest {
 
 	@Test
 	public void runningOutOfTimeAsksTheNameAndPostsTheScore() throws Exception {
-		server = ScoreServer.start(0);
-		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+		server = startScoreServer();
 		int[] ids = emptyBoard();
 		ids[0] = 1;
 		ids[1] = 1;

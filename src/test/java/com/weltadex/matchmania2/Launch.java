@@ -32,8 +32,7 @@ import java.io.FileOutputStream;
 public class Launch {
 	@Test
 	public void run() throws Exception {
-		Activity screen = start(main.class);
-		idle(2100);
+		Activity screen = startMenu();
 		for (String name : System.getProperty("taps", "").split(",")) {
 			if (name.isEmpty())
 				continue;

@@ -24,8 +24,7 @@ public class MainTest {
 
 	@Before
 	public void startProgram() {
-		menu = start(main.class);
-		idle(2100);
+		menu = startMenu();
 	}
 
 	private String started() {

@@ -36,9 +36,7 @@ public class ScoreboardTest {
 
 	@After
 	public void stopServer() {
-		if (server != null)
-			server.stop();
-		System.clearProperty("http.proxyPort");
+		ScreenTestSupport.stopScoreServer(server);
 	}
 
 	/** The rows a list shows, each as "first line | second line". */
@@ -155,8 +153,7 @@ public class ScoreboardTest {
 
 	@Test
 	public void onlineListsShowTheServersTopFiftyAndThePlayersRank() throws Exception {
-		server = ScoreServer.start(0);
-		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+		server = ScreenTestSupport.startScoreServer();
 		for (int i = 1; i <= 51; i++)
 			send("&id=add&name=P" + i + "&score=" + (1000 - i) + "&type=1&deviceID=other" + i);
 		send("&id=add&name=Me&score=5&type=1&deviceID=dev42");

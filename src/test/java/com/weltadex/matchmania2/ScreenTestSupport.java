@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import anywheresoftware.b4a.BA;
+import scoreserver.ScoreServer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -38,6 +39,26 @@ public final class ScreenTestSupport {
 	public static <T extends Activity> T start(Class<T> cls) {
 		newProcess();
 		return open(cls);
+	}
+
+	/** Starts the program as a user does and lets the splash run out: the menu on show. */
+	public static main startMenu() {
+		main menu = start(main.class);
+		idle(2100);
+		return menu;
+	}
+
+	/** Starts the score server stand-in and points the program's requests at it. */
+	public static ScoreServer startScoreServer() throws java.io.IOException {
+		ScoreServer server = ScoreServer.start(0);
+		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+		return server;
+	}
+
+	public static void stopScoreServer(ScoreServer server) {
+		if (server != null)
+			server.stop();
+		System.clearProperty("http.proxyPort");
 	}
 
 	/** Starts the activity in the running process, as another screen does. */

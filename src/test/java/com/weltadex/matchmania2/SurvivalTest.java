@@ -46,15 +46,12 @@ public class SurvivalTest {
 
 	@After
 	public void stopServer() {
-		if (server != null)
-			server.stop();
-		System.clearProperty("http.proxyPort");
+		stopScoreServer(server);
 	}
 
 	/** Starts the program and picks Survival, 7 X 12 from the menu, as a user does. */
 	private static survival startFromMenu() throws Exception {
-		main menu = start(main.class);
-		idle(2100);
+		main menu = startMenu();
 		tap(menu._playbtn);
 		chooseInNextList(0);
 		tap(menu._survbtn);
@@ -63,8 +60,7 @@ public class SurvivalTest {
 
 	/** Starts the program and taps Resume of the survival modes. */
 	private static survival resumeFromMenu() throws Exception {
-		main menu = start(main.class);
-		idle(2100);
+		main menu = startMenu();
 		tap(menu._playbtn);
 		tap(menu._survresbtn);
 		return (survival) startNext(menu);
@@ -400,8 +396,7 @@ public class SurvivalTest {
 
 	@Test
 	public void runningOutOfTimeAsksTheNameAndPostsTheScore() throws Exception {
-		server = ScoreServer.start(0);
-		System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+		server = startScoreServer();
 		int[] cards = emptyBoard();
 		cards[0] = 1;
 		cards[1] = 1;

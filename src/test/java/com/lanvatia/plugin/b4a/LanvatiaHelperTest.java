@@ -142,8 +142,7 @@ public class LanvatiaHelperTest {
 
 	@Test
 	public void menuBackKeyOpensTheOfferWallWhoseBackClosesTheProgram() throws Exception {
-		main menu = ScreenTestSupport.start(main.class);
-		ScreenTestSupport.idle(2100);
+		main menu = ScreenTestSupport.startMenu();
 		File.WriteString(File.getDirInternal(), "lck.pz", "unlock");
 		ScreenTestSupport.pressBack(menu);
 		AlertDialog wall = (AlertDialog) ShadowDialog.getLatestDialog();
