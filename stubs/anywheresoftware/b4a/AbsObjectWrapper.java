@@ -1,7 +1,7 @@
 // Stand-in for the B4A runtime's AbsObjectWrapper: holds the wrapped native object.
 package anywheresoftware.b4a;
 
-public abstract class AbsObjectWrapper<T> implements ObjectWrapper<T> {
+public abstract class AbsObjectWrapper<T> {
 	private T object;
 
 	public T getObject() {
@@ -12,16 +12,7 @@ public abstract class AbsObjectWrapper<T> implements ObjectWrapper<T> {
 		this.object = object;
 	}
 
-	public T getObjectOrNull() {
-		return object;
-	}
-
 	public boolean IsInitialized() {
 		return object != null;
-	}
-
-	@Override
-	public String toString() {
-		return object == null ? "(" + getClass().getSimpleName() + ") Not initialized" : object.toString();
 	}
 }

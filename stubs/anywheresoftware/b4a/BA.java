@@ -38,7 +38,6 @@ public class BA {
 		public WeakReference<BA> activityBA;
 		boolean isActivityPaused = true;
 		HashMap<String, Method> htSubs;
-		Class<?> moduleClass;
 	}
 
 	public final Context context;
@@ -71,7 +70,6 @@ public class BA {
 			}
 		}
 		sharedProcessBA.htSubs = subs;
-		sharedProcessBA.moduleClass = cls;
 	}
 
 	private HashMap<String, Method> subs() {
@@ -138,16 +136,8 @@ public class BA {
 		});
 	}
 
-	public void raiseEventFromDifferentThread(Object sender, Object container, int taskId, String event, boolean throwErrorIfMissing, Object[] params) {
-		raiseEventFromUI(sender, event, params);
-	}
-
 	public void setActivityPaused(boolean paused) {
 		sharedProcessBA.isActivityPaused = paused;
-	}
-
-	public boolean isActivityPaused() {
-		return sharedProcessBA.isActivityPaused;
 	}
 
 	/** The activity's BA, or this one when it belongs to an activity itself. */
@@ -166,10 +156,6 @@ public class BA {
 	}
 
 	public static void LogInfo(String msg) {
-		Log.i("B4A", msg);
-	}
-
-	public static void Log(String msg) {
 		Log.i("B4A", msg);
 	}
 
@@ -205,12 +191,6 @@ public class BA {
 		if (o instanceof Boolean)
 			return ((Boolean) o) ? 1 : 0;
 		return Double.parseDouble(String.valueOf(o).trim());
-	}
-
-	public static boolean ObjectToBoolean(Object o) {
-		if (o instanceof Boolean)
-			return (Boolean) o;
-		return Boolean.parseBoolean(String.valueOf(o));
 	}
 
 	/** Index of the first value equal to test (numbers compared by value), or -1. */

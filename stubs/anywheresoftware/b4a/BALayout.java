@@ -7,14 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class BALayout extends ViewGroup {
-	private static float deviceScale = 1f;
-
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
-	}
-
-	public static float getDeviceScale() {
-		return deviceScale;
 	}
 
 	public BALayout(Context context) {
@@ -69,10 +62,6 @@ public class BALayout extends ViewGroup {
 			super(width, height);
 			this.left = left;
 			this.top = top;
-		}
-
-		public LayoutParams() {
-			this(0, 0, 0, 0);
 		}
 	}
 }

@@ -3,16 +3,11 @@ package anywheresoftware.b4a.objects;
 
 import android.view.View;
 
-import anywheresoftware.b4a.B4AActivity;
-import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.LayoutValues;
 
 public class ActivityWrapper extends ViewWrapper<BALayout> {
-	public ActivityWrapper() {
-	}
-
 	public ActivityWrapper(BA ba, String name) {
 		reinitializeForShell(ba, name);
 	}
@@ -32,10 +27,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 
 	public void RemoveAllViews() {
 		getObject().removeAllViews();
-	}
-
-	public void AddMenuItem(String title, String eventName) {
-		((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(title, null, eventName, false));
 	}
 
 	public void Finish() {

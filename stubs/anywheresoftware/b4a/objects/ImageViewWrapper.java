@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import anywheresoftware.b4a.BA;
 
 public class ImageViewWrapper extends ViewWrapper<ImageView> {
-	private Bitmap bitmap;
-
 	@Override
 	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
 		if (!keepOldObject) {
@@ -19,12 +17,7 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 		super.innerInitialize(ba, eventName, true);
 	}
 
-	public Bitmap getBitmap() {
-		return bitmap;
-	}
-
 	public void setBitmap(Bitmap bitmap) {
-		this.bitmap = bitmap;
 		getObject().setImageBitmap(bitmap);
 	}
 

@@ -6,7 +6,7 @@
 // name: the view's name; the module's field "_<name>" (a wrapper) is pointed at the view and its
 //       events are raised as <name>_click, <name>_down, <name>_up...
 // type: Panel, Button, Label or ImageView; other kinds come from the field's wrapper class.
-// parent: "-" for the activity or panel that loads the layout, else the name of an earlier Panel.
+// parent: "-" for the activity that loads the layout, else the name of an earlier Panel.
 // left top width height: in dip. A value may be quoted with "..." to hold spaces.
 // keys: text, textSize (sp), textColor and color (#AARRGGBB or #RRGGBB), gravity (center, left,
 //       right, top, bottom, fill; joined with |), visible (true/false), enabled (true/false).

@@ -1,5 +1,4 @@
-// Stand-in for B4A's PanelWrapper: a BALayout that holds views at given positions and can load
-// a designer layout (see LayoutLoader for the layout file format).
+// Stand-in for B4A's PanelWrapper: a BALayout that holds views at given positions.
 package anywheresoftware.b4a.objects;
 
 import android.view.View;
@@ -7,7 +6,6 @@ import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.keywords.LayoutValues;
 
 public class PanelWrapper extends ViewWrapper<ViewGroup> {
 	@Override
@@ -19,23 +17,5 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 
 	public void AddView(View view, int left, int top, int width, int height) {
 		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
-	}
-
-	public void RemoveAllViews() {
-		getObject().removeAllViews();
-	}
-
-	public int getNumberOfViews() {
-		return getObject().getChildCount();
-	}
-
-	public ConcreteViewWrapper GetView(int index) {
-		ConcreteViewWrapper v = new ConcreteViewWrapper();
-		v.setObject(getObject().getChildAt(index));
-		return v;
-	}
-
-	public LayoutValues LoadLayout(String layoutFile, BA ba) throws Exception {
-		return LayoutLoader.load(ba, getObject(), layoutFile);
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for B4A's ViewWrapper: the common view properties and the click, down, up and
-// long-click events, raised as <eventname>_click etc. on the module that initialized the view.
+// Stand-in for B4A's ViewWrapper: the common view properties and the click, down and up
+// events, raised as <eventname>_click etc. on the module that initialized the view.
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
@@ -36,14 +36,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			v.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View view) {
 					ba.raiseEvent(getObject(), eventName + "_click");
-				}
-			});
-		}
-		if (ba.subExists(eventName + "_longclick")) {
-			v.setOnLongClickListener(new View.OnLongClickListener() {
-				public boolean onLongClick(View view) {
-					ba.raiseEvent(getObject(), eventName + "_longclick");
-					return true;
 				}
 			});
 		}
@@ -128,10 +120,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
 	public void setEnabled(boolean enabled) {
 		getObject().setEnabled(enabled);
 	}
@@ -149,10 +137,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setBackgroundColor(color);
 	}
 
-	public Drawable getBackground() {
-		return getObject().getBackground();
-	}
-
 	public void setBackground(Drawable drawable) {
 		getObject().setBackground(drawable);
 	}
@@ -168,15 +152,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			((View) v.getParent()).invalidate();
 	}
 
-	public void SendToBack() {
-		View v = getObject();
-		if (v.getParent() instanceof ViewGroup) {
-			ViewGroup parent = (ViewGroup) v.getParent();
-			parent.removeView(v);
-			parent.addView(v, 0);
-		}
-	}
-
 	public void RemoveView() {
 		View v = getObject();
 		if (v != null && v.getParent() instanceof ViewGroup)
@@ -185,9 +160,5 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void Invalidate() {
 		getObject().invalidate();
-	}
-
-	public void RequestFocus() {
-		getObject().requestFocus();
 	}
 }

@@ -40,7 +40,7 @@ public class MainTest {
 	public void splashGivesWayToTheMenuAndMusicAfterTwoTicks() {
 		assertFalse(menu._splashpnl.getVisible());
 		assertTrue(menu._playbtn.getVisible());
-		assertTrue(main._musicplayer.IsPlaying());
+		assertTrue(main._musicplayer.getObject().isPlaying());
 	}
 
 	@Test
@@ -88,7 +88,7 @@ public class MainTest {
 		writeSave("survsavepart1.sav", "3", "big");
 		writeSave("savepart1.sav", "3", "normal");
 		tap(menu._playbtn);
-		assertTrue(menu._survresbtn.getEnabled());
+		assertTrue(menu._survresbtn.getObject().isEnabled());
 		tap(menu._survresbtn);
 		assertEquals(".bigsurvival", started());
 		menu = open(main.class);
@@ -123,7 +123,7 @@ public class MainTest {
 			assertEquals("off", File.ReadString(File.getDirInternal(), files[i]));
 			assertEquals(offTitles[i], menu._settingsmenu.GetActionItem(i).getTitle());
 		}
-		assertFalse(main._musicplayer.IsPlaying());
+		assertFalse(main._musicplayer.getObject().isPlaying());
 		assertEquals("Always Wake: OFF", ShadowToast.getTextOfLatestToast());
 	}
 
