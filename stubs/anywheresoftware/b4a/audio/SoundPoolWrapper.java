@@ -28,12 +28,4 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 	public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
 		return getObject().play(soundId, leftVolume, rightVolume, priority, loop, rate);
 	}
-
-	public void Stop(int playId) {
-		getObject().stop(playId);
-	}
-
-	public void Unload(int soundId) {
-		getObject().unload(soundId);
-	}
 }

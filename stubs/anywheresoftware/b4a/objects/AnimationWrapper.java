@@ -43,32 +43,16 @@ public class AnimationWrapper {
 		values = new float[] {fromX, fromY, toX, toY};
 	}
 
-	public boolean IsInitialized() {
-		return values != null;
-	}
-
 	public void setDuration(long duration) {
 		this.duration = duration;
-	}
-
-	public long getDuration() {
-		return duration;
 	}
 
 	public void setRepeatCount(int repeatCount) {
 		this.repeatCount = repeatCount;
 	}
 
-	public int getRepeatCount() {
-		return repeatCount;
-	}
-
 	public void setRepeatMode(int repeatMode) {
 		this.repeatMode = repeatMode;
-	}
-
-	public int getRepeatMode() {
-		return repeatMode;
 	}
 
 	/** Starts the animation on the view; a finite one raises the end event once it has run. */

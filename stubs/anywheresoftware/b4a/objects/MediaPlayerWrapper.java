@@ -15,10 +15,6 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		setObject(new MediaPlayer());
 	}
 
-	public void Initialize2(BA ba, String eventName) {
-		Initialize();
-	}
-
 	public void Load(String dir, String fileName) throws Exception {
 		MediaPlayer mp = getObject();
 		mp.reset();
@@ -38,11 +34,6 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		getObject().start();
 	}
 
-	public void Pause() {
-		if (loaded && getObject().isPlaying())
-			getObject().pause();
-	}
-
 	/** Stops and rewinds; a player with nothing loaded is left as it is. */
 	public void Stop() {
 		if (!loaded)
@@ -52,23 +43,7 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		getObject().seekTo(0);
 	}
 
-	public boolean IsPlaying() {
-		return getObject().isPlaying();
-	}
-
-	public boolean getLooping() {
-		return getObject().isLooping();
-	}
-
 	public void setLooping(boolean looping) {
 		getObject().setLooping(looping);
-	}
-
-	public void SetVolume(float left, float right) {
-		getObject().setVolume(left, right);
-	}
-
-	public void Release() {
-		getObject().release();
 	}
 }

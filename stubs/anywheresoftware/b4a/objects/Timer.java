@@ -17,24 +17,8 @@ public class Timer {
 		setEnabled(false);
 	}
 
-	public boolean IsInitialized() {
-		return ba != null;
-	}
-
 	public long getInterval() {
 		return interval;
-	}
-
-	public void setInterval(long interval) {
-		this.interval = interval;
-		if (enabled) {
-			setEnabled(false);
-			setEnabled(true);
-		}
-	}
-
-	public boolean getEnabled() {
-		return enabled;
 	}
 
 	public void setEnabled(boolean enabled) {

@@ -22,14 +22,13 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class CanvasWrapper {
 	private Canvas canvas;
-	private Bitmap bitmap;
 	private View target;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	public void Initialize(View view) {
 		int width = view.getWidth() > 0 ? view.getWidth() : Math.max(1, view.getLayoutParams() == null ? 1 : view.getLayoutParams().width);
 		int height = view.getHeight() > 0 ? view.getHeight() : Math.max(1, view.getLayoutParams() == null ? 1 : view.getLayoutParams().height);
-		bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		canvas = new Canvas(bitmap);
 		target = view;
 		view.setBackground(new BitmapDrawable(view.getResources(), bitmap));
@@ -44,12 +43,6 @@ public class CanvasWrapper {
 		paint.setStyle(Paint.Style.STROKE);
 		canvas.drawLine(x1, y1, x2, y2, paint);
 		target.invalidate();
-	}
-
-	public BitmapWrapper getBitmap() {
-		BitmapWrapper wrapper = new BitmapWrapper();
-		wrapper.setObject(bitmap);
-		return wrapper;
 	}
 
 	public static class BitmapWrapper {
@@ -95,24 +88,8 @@ public class CanvasWrapper {
 			return new FileInputStream(new java.io.File(dir, fileName));
 		}
 
-		public boolean IsInitialized() {
-			return bitmap != null;
-		}
-
-		public int getWidth() {
-			return bitmap.getWidth();
-		}
-
-		public int getHeight() {
-			return bitmap.getHeight();
-		}
-
 		public Bitmap getObject() {
 			return bitmap;
-		}
-
-		public void setObject(Bitmap bitmap) {
-			this.bitmap = bitmap;
 		}
 	}
 }

@@ -12,9 +12,4 @@ public class ColorDrawable extends AbsObjectWrapper<GradientDrawable> {
 		d.setCornerRadius(cornerRadius);
 		setObject(d);
 	}
-
-	public void Initialize2(int color, int cornerRadius, int borderWidth, int borderColor) {
-		Initialize(color, cornerRadius);
-		getObject().setStroke(borderWidth, borderColor);
-	}
 }

@@ -328,7 +328,7 @@ public class BigSurvivalTest {
 		assertEquals("off", File.ReadString(File.getDirInternal(), "soundset.ini"));
 		tap(screen._musicbtn);
 		assertEquals("off", File.ReadString(File.getDirInternal(), "musicset.ini"));
-		assertFalse(bigsurvival._musplayer.IsPlaying());
+		assertFalse(bigsurvival._musplayer.getObject().isPlaying());
 		tap(screen._soundbtn);
 		tap(screen._musicbtn);
 		assertEquals("on", File.ReadString(File.getDirInternal(), "soundset.ini"));

@@ -344,12 +344,12 @@ public class SurvivalTest {
 		assertEquals("off", File.ReadString(File.getDirInternal(), "soundset.ini"));
 		tap(screen._musicbtn);
 		assertEquals("off", File.ReadString(File.getDirInternal(), "musicset.ini"));
-		assertFalse(survival._mediaplayer.IsPlaying());
+		assertFalse(survival._mediaplayer.getObject().isPlaying());
 		tap(screen._soundbtn);
 		tap(screen._musicbtn);
 		assertEquals("on", File.ReadString(File.getDirInternal(), "soundset.ini"));
 		assertEquals("on", File.ReadString(File.getDirInternal(), "musicset.ini"));
-		assertTrue(survival._mediaplayer.IsPlaying());
+		assertTrue(survival._mediaplayer.getObject().isPlaying());
 	}
 
 	@Test
@@ -365,7 +365,9 @@ public class SurvivalTest {
 		for (ImageViewWrapper t : screen._tiles)
 			assertTrue(t.getVisible());
 		assertEquals(0, survival._pairsfound);
-		assertTrue(survival._gametimer.getEnabled());
+		int left = survival._detik;
+		idle(1000);
+		assertEquals(left - 1, survival._detik);
 	}
 
 	@Test
