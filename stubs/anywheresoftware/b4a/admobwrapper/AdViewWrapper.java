@@ -8,13 +8,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class AdViewWrapper extends ViewWrapper<View> {
-	public static final String SIZE_BANNER = "BANNER";
 	public static final String SIZE_SMART_BANNER = "SMART_BANNER";
 	public static final String SIZE_IAB_MRECT = "IAB_MRECT";
-
-	public void Initialize(BA ba, String eventName, String publisherId) {
-		Initialize2(ba, eventName, publisherId, SIZE_BANNER);
-	}
 
 	public void Initialize2(BA ba, String eventName, String adUnitId, String adSize) {
 		setObject(new View(ba.context));

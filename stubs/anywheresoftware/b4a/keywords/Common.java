@@ -118,13 +118,6 @@ public class Common {
 		return list;
 	}
 
-	public static List ArrayToList(int[] array) {
-		Object[] o = new Object[array.length];
-		for (int i = 0; i < array.length; i++)
-			o[i] = array[i];
-		return ArrayToList(o);
-	}
-
 	/** The object that raised the event being handled. */
 	public static Object Sender(BA ba) {
 		return BA.getSender();

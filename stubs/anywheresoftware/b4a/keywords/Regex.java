@@ -7,14 +7,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Regex {
-	public static String[] Split(String pattern, String text) {
-		return text.split(pattern);
-	}
-
-	public static boolean IsMatch(String pattern, String text) {
-		return Pattern.matches(pattern, text);
-	}
-
 	public static MatcherWrapper Matcher(String pattern, String text) {
 		MatcherWrapper m = new MatcherWrapper();
 		m.setObject(Pattern.compile(pattern).matcher(text));
@@ -28,10 +20,6 @@ public class Regex {
 
 		public String Group(int index) {
 			return getObject().group(index);
-		}
-
-		public String getMatch() {
-			return getObject().group();
 		}
 	}
 }

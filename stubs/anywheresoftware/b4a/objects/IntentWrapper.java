@@ -7,16 +7,10 @@ import android.net.Uri;
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
-	public static final String ACTION_VIEW = Intent.ACTION_VIEW;
-
 	public void Initialize(String action, String uri) {
 		Intent i = new Intent(action);
 		if (uri != null && uri.length() > 0)
 			i.setData(Uri.parse(uri));
 		setObject(i);
-	}
-
-	public void PutExtra(String name, Object value) {
-		getObject().putExtra(name, String.valueOf(value));
 	}
 }

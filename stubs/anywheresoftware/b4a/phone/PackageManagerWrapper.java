@@ -7,8 +7,4 @@ public class PackageManagerWrapper {
 	public String GetVersionName(String packageName) throws Exception {
 		return BA.applicationContext.getPackageManager().getPackageInfo(packageName, 0).versionName;
 	}
-
-	public int GetVersionCode(String packageName) throws Exception {
-		return BA.applicationContext.getPackageManager().getPackageInfo(packageName, 0).versionCode;
-	}
 }

@@ -11,10 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import anywheresoftware.b4a.BA;
 
 public class Phone {
-	public int getSdkVersion() {
-		return android.os.Build.VERSION.SDK_INT;
-	}
-
 	public void HideKeyboard(anywheresoftware.b4a.objects.ActivityWrapper activity) {
 		InputMethodManager imm = (InputMethodManager) BA.applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(activity.getObject().getWindowToken(), 0);

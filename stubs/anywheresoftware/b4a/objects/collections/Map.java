@@ -15,33 +15,12 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
 		return getObject().put(key, value);
 	}
 
-	public Object Get(Object key) {
-		return getObject().get(key);
-	}
-
-	public Object GetDefault(Object key, Object defaultValue) {
-		Object o = getObject().get(key);
-		return o == null ? defaultValue : o;
-	}
-
-	public boolean ContainsKey(Object key) {
-		return getObject().containsKey(key);
-	}
-
-	public Object Remove(Object key) {
-		return getObject().remove(key);
-	}
-
 	public Object GetKeyAt(int index) {
 		return new ArrayList<Object>(getObject().keySet()).get(index);
 	}
 
 	public Object GetValueAt(int index) {
 		return new ArrayList<Object>(getObject().values()).get(index);
-	}
-
-	public void Clear() {
-		getObject().clear();
 	}
 
 	public int getSize() {

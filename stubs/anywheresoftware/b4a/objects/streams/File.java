@@ -101,9 +101,6 @@ public class File {
 	}
 
 	public static class InputStreamWrapper extends AbsObjectWrapper<InputStream> {
-		public void Close() throws IOException {
-			getObject().close();
-		}
 	}
 
 	public static class TextReaderWrapper extends AbsObjectWrapper<BufferedReader> {
@@ -114,14 +111,6 @@ public class File {
 		/** The next line, or null at the end. */
 		public String ReadLine() throws IOException {
 			return getObject().readLine();
-		}
-
-		public String ReadAll() throws IOException {
-			StringBuilder sb = new StringBuilder();
-			String line;
-			while ((line = getObject().readLine()) != null)
-				sb.append(line).append('\n');
-			return sb.toString();
 		}
 
 		public List ReadList() throws IOException {

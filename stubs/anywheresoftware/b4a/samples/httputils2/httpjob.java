@@ -16,7 +16,6 @@ public class httpjob {
 	public String _jobname = "";
 	public boolean _success = false;
 	public String _errormessage = "";
-	public Object _tag = null;
 	private Class<?> target;
 	private byte[] response;
 	private byte[] postData;
