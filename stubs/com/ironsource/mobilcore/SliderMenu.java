@@ -1,11 +1,9 @@
 // Plain stand-in for the SDK's slider menu: sets the activity's content from the layout it is given
-// and keeps what it is told (widget texts, icons, shown and hidden widgets, the emphasized widget,
-// whether the menu is open). It draws no menu of its own.
+// and keeps the widget texts and whether the menu is open. It draws no menu of its own.
 package com.ironsource.mobilcore;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import java.util.EnumMap;
 import java.util.HashMap;
@@ -13,10 +11,6 @@ import java.util.HashMap;
 public class SliderMenu {
 	private final Context context;
 	private final HashMap<String, EnumMap<MCEWidgetTextProperties, String>> widgetTexts = new HashMap<String, EnumMap<MCEWidgetTextProperties, String>>();
-	private final HashMap<String, Drawable> widgetIcons = new HashMap<String, Drawable>();
-	/** Widget id to whether it is shown. */
-	private final HashMap<String, Boolean> widgetShown = new HashMap<String, Boolean>();
-	private String emphasizedWidget;
 	private boolean open;
 
 	SliderMenu(Context context) {
@@ -50,19 +44,16 @@ public class SliderMenu {
 
 	/** Loads the drawable at once, so an id that names none throws Resources.NotFoundException. */
 	public void setWidgetIconResource(String widgetId, int drawableResId) {
-		widgetIcons.put(widgetId, context.getResources().getDrawable(drawableResId, null));
+		context.getResources().getDrawable(drawableResId, null);
 	}
 
 	public void showWidget(String widgetId) {
-		widgetShown.put(widgetId, true);
 	}
 
 	public void hideWidget(String widgetId) {
-		widgetShown.put(widgetId, false);
 	}
 
 	public void setEmphasizedWidget(String widgetId) {
-		emphasizedWidget = widgetId;
 	}
 
 	public void openSliderMenu(boolean animate) {

@@ -7,7 +7,6 @@ public class ActionItem {
 	int actionId;
 	String title;
 	Drawable icon;
-	boolean selected;
 
 	public void Initialize(int actionId, String title, Drawable icon) {
 		this.actionId = actionId;
@@ -20,10 +19,5 @@ public class ActionItem {
 	}
 
 	public void setSelected(boolean selected) {
-		this.selected = selected;
-	}
-
-	public boolean getSelected() {
-		return selected;
 	}
 }

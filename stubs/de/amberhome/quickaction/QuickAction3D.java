@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import anywheresoftware.b4a.BA;
 
 public class QuickAction3D {
-	public static final int VERTICAL = 1;
-	public static final int HORIZONTAL = 0;
 	private BA ba;
 	private String eventName;
 	private final ArrayList<ActionItem> items = new ArrayList<ActionItem>();
