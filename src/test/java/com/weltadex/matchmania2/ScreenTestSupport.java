@@ -27,9 +27,9 @@ public final class ScreenTestSupport {
 	private ScreenTestSupport() {
 	}
 
-	/** Media files play as one-second clips (the host's player knows no real codecs here). */
+	/** Media files play as hour-long clips, long enough for a whole game (the host's player knows no real codecs here). */
 	public static void allowMedia() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 	}
 
 	/**
