@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 import scoreserver.ScoreServer;
 
 import java.lang.reflect.Field;
@@ -84,7 +85,8 @@ public final class ScreenTestSupport {
 
 	/**
 	 * What a new process starts with: each module's first-creation flag set, its numbers, flags and
-	 * texts at their first values, no process BA, and the app's own context for its files.
+	 * texts at their first values, no process BA, no progress dialog, and the app's own context for
+	 * its files.
 	 */
 	public static void newProcess() {
 		try {
@@ -109,6 +111,9 @@ public final class ScreenTestSupport {
 						f.set(null, null);
 				}
 			}
+			Field progress = Common.class.getDeclaredField("progress");
+			progress.setAccessible(true);
+			progress.set(null, null);
 			BA.applicationContext = RuntimeEnvironment.getApplication();
 			BA.packageName = null;
 			BA.handler = new Handler(Looper.getMainLooper());
