@@ -44,6 +44,15 @@ public class MainTest {
 	}
 
 	@Test
+	public void aGameStartedFromTheMenuPlaysWithoutTheMenusMusic() throws Exception {
+		tap(menu._playbtn);
+		chooseInNextList(0);
+		tap(menu._survbtn);
+		assertTrue(startNext(menu) instanceof survival);
+		assertFalse(main._musicplayer.getObject().isPlaying());
+	}
+
+	@Test
 	public void playOpensTheModePanelAndBackClosesIt() {
 		tap(menu._playbtn);
 		assertTrue(menu._modepnl.getVisible());

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -22,6 +23,7 @@ import scoreserver.ScoreServer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.HashMap;
 
 /** Runs the screens as the host does: starts activities, lets time pass, answers dialogs as a user. */
 public final class ScreenTestSupport {
@@ -32,6 +34,9 @@ public final class ScreenTestSupport {
 	public static void allowMedia() {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 	}
+
+	/** The screens started in this process, each with the controller that takes it through its lifecycle. */
+	private static final HashMap<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
 	/**
 	 * Starts the activity in a new process, as a user starting the program, and lets its first
@@ -65,19 +70,29 @@ public final class ScreenTestSupport {
 	/** Starts the activity in the running process, as another screen does. */
 	public static <T extends Activity> T open(Class<T> cls) {
 		allowMedia();
-		T activity = Robolectric.buildActivity(cls).setup().get();
+		ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
+		controllers.put(controller.get(), controller);
 		idle(100);
-		return activity;
+		return controller.get();
 	}
 
-	/** Starts the activity that from asked for last, as Android would. */
+	/**
+	 * Starts the activity that from asked for last, as Android would: a from that has called Finish
+	 * is paused before the next one starts, then stopped and destroyed.
+	 */
 	public static Activity startNext(Activity from) throws Exception {
 		Intent i = shadowOf(from).getNextStartedActivity();
+		ActivityController<? extends Activity> finished = from.isFinishing() ? controllers.remove(from) : null;
+		if (finished != null)
+			finished.pause();
 		allowMedia();
-		Activity activity = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i)
-				.setup().get();
+		ActivityController<? extends Activity> controller = Robolectric
+				.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup();
+		controllers.put(controller.get(), controller);
+		if (finished != null)
+			finished.stop().destroy();
 		idle(100);
-		return activity;
+		return controller.get();
 	}
 
 	private static final String[] MODULES = { "main", "gameplay", "scoreboard", "tutorial", "survival", "puzzle",
@@ -85,8 +100,8 @@ public final class ScreenTestSupport {
 
 	/**
 	 * What a new process starts with: each module's first-creation flag set, its numbers, flags and
-	 * texts at their first values, no process BA, no progress dialog, and the app's own context for
-	 * its files.
+	 * texts at their first values, no process BA, no progress dialog, no screens of its own, and
+	 * the app's own context for its files.
 	 */
 	public static void newProcess() {
 		try {
@@ -114,6 +129,7 @@ public final class ScreenTestSupport {
 			Field progress = Common.class.getDeclaredField("progress");
 			progress.setAccessible(true);
 			progress.set(null, null);
+			controllers.clear();
 			BA.applicationContext = RuntimeEnvironment.getApplication();
 			BA.packageName = null;
 			BA.handler = new Handler(Looper.getMainLooper());
