@@ -1910,7 +1910,7 @@ return "";
                     }
                     // The label is rewritten only here, after the deduction, so it always shows
                     // the reduced score.
-                    survival.mostCurrent._skorlbl.setText("Score: " + BA.NumberToString(_score));
+                    survival.mostCurrent._skorlbl.setText("Score: " + BA.NumberToString(_skor));
                     // Clearing both selections drops any half‑made pick, so the next tap starts a
                     // fresh pair.
                     _firstselection = "";

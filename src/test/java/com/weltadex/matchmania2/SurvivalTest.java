@@ -199,6 +199,17 @@ public class SurvivalTest {
 	}
 
 	@Test
+	public void theScoreLabelShowsWhatAHintLeaves() throws Exception {
+		int[] cards = emptyBoard();
+		cards[0] = 1;
+		cards[1] = 1;
+		writeSave(1, 3, 5, 800, 100, 0, cards);
+		survival screen = resumeFromMenu();
+		tap(screen._hintbtn);
+		assertEquals("Score: 500", screen._skorlbl.getText());
+	}
+
+	@Test
 	public void aJoinedPairGoesWithItsLineAndScoresAnotherDoesNot() throws Exception {
 		int[] cards = emptyBoard();
 		cards[0] = 5;
