@@ -9150,8 +9150,8 @@ return "";
     public static float _tickspersecond = 0.0F;
     public static float _timerbarcurrent = 0.0F;
     /**
-     * Holds the shuffled tile values; _filltiles writes 84 slots, so this must be allocated with
-     * at least that length before it is called, since it starts null.
+     * Holds the shuffled tile values; _filltiles makes it the 84 slots it writes, whatever size a
+     * shuffle left it.
      */
     public static int _firsttail = 0;
     public static int _firstleading = 0;
@@ -9368,6 +9368,7 @@ return "";
         // 0..20 appears exactly four times. For example, i = 50 falls in the third branch and
         // stores 50 - 42 = 8. Converting to a string and parsing it back gives the same whole
         // number.
+        _tilevalues = new int[84];
         for (int i = 0; i <= 83; i++) {
             if (i < 21) {
                 _tilevalues[i] = i;

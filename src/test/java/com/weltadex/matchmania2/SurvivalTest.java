@@ -380,6 +380,21 @@ public class SurvivalTest {
 	}
 
 	@Test
+	public void aBoardClearedAfterAShuffleLoadsTheNextLevel() throws Exception {
+		int[] cards = emptyBoard();
+		cards[0] = 4;
+		cards[1] = 4;
+		writeSave(1, 3, 5, 0, 100, 41, cards);
+		survival screen = resumeFromMenu();
+		tap(screen._shuflbl);
+		pick(screen, 0, 1);
+		idle(300);
+		assertEquals("Level: 2", screen._levellbl.getText());
+		for (ImageViewWrapper t : screen._tiles)
+			assertTrue(t.getVisible());
+	}
+
+	@Test
 	public void leavingSavesAndResumeRestoresTheSameGame() throws Exception {
 		survival screen = startFromMenu();
 		tap(screen._shuflbl);
