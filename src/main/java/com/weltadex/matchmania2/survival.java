@@ -8936,10 +8936,10 @@ if (found) {
 resultCode = 31;
 return "";
  };
-searchPlacementAbove();
+checkAltPathUpLeft();
 return "";
  };
-searchPlacementAbove();
+checkAltPathUpLeft();
 return "";
  };
 if (firstRow > secondRow && firstColumn < secondColumn) { 
@@ -8972,6 +8972,24 @@ searchPlacementAdjacent();
 return "";
  };
 // Pairs in the same row or column match no case, so found and pathType are left untouched here.
+return "";
+}
+// Up and left of the first tile is down and right of the second, so the pair, views and all, is
+// checked again from the second tile, as if tapped the other way round.
+public static String checkAltPathUpLeft() throws Exception{
+int swap = cellIndex;
+cellIndex = targetCell;
+targetCell = swap;
+swap = position;
+position = target;
+target = swap;
+swap = column;
+column = anchorColumn;
+anchorColumn = swap;
+ImageViewWrapper firstView = mostCurrent.firstCardView;
+mostCurrent.firstCardView = mostCurrent.secondCardView;
+mostCurrent.secondCardView = firstView;
+checkVerticalFirstPath();
 return "";
 }
 public static String _tile_click() throws Exception{

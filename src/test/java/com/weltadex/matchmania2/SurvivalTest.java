@@ -260,6 +260,29 @@ public class SurvivalTest {
 	}
 
 	@Test
+	public void aPairJoinsWhicheverOfItsTilesIsTappedFirst() throws Exception {
+		int[] cards = emptyBoard();
+		// Two pairs of one shape, rows 2 and 4 and three places apart: the turn in row 2 and the
+		// way round over the upper tile are walled in, the turn in row 4 is open.
+		cards[14] = 5;
+		cards[41] = 5;
+		cards[20] = 6;
+		cards[47] = 6;
+		cards[17] = 10;
+		cards[13] = 11;
+		cards[23] = 12;
+		cards[19] = 13;
+		cards[80] = 2;
+		cards[81] = 2;
+		writeSave(1, 3, 5, 0, 600, 0, cards);
+		survival screen = resumeFromMenu();
+		pick(screen, 41, 14); // lower right tile first
+		assertFalse(screen._tiles[41].getVisible() || screen._tiles[14].getVisible());
+		pick(screen, 20, 47); // upper left tile first
+		assertFalse(screen._tiles[20].getVisible() || screen._tiles[47].getVisible());
+	}
+
+	@Test
 	public void shuffleReordersTheTilesAndCountsDown() throws Exception {
 		survival screen = startFromMenu();
 		ArrayList<Integer> before = new ArrayList<Integer>(), after = new ArrayList<Integer>();
