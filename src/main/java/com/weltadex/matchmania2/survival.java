@@ -9971,8 +9971,9 @@ return "";
 }
 /**
  * End of a joined pair's flash: the path lines go, the pair is counted and either the next level
- * is loaded (all 42 pairs cleared) or the board is searched for a move, shuffling while none is
- * left and shuffles remain; with none, the countdown timer ends the game.
+ * is loaded (all 42 pairs cleared, worth 60 seconds and 1,000 points) or the board is searched for
+ * a move, shuffling while none is left and shuffles remain; with none, the countdown timer ends
+ * the game.
  */
 public static String  _animation1_animationend() throws Exception{
 mostCurrent._canvas.Initialize((android.view.View)(mostCurrent._layer.getObject()));
@@ -9980,7 +9981,19 @@ mostCurrent._layer.Invalidate();
 _hidetiles();
 _pairsfound = (int) (_pairsfound+1);
 if (_pairsfound==42) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow("Level clear!",anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +60 Second ",anywheresoftware.b4a.keywords.Common.False);
+_detik = (int) (_detik+60);
+_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+// The bar grows by 60 seconds' share of its full width; a total above maxSeconds raises it and
+// fills the bar.
+if (_detik<maxSeconds) { 
+_new_width = (float) (_new_width+60*(_barmaxwidth/(double)maxSeconds));
+ }else if(_detik>maxSeconds) { 
+maxSeconds = _detik;
+_new_width = _barmaxwidth;
+ };
+_skor = (int) (_skor+1000);
+_hintx = (int) (_skor*15-7);
 _loadpending = anywheresoftware.b4a.keywords.Common.True;
 return "";
  };

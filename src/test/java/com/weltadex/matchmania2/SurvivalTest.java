@@ -394,12 +394,16 @@ public class SurvivalTest {
 		writeSave(1, 3, 5, 0, 100, 41, cards);
 		survival screen = resumeFromMenu();
 		pick(screen, 0, 1);
+		assertEquals(" +60 Second ", ShadowToast.getTextOfLatestToast());
 		idle(300);
 		assertEquals("Level: 2", screen._levellbl.getText());
 		for (ImageViewWrapper t : screen._tiles)
 			assertTrue(t.getVisible());
 		assertEquals(0, survival._pairsfound);
 		assertTrue(survival._gametimer.getEnabled());
+		assertEquals(1100, survival._skor);
+		assertTrue(survival._detik > 150);
+		assertFalse(screen.isFinishing());
 	}
 
 	@Test
