@@ -9888,7 +9888,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Any pause not closed by the user goes through the pause button path before music stops.
-if (_userclosed==anywheresoftware.b4a.keywords.Common.False && _ispaused==anywheresoftware.b4a.keywords.Common.False && _detik>0) { 
+if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
 _pausebtn_click();
  };
 _mediaplayer.Stop();
@@ -9899,7 +9899,7 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 // When the setting is on, the screen is kept awake.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini") && (anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
+if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
 _wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
  };
 // The tag marks state: Null is on, 1 is off. A missing settings file defaults to on and is
@@ -9946,7 +9946,7 @@ return "";
  * come back and the game timer runs again.
  */
 public static String  _resbtn_click() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini") && (anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
+if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
 _wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
  };
 if (mostCurrent._adview1.IsInitialized()) { 
@@ -9960,11 +9960,6 @@ mostCurrent._pausebtn.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._progbar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._hintlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._timerlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
-// The buy handlers change score, hints and time while paused, so the labels are refreshed.
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
-mostCurrent._hintlbl.setText((Object)(_hintcount));
-mostCurrent._shuflbl.setText((Object)("Shuffle: "+BA.NumberToString(_shufflecount)));
-mostCurrent._timerlbl.setWidth((int) (_new_width));
 _gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _ispaused = anywheresoftware.b4a.keywords.Common.False;
 return "";
@@ -10020,21 +10015,10 @@ mostCurrent._bns1.BringToFront();
 return "";
 }
 /**
- * Lays the bonus marker over a random visible tile and starts its scale animation; with no tile
- * visible it stays hidden.
+ * Lays the bonus marker over a random visible tile and starts its scale animation; at least one
+ * tile must be visible or the search never ends.
  */
 public static String  _placebonusmarker() throws Exception{
-int _visible = 0;
-{
-for (int _i = (int) (0);_i <= 83 ;_i = _i + 1 ) {
-if (mostCurrent._tiles[_i].getVisible()) { 
-_visible = (int) (_visible+1);};
- }
-};
-if (_visible==0) { 
-mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
-return "";
- };
 while (mostCurrent._tiles[_bns1Index].getVisible()==anywheresoftware.b4a.keywords.Common.False) {
 _bns1Index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (84));
  }
