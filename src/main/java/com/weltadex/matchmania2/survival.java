@@ -49,10 +49,16 @@ import anywheresoftware.b4a.samples.httputils2.httpjob;
 import android.graphics.Bitmap;
 import anywheresoftware.b4a.keywords.constants.Gravity;
 
+/**
+ * Holds static game state shared by every method, while the wrapper fields are reached through
+ * mostCurrent because the static methods have no instance of their own.
+ */
 public class survival extends Activity implements B4AActivity{
 	/**
 	 * Set in onCreate and onResume and cleared in onPause; while it is null, the posted runnables
 	 * and the deferred setup do nothing.
+	 * Every static method reaches its views through this reference, so it must point at a live
+	 * instance whose _globals has already run, or those view reads will fail.
 	 */
 	public static survival mostCurrent;
 	/**
@@ -102,6 +108,13 @@ public static float _barwidth = 0.0F;
 public static float _barstep = 0.0F;
 public static float _barmax = 0.0F;
 public static float _maxseconds = 0.0F;
+/**
+ * Holds one value per tile, matching _tiles index for index (0 to 83) while it has the 84 slots
+ * that _globals and _filltiles give it.
+ * Holds one value per visible tile and is sized anew on every shuffle.
+ * Holds the shuffled tile values; _filltiles makes it the 84 slots it writes, whatever size a
+ * shuffle left it.
+ */
 public static int[] _tilevalues = null;
 public static int _designwidth = 0;
 public static int _designheight = 0;
@@ -110,6 +123,9 @@ public static int _firstcardindex = 0;
 public static int _level = 0;
 public static int _shuffle = 0;
 public static int _skor = 0;
+/**
+ * Read as fifteen times _hintcount when the values are restored from their copies.
+ */
 public static int _hint = 0;
 public static int _timerlevel = 0;
 public static int _se = 0;
@@ -128,6 +144,11 @@ public static int _indexcounter = 0;
 public static int _lev = 0;
 public static int _ss = 0;
 public static int[] _hintindexes = null;
+/**
+ * Seconds on the clock; buying time adds 30, and the end-of-game bonus pays 50 points per second.
+ * Seconds left in the round; _bonusscore is derived from it together with _hintcount and
+ * _shufflecount.
+ */
 public static int _detik = 0;
 public static int _time = 0;
 public static int _combo = 0;
@@ -141,6 +162,10 @@ public static int _lastindex = 0;
 public static int _secondcardindex = 0;
 public static int _margin = 0;
 public static int _remaininghint = 0;
+/**
+ * When this is empty at game over, it is filled with a random eight-digit number used to name an
+ * unnamed player.
+ */
 public static String _deviceid = "";
 public static String _scoretext = "";
 public static String _timetext = "";
@@ -162,6 +187,11 @@ public PanelWrapper _panel1 = null;
 public PanelWrapper _panel2 = null;
 public PanelWrapper _panel3 = null;
 public PanelWrapper _layer = null;
+/**
+ * The 84 tile views, one per board slot, each created in _globals. The bonus marker and hint
+ * labels copy their positions from these entries.
+ * Tiles are indexed 0 to 83, and with 12 columns a step of 12 moves one row down.
+ */
 public ImageViewWrapper[] _tiles = null;
 public ImageViewWrapper _card1 = null;
 public ImageViewWrapper _card2 = null;
@@ -581,18 +611,14 @@ public bigsurvival _bigsurvival = null;
 /*
  * Moves tile kinds one cell at a time along a line of the board held in the current activity's
  * _tile array, and carries the bonus label with the tile under it. The caller sets the static
- * fields (_cell, _col1, _cell2, _col2, _row, _fin) and then calls one shift. Each shift loops from
+ * fields (_cell, _col1, _cell2, _col2, _row, phase) and then calls one shift. Each shift loops from
  * 1 to a computed limit, reading a source tag and overwriting the neighbouring destination's tag,
  * bitmap and visibility. The horizontal shifts copy from an index into the next higher one, while
- * _shiftup copies from 12 cells later into 12 cells earlier. _tag1 and _tag2 are shared scratch,
- * and _zero persists across calls.
+ * shiftUp copies from 12 cells later into 12 cells earlier. _tag1 and _tag2 are shared scratch,
+ * and _bns1Index persists across calls.
  */
 /**
- * The running instance; the static shift methods reach the tiles and label only through it, so it
- * must be set before any of them is called.
- */
-/**
- * Index where _shiftleft or _shiftup begins; that cell's own kind is overwritten by the first
+ * Index where shiftLeft or shiftUp begins; that cell's own kind is overwritten by the first
  * step.
  */
 public static int _cell = 0;
@@ -602,7 +628,7 @@ public static int _cell2 = 0;
 public static int _col2 = 0;
 /**
  * Subtracted from _col1 or _col2 to bound the horizontal shifts, and has _row subtracted from it
- * to bound _shiftup.
+ * to bound shiftUp.
  */
 public static int _fin = 0;
 /**
@@ -626,7 +652,7 @@ public static String shiftLeft() throws Exception{
     int step21 = 0;
     int limit21 = 0;
     step21 = 1;
-    // With _col1 = 5 and _fin = 2 the limit is 3, so the steps copy _cell-1 into _cell, then
+    // With _col1 = 5 and phase = 2 the limit is 3, so the steps copy _cell-1 into _cell, then
     // _cell-2 into _cell-1, then _cell-3 into _cell-2. A limit below 1 runs no steps, and _cell
     // minus the limit must not go below 0.
     limit21 = (int) (_col1-phase);
@@ -673,16 +699,16 @@ public static String shiftLeft() throws Exception{
             }
         }
     }
-// Results come only through the tiles, the label and _zero; the return value is always empty.
+// Results come only through the tiles, the label and _bns1Index; the return value is always empty.
 return "";
 }
-//Same as _shiftleft, starting at _cell2 and counting up to _col2
+//Same as shiftLeft, starting at _cell2 and counting up to _col2
 public static String shiftRight() throws Exception{ 
     int step30 = 0;
     int limit30 = 0;
     step30 = 1;
-    // Bounds come from _cell2 and _col2 instead of _cell and _col1, while _fin, _zero and the
-    // scratch tags are shared with _shiftleft.
+    // Bounds come from _cell2 and _col2 instead of _cell and _col1, while phase, _bns1Index and the
+    // scratch tags are shared with shiftLeft.
     limit30 = (int) (_col2-phase);
     for (int i = step30 ;(step30 > 0 && i <= limit30) || (step30 < 0 && i>=limit30) ;i = i + step30 ) {
         _tag1 = BA.ObjectToString(mostCurrent._tile[_cell2-i+1].getTag());
@@ -721,7 +747,7 @@ public static String shiftUp() throws Exception{
     int step39 = 0;
     int limit39 = 0;
     step39 = 1;
-    // With _row = 2 and _fin = 4 the limit is 2, so the steps copy _cell+12 into _cell, then
+    // With _row = 2 and phase = 4 the limit is 2, so the steps copy _cell+12 into _cell, then
     // _cell+24 into _cell+12. _cell plus 12 times the limit must stay inside _tile.
     limit39 = (int) (phase-_row);
     // Moving down the column from _cell reads each source before the next step overwrites it; the
@@ -771,10 +797,6 @@ return "";
  * and _sourceTag are scratch fields that each step overwrites.
  */
     /**
-     * Every shift method reaches the board only through this reference, so it must be set and
-     * _tiles filled before any of them runs.
-     */
-    /**
      * Indexes count tiles row-major, so adding 12 reaches the same column one row further on. The
      * matching _Row values set how many steps a shift takes.
      */
@@ -790,12 +812,12 @@ return "";
     // Board tiles, 12 per row.
 
     // Copies the tile type from the row below into each tile above it, walking
-    // upward from _secondIndex for (_targetRow - _secondRow) rows.
+    // upward from _secondIndex for (phase - _secondRow) rows.
     public static String slideTilesForward() throws Exception {
-        // If targetRow is not greater than secondRow, count is zero or less and nothing changes.
+        // If phase is not greater than _secondRow, count is zero or less and nothing changes.
         int count = phase - _secondRow;
         for (int i = 1; i <= count; i++) {
-            // With _secondIndex 30, _secondRow 2 and _targetRow 4: step 1 writes 30 from 42, and
+            // With _secondIndex 30, _secondRow 2 and phase 4: step 1 writes 30 from 42, and
             // step 2 writes 42 from 54. Each tile is read as a source before a later step
             // overwrites it.
             int targetIndex = _secondIndex + i * 12 - 12;
@@ -847,13 +869,13 @@ return "";
     }
 
     // Copies the tile type from the row above into each tile below it, walking
-    // downward from _firstIndex for (_firstRow - _targetRow) rows.
+    // downward from _firstIndex for (_firstRow - phase) rows.
     public static String slideTilesBackward() throws Exception {
-        // This is the mirror of the upward shift: targetRow must be smaller than firstRow for any
+        // This is the mirror of the upward shift: phase must be smaller than _firstRow for any
         // step to run.
         int count = _firstRow - phase;
         for (int i = 1; i <= count; i++) {
-            // With _firstIndex 50, _firstRow 4 and _targetRow 1, the three steps write 50 from 38,
+            // With _firstIndex 50, _firstRow 4 and phase 1, the three steps write 50 from 38,
             // 38 from 26 and 26 from 14. Walking away from the start reads each tile before it is
             // overwritten, so contents move one row toward higher indexes.
             int targetIndex = _firstIndex - i * 12 + 12;
@@ -896,12 +918,12 @@ return "";
     }
 
     // Copies the tile type from the row above into each tile below it, walking
-    // downward from _secondIndex for (_secondRow - _targetRow) rows.
+    // downward from _secondIndex for (_secondRow - phase) rows.
     public static String slideTilesUp() throws Exception {
         int count = _secondRow - phase;
         for (int i = 1; i <= count; i++) {
             // The arithmetic matches the first-column downward shift, but it is driven by the
-            // second index and row. For example, _secondIndex 40, _secondRow 3 and _targetRow 1
+            // second index and row. For example, _secondIndex 40, _secondRow 3 and phase 1
             // give two steps: 40 from 28, then 28 from 16.
             int targetIndex = _secondIndex - i * 12 + 12;
             int sourceIndex = _secondIndex - i * 12;
@@ -947,26 +969,28 @@ return "";
  * cell toward a lower index along a run, a purchase handler trades score for hints behind an
  * encoded-copy check, and a loader skins the views from bundled assets. All state is static and
  * reached through mostCurrent, so the slide routines read index fields (rowStartCell, baseCell,
- * phase, filledCount, runLength) that must already be set. Every change to score, _detik,
- * hintCount or shuffleCount must also refresh its encoded copy, or the next purchase falls into
+ * phase, filledCount, runLength) that must already be set. Every change to _skor, _detik,
+ * _hintcount or _shufflecount must also refresh its encoded copy, or the next purchase falls into
  * the restore branch.
  */
 	/**
-	 * Activity instance whose views every static method here touches; it must be non-null before
-	 * any of them runs.
-	 */
-	/**
-	 * First cell of the run shifted by _slidetilesfromstart; that loop touches cells rowStartCell
+	 * First cell of the run shifted by slideTilesFromStart; that loop touches cells rowStartCell
 	 * through rowStartCell+phase-filledCount, so all of them must lie inside tiles.
 	 */
 	public static int rowStartCell = 0;
 	public static int filledCount = 0;
 	/**
-	 * First cell of the run shifted by _slidetilesfromsecond, which covers baseCell through
+	 * First cell of the run shifted by slideTilesFromSecond, which covers baseCell through
 	 * baseCell+phase-runLength.
 	 */
 	public static int baseCell = 0;
 	public static int runLength = 0;
+	/**
+	 * Set before each group of calls: 1 goes with the left, right, down and backward moves, 7 with
+	 * up and forward, and 12 with the slides from start and second.
+	 * phase is the only field the tick bodies assign. In the mixed-parity branches it is
+	 * reassigned between the two move calls, so each call follows its own stored value.
+	 */
 	public static int phase = 0;
 	/**
 	 * Encoded copy of score, kept equal to score*15-7; a score of 20000 gives 299993.
@@ -1056,7 +1080,7 @@ mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.
 return "";
 }
 /**
- * Same shift as _slidetilesfromstart, but over the run starting at baseCell and bounded by
+ * Same shift as slideTilesFromStart, but over the run starting at baseCell and bounded by
  * phase-runLength.
  */
 public static String  slideTilesFromSecond() throws Exception{
@@ -1111,13 +1135,13 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!",
  }else {
 _skor = (int) (_skor-15000);
 // The encoded copies are recomputed right after each change so the check at the top still holds:
-// 20000 minus 15000 leaves 5000, and hintX becomes 74993.
+// 20000 minus 15000 leaves 5000, and _hintx becomes 74993.
 _hintx = (int) (_skor*15-7);
 mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
 mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
 _hintcount = (int) (_hintcount+1);
 _hint = (int) (_hintcount*15);
-// bonusScore depends on hintCount, so it must be recomputed after the increment above, or the next
+// _bonusscore depends on _hintcount, so it must be recomputed after the increment above, or the next
 // check fails.
 _bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
 mostCurrent._hl.setText((Object)(_hintcount));
@@ -1128,8 +1152,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Hint",anywheresoftware
  }else {
 // restore the values from their encoded copies
 _skor = (int) (((_hintx+7)/(double)15));
-// Seconds are rebuilt from bonusScore plus the decoded hint and shuffle counts, then divided by 7.
-// With 60 seconds, 2 hints and 1 shuffle, bonusScore is 417, hintCountCheck is 30 and pauseTicks
+// Seconds are rebuilt from _bonusscore plus the decoded hint and shuffle counts, then divided by 7.
+// With 60 seconds, 2 hints and 1 shuffle, _bonusscore is 417, _hint is 30 and _pausecounter
 // is 7, so (417+2+1)/7 gives 60.
 _detik = (int) ((_bonusscore+(_hint/(double)15)+(_pausecounter)/(double)7)/(double)7);
 _hintcount = (int) ((_hint/(double)15));
@@ -1169,16 +1193,12 @@ return "";
 /*
  * Runs a survival round of a tile-matching board, with all state held in static fields and every
  * view reached through mostCurrent. _buildboard lays out 84 tiles in a 7 by 12 grid from
- * _cardorder and starts _gametimer. The buy handlers trade score points for a shuffle or for 30
+ * _tilevalues and starts _gametimer. The buy handlers trade score points for a shuffle or for 30
  * seconds. _cdtmr_tick and _gameover end the round and hand a score to scoreboard before calling
  * _submitscore. Score, seconds, hints and shuffles each have an arithmetic check copy: the buy
  * handlers compare these copies before acting and restore the values from them on a mismatch, so
  * any code that changes a value must update its copy too.
  */
-	/**
-	 * Instance whose views every static method below reaches, so it must be set before any of them
-	 * runs.
-	 */
 /**
  * Enabled only once _buildboard has placed every tile.
  */
@@ -1187,10 +1207,6 @@ public static Timer _gametimer;
  * Fires once, because its tick handler disables it before ending the game.
  */
 public static Timer _cdtmr;
-/**
- * _barmax is the full bar width, _maxsec the number of seconds that width stands for and _barwd
- * the current width, so one second is worth _barmax/_maxsec of width.
- */
 public static float _maxsec = 0f;
 public static float _barwd = 0f;
 /**
@@ -1203,15 +1219,9 @@ public static int[] _cardorder;
  */
 public static int _hintx = 0;
 /**
- * Check copy of _ishuffle, kept equal to _ishuffle*7.
+ * Check copy of _shufflecount, kept equal to _shufflecount*7.
  */
 public static int _pausecounter = 0;
-/**
- * Read as fifteen times _ihint when the values are restored from their copies.
- */
-/**
- * Seconds on the clock; buying time adds 30, and the end-of-game bonus pays 50 points per second.
- */
 /**
  * End-of-game bonus of 50 points per second still in _detik, added to _skor when the score is
  * reported.
@@ -1220,7 +1230,7 @@ public static int _bonusscore1 = 0;
 public static int _ishuffle = 0;
 public static int _ihint = 0;
 /**
- * Check copy of the clock, kept equal to _detik*7-_ihint-_ishuffle; for example, 20 seconds, 2
+ * Check copy of the clock, kept equal to _detik*7-_hintcount-_shufflecount; for example, 20 seconds, 2
  * hints and 1 shuffle give 137.
  */
 public static int _bonusscore = 0;
@@ -1228,10 +1238,6 @@ public static String _x1 = "";
 public static String _x2 = "";
 public static String _playername = "";
 public static boolean _isfirst = false;
-/**
- * When this is empty at game over, it is filled with a random eight-digit number used to name an
- * unnamed player.
- */
 public anywheresoftware.b4a.objects.ImageViewWrapper _a1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _b1 = null;
 public anywheresoftware.b4a.objects.AnimationWrapper _animation1 = null;
@@ -1333,7 +1339,7 @@ _hintx = (int) ((_skor*15)-7);
 mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
 mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
 // The shuffle count, its copy _pausecounter and the clock copy _bonusscore are all refreshed,
-// because _bonusscore subtracts _ishuffle; with 20 seconds and 2 hints, one shuffle gives
+// because _bonusscore subtracts _shufflecount; with 20 seconds and 2 hints, one shuffle gives
 // 140-2-1=137.
 _shufflecount = (int) (_shufflecount+1);
 _pausecounter = (int) ((_shufflecount*7));
@@ -1379,8 +1385,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +30 Second ",anywheresof
 _detik = (int) (_detik+30);
 _bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
 // If the new time is still under the bar's span, the bar grows by 30 seconds' worth of width; for
-// example, _barmax 600 and _maxsec 120 add 150. If the time now exceeds the span, the span is
-// raised to it and the bar is drawn full. When the time equals _maxsec exactly, the bar is left
+// example, _barmaxwidth 600 and maxSeconds 120 add 150. If the time now exceeds the span, the span is
+// raised to it and the bar is drawn full. When the time equals maxSeconds exactly, the bar is left
 // unchanged.
 if (_detik<maxSeconds) { 
 _new_width = (float) (_new_width+((_barmaxwidth/(double)maxSeconds)*30));
@@ -1419,7 +1425,7 @@ _wh = 0f;
 // Twelve square tiles of this side fill one column; for example, a 1,200-pixel panel gives
 // 100-pixel tiles.
 _wh = (float) ((mostCurrent._panel1.getHeight()/(double)12));
-// _cardorder must hold 84 cards before the loop reads it.
+// _tilevalues must hold 84 cards before the loop reads it.
 _filltiles();
 _i = 0;
 _row = 0;
@@ -1485,8 +1491,8 @@ _gameover();
 return "";
 }
 /**
- * Stops animation2 on both highlight tiles before hiding them, then sets _isfirst and _ss back to
- * True.
+ * Stops flipAnimation on both highlight tiles before hiding them, then sets awaitingFirstPick and
+ * awaitingSecondPick back to True.
  */
 public static String  _hidetiles() throws Exception{
 mostCurrent.flipAnimation.Stop((android.view.View)(mostCurrent._tile1.getObject()));
@@ -1513,7 +1519,7 @@ InputDialog _inputdialog1 = null;
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The bonus is 50 points per remaining second; for example, 25 seconds gives 1,250.
 _bonusscore1 = (int) (50*_detik);
-// The name dialog runs only when the clock is at 0 or _ishuffle is 0; otherwise the method only
+// The name dialog runs only when the clock is at 0 or _shufflecount is 0; otherwise the method only
 // hides the board and sets the bonus.
 if (_detik==0 || _shufflecount==0) { 
 _cleartileviews();
@@ -1561,17 +1567,9 @@ return "";
  * view wrappers and resets all the counters, so it has to run before anything reads them.
  * _startlevel prepares a board by calling the reset, shuffle and show steps in that order, then
  * lays a bonus marker over one visible tile. _drawlayer paints the board in four groups chosen by
- * _drawstep. _hintbtn_click spends one hint to highlight a pair, deducts points and refreshes the
+ * resultCode. _hintbtn_click spends one hint to highlight a pair, deducts points and refreshes the
  * derived check values that are stored next to the hint, shuffle and score counters.
  */
-/**
- * Holds static game state shared by every method, while the wrapper fields are reached through
- * mostCurrent because the static methods have no instance of their own.
- */
-    /**
-     * Every static method reaches its views through this reference, so it must point at a live
-     * instance whose _globals has already run, or those view reads will fail.
-     */
     public static float _tilewidth = 0.0F;
     public static float _tileheight = 0.0F;
     public static float _offsetx = 0.0F;
@@ -1580,13 +1578,29 @@ return "";
     public static float _scaley = 0.0F;
     public static float _progresswidth = 0.0F;
     /**
-     * Holds one value per tile, matching _tiles index for index (0 to 83) because both arrays are
-     * sized 84 in _globals.
+     * Position of the first tile in _tiles. Shapes 7, 14, 19 and 21 do arithmetic on it with
+     * _firstrow or _firstcolumn to reach another tile on the board's edge. The results are used
+     * directly as array indices, so this field must agree with those two, or the lookup lands on
+     * an unrelated tile or throws ArrayIndexOutOfBoundsException.
      */
     public static int _firstindex = 0;
+    /**
+     * Position of the second tile in _tiles. It pairs with _secondrow and _secondcolumn in the
+     * same edge arithmetic as _firstindex, so the three must describe the same tile.
+     */
     public static int _secondindex = 0;
+    /**
+     * Row number of the first tile, read only by shapes 19 and 21. In that arithmetic each row
+     * step is worth 12 places in _tiles. So _firstindex - (_firstrow - 1) * 12 reaches the row-1
+     * tile, and _firstindex + (7 - _firstrow) * 12 reaches the row-7 tile. The result must stay
+     * inside the array.
+     */
     public static int _firstrow = 0;
     public static int _firstcol = 0;
+    /**
+     * Row number of the second tile; shapes 19 and 21 use it with _secondindex exactly as
+     * _firstrow is used with _firstindex.
+     */
     public static int _secondrow = 0;
     public static int _secondcol = 0;
     public static int _pathrow = 0;
@@ -1630,10 +1644,6 @@ return "";
     public static boolean _islevelclear = false;
     public static boolean _bonusactive = false;
     public static boolean _adloaded = false;
-    /**
-     * The 84 tile views, one per board slot, each created in _globals. The bonus marker and hint
-     * labels copy their positions from these entries.
-     */
 
     /**
      * Each step works on what the one before it left behind: reset first, then shuffle, then show,
@@ -1668,7 +1678,7 @@ return "";
     }
 
     /**
-     * Splits the board drawing into four bands of _drawstep: 0–23, 24–46, 47–69 and 70–92. Any
+     * Splits the board drawing into four bands of resultCode: 0–23, 24–46, 47–69 and 70–92. Any
      * value outside those bands draws nothing but still triggers a redraw.
      */
     public static String _drawlayer() throws Exception {
@@ -1689,7 +1699,7 @@ return "";
         mostCurrent.canvas = mostCurrent._canvas;
         mostCurrent._pathcanvas = mostCurrent._canvas;
         // switchObjectToInt returns the position of the first condition equal to true. For
-        // example, _drawstep 30 fails the first test and passes the second, giving case 1, so the
+        // example, resultCode 30 fails the first test and passes the second, giving case 1, so the
         // second group is drawn. A value of 93 matches nothing and falls to default.
         switch (BA.switchObjectToInt(true, resultCode < 24, resultCode > 23 && resultCode < 47,
                 resultCode > 46 && resultCode < 70, resultCode > 69 && resultCode < 93)) {
@@ -1864,7 +1874,7 @@ return "";
 
     /**
      * Does nothing when a hint is already on show. When no hints are left it only shows a toast.
-     * Otherwise it spends one hint on a pair that _findhint locates.
+     * Otherwise it spends one hint on a pair that _useshuffle locates.
      */
     public static String _hintbtn_click() throws Exception {
         if (_hintcount != 0) {
@@ -1872,10 +1882,10 @@ return "";
             // another hint while the current pair is still highlighted.
             if (!survival.mostCurrent._hint1.getVisible()) {
                 _useshuffle();
-                // When _findhint reports no pair, nothing is spent and the score and selections
+                // When _useshuffle reports no pair, nothing is spent and the score and selections
                 // are left as they were.
                 if (found) {
-                    // mark the matching pair found by _findhint
+                    // mark the matching pair found by _useshuffle
                     survival.mostCurrent._hint1.SetLayout(survival.mostCurrent.firstCardView.getLeft(),
                             survival.mostCurrent.firstCardView.getTop(),
                             survival.mostCurrent.firstCardView.getWidth(),
@@ -1891,7 +1901,7 @@ return "";
                     survival.mostCurrent._hintanim.Start(survival.mostCurrent._hint1.getObject());
                     survival.mostCurrent._hintanim.Start(survival.mostCurrent._hint2.getObject());
                     // Each derived value is recomputed right after the counter it follows changes.
-                    // With 3 hints, _hintcount drops to 2 and _hintcheck becomes 30.
+                    // With 3 hints, _hintcount drops to 2 and _hint becomes 30.
                     _hintcount--;
                     _hint = _hintcount * 15;
                     // Combines _detik, the hints left and the shuffles used. For example, _detik
@@ -2675,10 +2685,6 @@ return "";
  * either runs.
  */
 	/**
-	 * Current instance whose BA context and views every static method here reads; it must be
-	 * assigned before either method is called.
-	 */
-	/**
 	 * Shared player that both exit paths in _jobdone stop, so it must be assigned before a job can
 	 * finish successfully or be accepted locally.
 	 */
@@ -2846,38 +2852,11 @@ return "";
  */
 //Activity module
 	/**
-	 * Activity instance through which the static drawing method reaches _pathcanvas, _panel1,
-	 * _firsttile, _secondtile and _tiles. It must be non-null and hold laid-out views whenever
-	 * _drawmatchpath runs; otherwise the first field access in any drawing case throws a
-	 * NullPointerException. Code 0 or an unknown code never touches it, so those calls succeed
-	 * even while it is null.
-	 */
-	/**
-	 * Position of the first tile in _tiles. Shapes 7, 14, 19 and 21 do arithmetic on it with
-	 * _firstrow or _firstcolumn to reach another tile on the board's edge. The results are used
-	 * directly as array indices, so this field must agree with those two, or the lookup lands on
-	 * an unrelated tile or throws ArrayIndexOutOfBoundsException.
-	 */
-	/**
-	 * Row number of the first tile, read only by shapes 19 and 21. In that arithmetic each row
-	 * step is worth 12 places in _tiles. So _firstindex - (_firstrow - 1) * 12 reaches the row-1
-	 * tile, and _firstindex + (7 - _firstrow) * 12 reaches the row-7 tile. The result must stay
-	 * inside the array.
-	 */
-	/**
 	 * Column number of the first tile, read only by shapes 7 and 14. They add 12 - _firstcolumn to
 	 * _firstindex to reach the column-12 tile of the same group. For example, index 30 in column 7
 	 * gives index 35, and column 12 leaves the index unchanged.
 	 */
 	public static int _firstcolumn = 0;
-	/**
-	 * Position of the second tile in _tiles. It pairs with _secondrow and _secondcolumn in the
-	 * same edge arithmetic as _firstindex, so the three must describe the same tile.
-	 */
-	/**
-	 * Row number of the second tile; shapes 19 and 21 use it with _secondindex exactly as
-	 * _firstrow is used with _firstindex.
-	 */
 	/**
 	 * Column number of the second tile; shapes 7 and 14 add 12 - _secondcolumn to _secondindex to
 	 * find the tile whose bottom sets the second tile's turn height.
@@ -3646,53 +3625,72 @@ return "";
  * detours to a margin 2% of the screen width beside a column, or to one 1% of the screen height
  * above or below a row.
  */
-/**
- * Activity whose static fields carry the matching state from one step to the next. The drawing
- * method is static and reaches the live screen only through mostCurrent, so it can run from any
- * static context once mostCurrent has been assigned.
- */
-    /**
-     * Instance whose canvas, _panel1, firstCardView, secondCardView, tiles and activityBA every
-     * DrawLine call reads. If it is null when the method runs with a route code from 24 to 46, the
-     * first segment throws NullPointerException and nothing is drawn.
-     */
     /**
      * Start index for the offset tile on the first card's side in routes 26, 28, 38 and 41. It is
      * combined with position as cellIndex - (position - 1) * 12 on the left-side routes or
      * cellIndex + (7 - position) * 12 on the right-side ones, and the result picks an entry of the
      * tiles array.
+     * Base tile index on the firstCardView side; routes 71 and 86 add (7-position)*12 to it,
+     * routes 81 and 83 subtract (position-1)*12, and routes 77, 90 and 92 add 12-column.
+     * Inputs set before checkUp: cellIndex is the start cell's array index, with position and
+     * column its 1-based row and column; targetCell, target and anchorColumn give the same for the
+     * other cell.
      */
     public static int cellIndex = 0;
     /**
      * Paired with cellIndex: each unit of position moves the chosen tile index by 12. With
      * position 1 the left-side routes read tiles[cellIndex] unchanged, and with position 7 the
      * right-side routes do.
+     * position pairs with cellIndex to pick a bend tile: cellIndex - (position - 1) * 12 in cases
+     * 53, 66 and 68, and cellIndex + (7 - position) * 12 in case 56. Every other case ignores it.
+     * Paired with cellIndex in steps of 12 tile indexes; for example cellIndex 30 and position 5
+     * give tiles[30+(7-5)*12] = tiles[54] in route 71, while position 3 gives tiles[30-(3-1)*12] =
+     * tiles[6] in route 81.
+     * position minus target is the row distance used throughout: each route multiplies it by 12 to
+     * reach targetCell's row from cellIndex's row.
+     * position, column, target and anchorColumn are shared inputs of the level patterns
+     * moveByRowHalves to moveOddRows. No routine there writes them, so they keep
+     * whatever values the caller set.
      */
     public static int position = 0;
     /**
      * Index paired with target to pick the second card's offset tile in routes 26, 28, 36, 38 and
      * 41, using the same formulas as cellIndex and position.
+     * Base tile index on the flashView2 side, mirroring cellIndex: combined with target in steps
+     * of 12 for routes 71, 83 and 86, and with anchorColumn in steps of one for routes 75, 77 and
+     * 92.
      */
     public static int targetCell = 0;
     /**
      * Multiplier for targetCell, as position is for cellIndex. For example, targetCell 50 with
      * target 4 gives tile 50 - 36 = 14 on the left-side routes and 50 + 36 = 86 on the right-side
      * routes, so the tiles array must be long enough for whichever index results.
+     * Offset for targetCell in steps of 12: (7-target)*12 is added in routes 71 and 86, and
+     * (target-1)*12 is subtracted in route 83.
      */
     public static int target = 0;
     /**
      * Index into tiles of a tile between the cards whose center is a corner of the route in codes
      * 25, 27, 29 to 35, 37, 40, 43 and 46. In code 43 only the height of its center is used.
+     * Tile whose centre is a corner in the routes through board tiles (70, 76, 78, 79, 80, 82, 85,
+     * 91), and whose centre height ends a vertical segment in routes 73 and 88.
+     * Route corners, written only with codes 52, 55, 58 and 61: foundCell is the corner in line
+     * with the cell the scan starts from, altFoundCell the one in line with the other cell.
      */
     public static int foundCell = 0;
     /**
      * Index of a second tile between the cards, used by the three-segment routes 25, 27, 34, 35,
      * 37, 40, 43 and 46. The two-segment routes 29 to 33 never read it.
+     * Second corner tile for the three-segment routes through tiles; route 78 never reads it, and
+     * in routes 73 and 88 only its centre height is used.
      */
     public static int altFoundCell = 0;
     /**
-     * Selects the route. Values 24 through 46 draw lines; any other value, including the initial
-     * 0, draws nothing.
+     * Selects the route. In _drawconnectorlines values 24 through 46 draw lines; any other value,
+     * including the initial 0, draws nothing.
+     * Route code the switch in draw_connectors reads; only values 70 to 92 draw anything there, and
+     * several codes share one drawing.
+     * Only written on success, so a failed search leaves the previous code in place.
      */
     public static int resultCode = 0;
     /**
@@ -4465,26 +4463,10 @@ return "";
  * access goes through mostCurrent, so it must point at an instance whose canvas, _panel1,
  * firstCardView, flashView2 and tiles are already in place.
  */
-/**
- * The path fields below are static, so the whole process shares one set of values rather than one
- * per activity instance. A new instance sees whatever the last caller stored, and nothing here
- * resets them after drawing.
- */
 
     //Currently active instance of this activity
     
     //Path state: tile indices, rows and columns of the two tiles, path type and line colour
-    /**
-     * position pairs with cellIndex to pick a bend tile: cellIndex - (position - 1) * 12 in cases
-     * 53, 66 and 68, and cellIndex + (7 - position) * 12 in case 56. Every other case ignores it.
-     */
-    /**
-     * column and anchorColumn shift cellIndex and targetCell by (12 - value) for the shape below
-     * the tiles. target does for targetCell what position does for cellIndex. foundCell and
-     * altFoundCell are used directly as tiles[] indices of bend tiles. resultCode selects the
-     * shape, and lineColor is passed unchanged to every segment. All of them start at 0, and 0
-     * matches no case, so untouched state draws nothing.
-     */
     
     //Draws the connecting path between the two selected tiles for the current path type
     public static String drawConnectionLines()throws Exception{ 
@@ -4776,59 +4758,16 @@ return "";
  * card or tile by a small screen-percentage margin. Vertical positions are shifted by _panel1's
  * top so child-view coordinates land on the canvas; horizontal positions are used as given.
  */
-/**
- * Activity that also implements B4AActivity; the connector routine and its inputs are static, so
- * they belong to the class rather than an instance, and the routine reaches an instance only
- * through mostCurrent.
- */
-	/**
-	 * Instance whose canvas, activityBA, _panel1, _activity, tiles array and two card views every
-	 * draw call reads; each branch dereferences it, so it must point at a live instance before a
-	 * code from 70 to 92 is drawn.
-	 */
-	/**
-	 * Base tile index on the firstCardView side; routes 71 and 86 add (7-position)*12 to it,
-	 * routes 81 and 83 subtract (position-1)*12, and routes 77, 90 and 92 add 12-column.
-	 */
-	/**
-	 * Paired with cellIndex in steps of 12 tile indexes; for example cellIndex 30 and position 5
-	 * give tiles[30+(7-5)*12] = tiles[54] in route 71, while position 3 gives tiles[30-(3-1)*12] =
-	 * tiles[6] in route 81.
-	 */
 	/**
 	 * Paired with cellIndex in steps of one index: routes 77, 90 and 92 read
 	 * tiles[cellIndex+(12-column)], so cellIndex 30 with column 4 reads tiles[38].
 	 */
 	public static int column = 0;
 	/**
-	 * Base tile index on the flashView2 side, mirroring cellIndex: combined with target in steps
-	 * of 12 for routes 71, 83 and 86, and with anchorColumn in steps of one for routes 75, 77 and
-	 * 92.
-	 */
-	/**
-	 * Offset for targetCell in steps of 12: (7-target)*12 is added in routes 71 and 86, and
-	 * (target-1)*12 is subtracted in route 83.
-	 */
-	/**
 	 * Offset for targetCell in steps of one; tiles[targetCell+(12-anchorColumn)] sets the depth
 	 * below which routes 75, 77 and 92 pass on the flashView2 side.
 	 */
 	public static int anchorColumn = 0;
-	/**
-	 * Tile whose centre is a corner in the routes through board tiles (70, 76, 78, 79, 80, 82, 85,
-	 * 91), and whose centre height ends a vertical segment in routes 73 and 88.
-	 */
-	/**
-	 * Second corner tile for the three-segment routes through tiles; route 78 never reads it, and
-	 * in routes 73 and 88 only its centre height is used.
-	 */
-	/**
-	 * Route code the switch reads; only values 70 to 92 draw anything, and several codes share one
-	 * drawing.
-	 */
-	/**
-	 * Colour passed to every DrawLine call, so all segments of a route share one colour.
-	 */
 
 	// Draws the connecting path between the two selected cards for the route kind held in resultCode.
 	public static String draw_connectors() throws Exception{
@@ -5028,15 +4967,12 @@ return "";
 /*
  * Survival mode of a tile-matching game: restores a saved round onto an 84-tile board, decides
  * whether two selected tiles match, and saves and leaves for the main screen. All game state is
- * static and shared, so `mostCurrent` must point at the live activity, and `_tileTypes` and
+ * static and shared, so `mostCurrent` must point at the live activity, and `_tilenames` and
  * `_tiles` must hold 84 entries before `_loadSavedGame` runs. A load fills the level, shuffle,
  * hint, score and time counters together with their check values. It then either rebuilds the
- * stored board or builds a new one with `_setupBoard`, and starts `_gameTimer` only once the board
+ * stored board or builds a new one with `_buildboard`, and starts `_gametimer` only once the board
  * is ready.
  */
-    /**
-     * Static methods reach every view and the activity context through this reference.
-     */
     public static MediaPlayerWrapper _musicPlayer = null;
     public static Timer _gameTimer = null;
     public static float _timeLeft = 0.0F;
@@ -5063,9 +4999,6 @@ return "";
      * Y.
      */
     public static int _matchDirection = 0;
-    /**
-     * Read from save index 6 and used only through `_timeCheck` in the code shown.
-     */
     public static int _timerTicks = 0;
     public static int _shuffles = 0;
     public static int _hints = 0;
@@ -5324,12 +5257,9 @@ return "";
  * shares, while views are reached through mostCurrent, so each handler expects an activity
  * instance to be current. _useshuffle looks among the visible tiles for a matching pair and, if
  * none exists, either ends the game or spends a shuffle. The three slide routines choose which
- * shift and slide helpers run, in what order and under which _phase, from where _column,
+ * shift and slide helpers run, in what order and under which phase, from where _column,
  * _anchorcolumn, _position and _target fall.
  */
-	/**
-	 * Instance whose views the static handlers read and change; every view access goes through it.
-	 */
 	public static MediaPlayerWrapper _mediaplayer = null;
 	public static Timer _countdowntimer = null;
 	public static Phone.PhoneVibrate _vibrator = null;
@@ -5358,15 +5288,12 @@ return "";
 	 */
 	public static boolean _done = false;
 	public static boolean _gameover = false;
-	/**
-	 * Indexed 0 to 83 by _useshuffle, so it must hold at least 84 views.
-	 */
 	public ImageViewWrapper _firstcardview = null;
 	public ImageViewWrapper _flashview2 = null;
 
 /**
  * Checks every ordered pair of visible tiles, up to 84 by 83 comparisons, and stops at the first
- * pair for which _found is true after _checkmatch. _found is cleared here, so a board with no such
+ * pair for which found is true after _checkSelectedPair. found is cleared here, so a board with no such
  * pair reaches the no-move branch below.
  */
 public static String  _useshuffle() throws Exception{
@@ -5390,10 +5317,10 @@ if ((_secondrecord.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywo
 _secondrecord = _secondrecord.substring((int) (0),(int) (1));
  };
 if ((_firstrecord).equals(_secondrecord)) { 
-// Saves the candidate pair in the two view fields before _checkmatch runs.
+// Saves the candidate pair in the two view fields before _checkSelectedPair runs.
 mostCurrent.firstCardView = mostCurrent._tiles[index];
 mostCurrent.secondCardView = mostCurrent._tiles[other];
-// The full tags are restored so that _parsecodea and _parsecodeb see the whole codes, not the
+// The full tags are restored so that _parsefirstrecord and _parsesecondrecord see the whole codes, not the
 // shortened prefixes.
 _firstrecord = BA.ObjectToString(mostCurrent._tiles[index].getTag());
 _secondrecord = BA.ObjectToString(mostCurrent._tiles[other].getTag());
@@ -5566,7 +5493,7 @@ slideTilesBackward();
  };
  }else {
 // Different columns: each half runs its own helper pair, so with _column 3 and _anchorcolumn 9 the
-// code runs _shiftup under phase 7 and then _shiftright under phase 1.
+// code runs shiftUp under phase 7 and then slideTilesUp under phase 1.
 if (_column<7 && _anchorcolumn<7) { 
 phase = (int) (7);
 shiftUp();
@@ -5590,8 +5517,8 @@ slideTilesForward();
 return "";
 }
 /**
- * Mirror of _slidetilesright: here the low columns take phase 1 with _slidetilesbackward and
- * _shiftright, and the high columns take phase 7 with _shiftup and _slidetilesforward.
+ * Mirror of _slidetilesright: here the low columns take phase 1 with slideTilesBackward and
+ * slideTilesUp, and the high columns take phase 7 with shiftUp and slideTilesForward.
  */
 public static String  _slidetilesleft() throws Exception{
 if (_column==_anchorcolumn) { 
@@ -5641,7 +5568,7 @@ return "";
 }
 /**
  * Same scheme along positions: positions under 5 use phase 12 with the from-start and from-second
- * helpers, and higher positions use phase 1 with _shiftleft and _shiftdown.
+ * helpers, and higher positions use phase 1 with shiftLeft and shiftRight.
  */
 public static String  _slidetilesdown() throws Exception{
 if (_position==_target) { 
@@ -5698,14 +5625,6 @@ return "";
  * string. Callers must set the four inputs first. Phase keeps the value chosen for the last group
  * of calls.
  */
-	/**
-	 * These are shared inputs for every routine below. No routine here writes them, so they keep
-	 * whatever values the caller set.
-	 */
-	/**
-	 * Set before each group of calls: 1 goes with the left, right, down and backward moves, 7 with
-	 * up and forward, and 12 with the slides from start and second.
-	 */
 
 	// Chooses the tile moves from which half (below 5 or above 4) position and target lie in.
 	public static String moveByRowHalves() throws Exception{
@@ -5818,7 +5737,7 @@ return "";
 	}
 
 	/**
-	 * Columns split at 7, and every branch sets phase 1, including those that call shiftDown and
+	 * Columns split at 7, and every branch sets phase 1, including those that call slideTilesUp and
 	 * slideTilesBackward.
 	 */
 	public static String moveByColumnHalves() throws Exception{
@@ -5878,7 +5797,7 @@ return "";
 	}
 
 	/**
-	 * An even column brings slideTilesBackward and an even anchorColumn brings shiftDown, in that
+	 * An even column brings slideTilesBackward and an even anchorColumn brings slideTilesUp, in that
 	 * order. A shared odd column runs nothing.
 	 */
 	public static String moveEvenColumns() throws Exception{
@@ -6089,10 +6008,6 @@ return "";
     public static int tileToMove = 0;
     public static int state = 0;
     public static int shiftAmount = 0;
-    /**
-     * phase is the only field the tick bodies assign. In the mixed-parity branches it is
-     * reassigned between the two move calls, so each call follows its own stored value.
-     */
 
     /**
      * When counter equals state, counter's parity picks either the _NP/_P pair or the plain
@@ -6463,12 +6378,8 @@ return "";
  * the pair either at random or from how the positions relate. Callers set firstColumn, firstRow,
  * secondColumn and secondRow first; each method then tests whether the positions share a column,
  * share a row, or neither, and picks calls from that. Before each move call the method writes
- * shiftStep, so the value written just before a call governs that call, not the value at method
+ * phase, so the value written just before a call governs that call, not the value at method
  * entry. Every method returns an empty string.
- */
-/**
- * Implements B4AActivity, but every member shown is static, so the coordinates and step are shared
- * by all callers rather than held per activity instance.
  */
     /**
      * Coordinates of the first position. They are compared only with the second pair, except for
@@ -6502,7 +6413,7 @@ return "";
                         if (firstRow < secondRow) {
                             phase = 1;
                             shiftLeft();
-                            // shiftStep is rewritten between the two calls so that each call reads
+                            // phase is rewritten between the two calls so that each call reads
                             // its own step; without this line slideTilesFromSecond would run at
                             // step 1.
                             phase = 12;
@@ -6517,7 +6428,7 @@ return "";
                     }
                 case 1:
                     {
-                        // shiftStep is set once here, so both shiftUp and slideTilesForward read
+                        // phase is set once here, so both shiftUp and slideTilesForward read
                         // 7.
                         phase = 7;
                         shiftUp();
@@ -6664,7 +6575,7 @@ return "";
                 case 2:
                     {
                         // slideTilesBackward reads step 1 and slideTilesForward reads 7, because
-                        // shiftStep changes between the two calls.
+                        // phase changes between the two calls.
                         phase = 1;
                         slideTilesBackward();
                         phase = 7;
@@ -6741,7 +6652,7 @@ return "";
                     }
                 case 3:
                     {
-                        // slideTilesUp runs at step 1 before shiftStep rises to 7 for shiftUp.
+                        // slideTilesUp runs at step 1 before phase rises to 7 for shiftUp.
                         phase = 1;
                         slideTilesUp();
                         phase = 7;
@@ -6951,7 +6862,7 @@ return "";
                     slideTilesBackward();
                 }
             } else if (firstColumn < 5 && secondColumn > 4) {
-                // Mixed halves: each position gets one move from its own half, and shiftStep is
+                // Mixed halves: each position gets one move from its own half, and phase is
                 // switched between them. For example, columns 3 and 7 run shiftUp at 4, then
                 // slideTilesUp at 5.
                 phase = 4;
@@ -7000,25 +6911,18 @@ return "";
  * leading value from every visible tile's tag, permutes those values, and writes them back into
  * the tags and bitmaps. The shuffle button then searches for a move, ends the game if none
  * remains, and charges time. Path checks compare the first and second selected tile positions and
- * either set _pathclear, _cornerindex and _pathtype or pass control to the next check.
+ * either set found, foundCell and resultCode or pass control to the next check.
  */
     /**
-     * Every static method reads tiles, labels and lists through mostCurrent, so an activity
-     * instance must be in place before any of them runs.
+     * _barmaxwidth is the full bar width, maxSeconds the number of seconds that width stands for and
+     * _new_width the current width, so one second is worth _barmaxwidth/maxSeconds of width.
      */
     public static float _barmaxwidth = 0.0F;
-    /**
-     * Each second charged shrinks _barwidth by _barmaxwidth / _maxseconds, which keeps the bar in
-     * proportion to _detik against _maxseconds.
-     */
     public static int _cornerindex = 0;
     public static int _visibleflag = 0;
     public static int _shufflepoints = 0;
     public static int _visiblecount = 0;
     public static int _shuffleposition = 0;
-    /**
-     * Holds one value per visible tile and is sized anew on every shuffle.
-     */
     public static int _levelbonus = 0;
     public static int _round = 0;
     public static int _progress = 0;
@@ -7030,9 +6934,6 @@ return "";
      */
     public static boolean _pathclear = false;
     public static boolean _nomoremoves = false;
-    /**
-     * Tiles are indexed 0 to 83, and with 12 columns a step of 12 moves one row down.
-     */
 
     // Writes the survival game state into three save files in the internal folder.
     public static String _savegame() throws Exception {
@@ -7213,14 +7114,14 @@ return "";
     }
 
     /**
-     * Shuffles, then calls _findmove repeatedly until _pathclear is set or _nomoremoves reports
+     * Shuffles, then calls _useshuffle repeatedly until found is set or _nomoremoves reports
      * that no pair is left.
      */
     public static String _shuflbl_click() throws Exception {
         if (_shufflecount != 0) {
             _shuffletiles();
             // Nothing is reshuffled inside this loop, so it can end only through a flag that
-            // _findmove sets.
+            // _useshuffle sets.
             while (!found) {
                 _useshuffle();
                 if (_nomoremoves) {
@@ -7234,13 +7135,13 @@ return "";
             // A shuffle costs ten seconds of play time.
             if (_detik > 30) {
                 _detik -= 10;
-                // The bar shrinks by ten seconds' worth. With _barmaxwidth 600 and _maxseconds 120
+                // The bar shrinks by ten seconds' worth. With _barmaxwidth 600 and maxSeconds 120
                 // that is 5 per second, so 50 in all.
                 _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds * 10.0);
                 Common.ToastMessageShow("-10sec", false);
                 _shufflecount--;
                 // The derived scores are recomputed from the new counts. At 35 seconds with 2
-                // hints and 1 shuffle, _timebonus is 245 - 2 - 1 = 242.
+                // hints and 1 shuffle, _bonusscore is 245 - 2 - 1 = 242.
                 _pausecounter = _shufflecount * 7;
                 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
                 mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
@@ -7264,7 +7165,7 @@ return "";
         _secondrow = target;
         _secondcolumn = anchorColumn;
         // Assumes the second tile lies left of and below the first. If _firstcolumn is not greater
-        // than _secondcolumn, the first loop never runs, _pathclear stays false and the next check
+        // than _secondcolumn, the first loop never runs, found stays false and the next check
         // is tried.
         found = false;
         int columnDistance = _firstcolumn - _secondcolumn;
@@ -7273,7 +7174,7 @@ return "";
                 found = false;
                 break;
             }
-            // _cornerindex tracks the last clear tile, so after a fully clear run it is the
+            // foundCell tracks the last clear tile, so after a fully clear run it is the
             // turning cell in the first tile's row at the second tile's column.
             foundCell = _firstindex - step;
             found = true;
@@ -7288,18 +7189,18 @@ return "";
                     found = false;
                     break;
                 }
-                // When the rows are adjacent this loop is skipped and _pathclear keeps the true
+                // When the rows are adjacent this loop is skipped and found keeps the true
                 // value from the horizontal run, because the corner sits directly above the second
                 // tile.
                 found = true;
             }
             if (found) {
-                // The value 33 marks this route for any code that reads _pathtype, and
-                // _cornerindex is left set for it.
+                // The value 33 marks this route for any code that reads resultCode, and
+                // foundCell is left set for it.
                 resultCode = 33;
                 return "";
             }
-            // A block on either leg sends the pair on to _checknextpath.
+            // A block on either leg sends the pair on to findOpenSlot.
             findOpenSlot();
             return "";
         }
@@ -7311,27 +7212,19 @@ return "";
  * Searches mostCurrent.tiles, a grid read twelve cells per row, for a route of non-visible tiles
  * linking cellIndex and targetCell. Results come back through the static fields, and every method
  * returns an empty string. The caller must set cellIndex, targetCell, column, anchorColumn, target
- * and colEndCell first. Each search writes found, done and, on success, resultCode, and on route
- * cases foundStartCell and foundEndCell. A failed search hands off to the next: findFreeSlotAbove
- * goes to findFreeSlotBelow and then hideTiles, while findFreeSlotRight goes to
+ * and position first. Each search writes found, done and, on success, resultCode, and on route
+ * cases foundCell and altFoundCell. A failed search hands off to the next: findFreeSlotAbove
+ * goes to findFreeSlotBelow and then _hidetiles, while findFreeSlotRight goes to
  * findFreeSlotDiagonal and then checkUp.
  */
-	/**
-	 * Every search reads tiles from this instance, so it must be set before any search runs.
-	 */
 	public static int colEndCell=0;
-	/**
-	 * target and colEndCell are only ever used as their difference, the number of rows walked
-	 * vertically.
-	 */
 	public static int foundStartCell=0;
 	public static int foundEndCell=0;
 	/**
-	 * Only written on success, so a failed search leaves the previous code in place.
-	 */
-	/**
 	 * Shared by the chained searches; each method decides whether to hand off by reading the value
 	 * the previous loop left here.
+	 * Result of the latest path test, shared between the checks and read by _tile_click after
+	 * _checkSelectedPair.
 	 */
 	public static boolean found=false;
 	public static boolean done=false;
@@ -7448,7 +7341,7 @@ return "";
 			if (found) resultCode = 45;
 		}
 		else if(column < 12){
-			// Mirrors findFreeSlotAbove: steps right of cellIndex, down target-colEndCell rows,
+			// Mirrors findFreeSlotAbove: steps right of cellIndex, down target-position rows,
 			// then back left toward targetCell, which is skipped as the other endpoint.
 			for(int i0=1;i0<=12-column;i0++){
 				if(mostCurrent.tiles[cellIndex+i0].getVisible()){
@@ -7520,7 +7413,7 @@ return "";
 
 	/**
 	 * Tests the straight path right along cellIndex's row to anchorColumn, then down that column.
-	 * foundStartCell ends as the last cell tested.
+	 * foundCell ends as the last cell tested.
 	 */
 	public static String findFreeSlotRight() throws Exception{
 		found = false;
@@ -7659,32 +7552,12 @@ return "";
  * Checks whether two cells on a 7-row, 12-column board can be joined by a route of empty cells
  * with at most two bends, the test used when pairing tiles. The caller fills the six input fields,
  * then calls checkUp. Whenever a direction fails with found false, it calls the next one: checkUp,
- * checkDown, checkLeft, checkRight, then hideTiles. A success leaves a route code in resultCode,
+ * checkDown, checkLeft, checkRight, then _hidetiles. A success leaves a route code in resultCode,
  * and for two-bend routes the corner indices in foundCell and altFoundCell. The offsets assume
  * targetCell is in the same or a lower row, and the same or a further-right column, than
  * cellIndex.
  */
-	/**
-	 * The tiles array of this instance is read by every check; a visible tile blocks the route and
-	 * an invisible one is free space.
-	 */
 	
-	/**
-	 * Inputs set before checkUp: cellIndex is the start cell's array index, with position and
-	 * column its 1-based row and column; targetCell, target and anchorColumn give the same for the
-	 * other cell.
-	 */
-	/**
-	 * Route corners, written only with codes 52, 55, 58 and 61: foundCell is the corner in line
-	 * with the cell the scan starts from, altFoundCell the one in line with the other cell.
-	 */
-	/**
-	 * Route code 51 to 62, three per direction; none of these checks resets it.
-	 */
-	/**
-	 * found carries the last segment test from method to method and decides whether the next
-	 * direction runs; done ends the outer loop once a route is confirmed.
-	 */
 	
 	// The board is 12 tiles wide: a step of 12 in the index moves one row.
 	// Looks for a free path between the two cells going up first; falls back to checkDown.
@@ -7930,7 +7803,7 @@ return "";
 	    return "";
 	}
 
-	// Same search going right; falls back to hideTiles.
+	// Same search going right; falls back to _hidetiles.
 	public static String checkRight() throws Exception {
 	    done = false;
 	    // With the target in column 12, the route can go round the right edge, so only the cells
@@ -8003,7 +7876,7 @@ return "";
 	                break;
 	        }
 	    }
-	    // Every direction has failed, so found stays false and hideTiles runs.
+	    // Every direction has failed, so found stays false and _hidetiles runs.
 	    if (!found) {
 	        _hidetiles();
 	    }
@@ -8018,28 +7891,9 @@ return "";
  * targetCell, column, anchorColumn, position and target in the shared static fields, then calls
  * one search. Each search walks candidate routes through mostCurrent.tiles, where adding or
  * subtracting 12 moves one row. On success it records the corner cells in foundCell and
- * altFoundCell and sets resultCode. On failure it hands off to hideTiles, and the adjacent search
+ * altFoundCell and sets resultCode. On failure it hands off to _hidetiles, and the adjacent search
  * falls back to searchPlacementWrapped and then to scanFirstDirection.
  */
-    /**
-     * Supplies the tiles array that every search reads, so it must be set before any search runs.
-     */
-    /**
-     * position minus target is the row distance used throughout: each route multiplies it by 12 to
-     * reach targetCell's row from cellIndex's row.
-     */
-    /**
-     * Corner cells of a found route: one lies on the straight leg leaving the start, the other on
-     * the far row or column that joins the target.
-     */
-    /**
-     * None of these methods ever resets resultCode, so it keeps the code of the last successful
-     * search until something outside this code clears it.
-     */
-    /**
-     * found and done are shared flags that carry the result of each inner loop to the checks after
-     * it and to the next method in the fallback chain.
-     */
  
     /**
      * Tries routes that leave targetCell to the left, run down its column to cellIndex's row, then
@@ -8365,31 +8219,8 @@ return "";
  * hidden one is free. The caller must set the static inputs first, and the index arithmetic only
  * walks the tiles toward each other when position ≥ target and anchorColumn ≥ column.
  * scanFirstDirection tries routes through the rows above, then passes on to searchDown, searchLeft
- * and searchRight in turn while found stays false, and calls hideTiles after the last one fails.
+ * and searchRight in turn while found stays false, and calls _hidetiles after the last one fails.
  */
-	/**
-	 * Activity whose tiles array every search reads; it must be set before any search runs.
-	 */
-	/**
-	 * Index in tiles of the first tile; position is its row counted from 1 at the top, and column
-	 * is its column counted from 1 at the left.
-	 */
-	/**
-	 * Index of the second tile; target is its row and anchorColumn its column, on the same 1-based
-	 * scales.
-	 */
-	/**
-	 * Turn cells of a two-turn route: foundCell lies next to one tile in the searched direction,
-	 * and altFoundCell is the turn lined up with the other tile.
-	 */
-	/**
-	 * Outcome code from 81 to 92, set only on success and never cleared here, so it keeps its old
-	 * value when every search fails.
-	 */
-	/**
-	 * found controls the hand-off to the next direction; done only ends a direction's outer loop
-	 * once a route is confirmed.
-	 */
 
 	// Looks for a free path between the two cells through the rows above (grid is 12 cells wide);
 	// on failure the next direction is tried.
@@ -8751,7 +8582,7 @@ return "";
 			}
 		}
 
-		// Last direction; when all four fail, hideTiles is called.
+		// Last direction; when all four fail, _hidetiles is called.
 		if (found == false) {
 			_hidetiles();
 		}
@@ -8762,15 +8593,12 @@ return "";
 /*
  * Runs the survival-mode board of a 12-column tile grid. The player picks two tiles, and they
  * score when they are the same kind and an open path joins them. _tile_click holds the first pick,
- * then on the second pick calls checkMatch and reads the shared found flag it leaves. Path tests
- * such as checkVerticalFirstPath share the static first*, second*, cornerIndex, pathType and found
+ * then on the second pick calls _checkSelectedPair and reads the shared found flag it leaves. Path tests
+ * such as checkVerticalFirstPath share the static first*, second*, foundCell, resultCode and found
  * fields. A linked pair awards 100 times the streak multiplier, adds time to _detik and grows the
  * time bar. Sound is on while _soundbtn's tag is null; _soundbtn_click flips that tag and saves
  * the choice to soundset.ini.
  */
-	/**
-	 * The running instance; the static methods reach the views and the tile array only through it.
-	 */
 public static SoundPoolWrapper soundPool = null;
 public static int clickSoundId =  0;
 /**
@@ -8779,6 +8607,10 @@ public static int clickSoundId =  0;
  */
 public static float barMax = 0F;
 public static float maxSeconds = 0F;
+/**
+ * Each second charged shrinks _new_width by _barmaxwidth / maxSeconds, which keeps the bar in
+ * proportion to _detik against maxSeconds.
+ */
 public static float _new_width = 0F;
 public static int firstIndex = 0;
 public static int firstKind = 0;
@@ -8795,10 +8627,6 @@ public static int scoreCheck = 0;
  * Set to 29 to 32 by checkVerticalFirstPath to tell which L path joined the tiles.
  */
 public static int pathType = 0;
-/**
- * Seconds of time held; every change to it is followed by recomputing timeCheck from it, timeSalt
- * and timeOffset, so the two stay in step.
- */
 public static int timeOffset = 0;
 public static int timeSalt = 0;
 public static int streakTime = 0;
@@ -8813,10 +8641,6 @@ public static String codeStringA = "";
 public static String codeStringB = "";
 public static boolean awaitingFirstPick = false;
 public static boolean awaitingSecondPick = false;
-/**
- * Result of the latest path test, shared between the checks and read by _tile_click after
- * checkMatch.
- */
 
 public ImageViewWrapper firstCardView = null;
 public ImageViewWrapper secondCardView = null;
@@ -8845,7 +8669,7 @@ secondRow = target;
 secondColumn = anchorColumn;
 // Down-left case. The row scan checks every tile below the first, including the bend in the second
 // tile's row, and stops with found false at the first visible one. Example: first at row 1, column
-// 2 (index 14) and second at row 3, column 0 (index 36): it checks 26 and 38, leaves cornerIndex
+// 2 (index 14) and second at row 3, column 0 (index 36): it checks 26 and 38, leaves foundCell
 // 38, then the column scan checks only 37.
 if (firstRow < secondRow && firstColumn > secondColumn) { 
 int rowSteps = secondRow - firstRow;
@@ -8873,15 +8697,15 @@ resultCode = 29;
 return "";
  };
 // A blocked leg passes the pair to the alternative down-left test, which then decides found and
-// pathType.
+// resultCode.
 _checkleftdownpath();
 return "";
  };
 _checkleftdownpath();
 return "";
  };
-// Down-right case, mirroring the above with column steps added; success sets pathType 30, failure
-// goes to checkAltPathDownRight.
+// Down-right case, mirroring the above with column steps added; success sets resultCode 30, failure
+// goes to findFreeSlotRight.
 if (firstRow < secondRow && firstColumn < secondColumn) { 
 int rowSteps = secondRow - firstRow;
 for (int step = 1; step <= rowSteps; step++) { 
@@ -8911,7 +8735,7 @@ return "";
 findFreeSlotRight();
 return "";
  };
-// The up-left and up-right cases walk upward by subtracting 12 per row and use pathTypes 31 and
+// The up-left and up-right cases walk upward by subtracting 12 per row and set resultCode 31 and
 // 32.
 if (firstRow > secondRow && firstColumn > secondColumn) { 
 int rowSteps = firstRow - secondRow;
@@ -8971,7 +8795,7 @@ return "";
 searchPlacementAdjacent();
 return "";
  };
-// Pairs in the same row or column match no case, so found and pathType are left untouched here.
+// Pairs in the same row or column match no case, so found and resultCode are left untouched here.
 return "";
 }
 // Up and left of the first tile is down and right of the second, so the pair, views and all, is
@@ -8995,13 +8819,14 @@ return "";
 public static String _tile_click() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper tileView = new anywheresoftware.b4a.objects.ImageViewWrapper();
 tileView.setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-// A held first pick means this click is the second; its tag becomes codeStringB, and
-// parseTileCodes fills the index, kind, row and column fields before the kinds are compared.
+// A held first pick means this click is the second; its tag becomes _secondrecord, and
+// _parsefirstrecord and _parsesecondrecord fill the index, kind, row and column fields before the
+// kinds are compared.
 if ((_firstrecord).equals("") == false) { 
 _secondrecord = BA.ObjectToString(tileView.getTag());
 _parsefirstrecord();
 _parsesecondrecord();
-// Different kinds, or the same tile clicked again, clear codeStringB and call hideTiles.
+// Different kinds, or the same tile clicked again, clear _secondrecord and call _hidetiles.
 if (_firstleading == _secondleading) { 
  // The same tile was picked twice
 if ((_firstrecord).equals(_secondrecord)) { 
@@ -9025,8 +8850,7 @@ mostCurrent._tile1.SetLayout(mostCurrent.firstCardView.getLeft(),mostCurrent.fir
 mostCurrent._tile1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._tile1.BringToFront();
 mostCurrent.flipAnimation.Start((android.view.View)(mostCurrent._tile1.getObject()));
-// The tag is stored after the overlay is shown, and awaitingFirstPick is cleared before
-// onFirstTilePicked runs.
+// The tag is stored after the overlay is shown, and awaitingFirstPick is cleared last.
 _firstrecord = BA.ObjectToString(tileView.getTag());
 awaitingFirstPick = anywheresoftware.b4a.keywords.Common.False;
 }else if(awaitingSecondPick) { 
@@ -9041,13 +8865,13 @@ mostCurrent._tile2.SetLayout(mostCurrent.secondCardView.getLeft(),mostCurrent.se
 mostCurrent._tile2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._tile2.BringToFront();
 mostCurrent.flipAnimation.Start((android.view.View)(mostCurrent._tile2.getObject()));
-// checkMatch leaves its result in found; everything below runs only for a linked pair.
+// _checkSelectedPair leaves its result in found; everything below runs only for a linked pair.
 _checkSelectedPair();
 if (found) { 
 if (mostCurrent._soundbtn.getTag()== null) { 
 _soundpool.Play(_clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
-// Time grows only while under the cap; each second adds barMax/maxSeconds to the bar, e.g. 300/60
+// Time grows only while under the cap; each second adds _barmaxwidth/maxSeconds to the bar, e.g. 300/60
 // adds 5.
 if (_detik<maxSeconds) { 
 _detik = (int)(_detik+1);
@@ -9065,7 +8889,7 @@ nextStreakTime = _detik;
 if (streakTime-nextStreakTime<2) { 
 // Reached when streakTime minus nextStreakTime is below 2, e.g. 40 and 39 give 1; on the first
 // match nextStreakTime is still 0, so this needs _detik under 2. Each step adds multiplier*100, so
-// a third straight match adds 300, and scoreCheck is recomputed with every score change.
+// a third straight match adds 300, and _hintx is recomputed with every score change.
 multiplier = (int)(multiplier+1);
 _skor = (int)(_skor+(multiplier*100));
 _hintx = (int)((_skor*15)-7);
@@ -9167,10 +8991,6 @@ return "";
     public static float _totaltime = 0.0F;
     public static float _tickspersecond = 0.0F;
     public static float _timerbarcurrent = 0.0F;
-    /**
-     * Holds the shuffled tile values; _filltiles makes it the 84 slots it writes, whatever size a
-     * shuffle left it.
-     */
     public static int _firsttail = 0;
     public static int _firstleading = 0;
     public static int _firstmiddle = 0;
@@ -9190,10 +9010,6 @@ return "";
     public static int _scorechecksum = 0;
     public static int _firsttailcopy = 0;
     public static int _secondtailcopy = 0;
-    /**
-     * Seconds left in the round; _timerchecksum is derived from it together with _hintcount and
-     * _shufflecount.
-     */
     public static int _timerchecksum = 0;
     public static String _firstrecord = "";
     public static String _secondrecord = "";
@@ -9430,7 +9246,7 @@ return "";
             mostCurrent._activity.Finish();
         }
         // The bar loses width / total time / ticks per second on each tick, so it empties over
-        // _totaltime seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
+        // maxSeconds seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
         // unit per tick, reaching 0 after 600 ticks.
         _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds / _tickspersecond);
         mostCurrent._timerlbl.setWidth((int) _new_width);
@@ -9463,8 +9279,8 @@ return "";
         } else {
             _tickcount++;
         }
-        // The timer stays disabled after the reload; nothing in this method enables it again. The
-        // progress dialog is shown with cancel disabled while _loadboard runs.
+        // The timer is stopped for the reload, and _startlevel starts it again once the board stands.
+        // The progress dialog is shown with cancel disabled while _startlevel runs.
         if (_loadpending) {
             _gametimer.setEnabled(false);
             Common.ProgressDialogShow2(mostCurrent.activityBA, "LOADING...", false);
@@ -9577,10 +9393,6 @@ return "";
  * the corner cells in foundCell and altFoundCell and a route number in resultCode; the returned
  * string is always empty.
  */
-    /**
-     * Every tile lookup goes through this instance's tiles array, so it must be set before any
-     * search runs.
-     */
     
 // Each search hands over to the next one when it finds nothing.
 public static String findOpenSlot() throws Exception{
