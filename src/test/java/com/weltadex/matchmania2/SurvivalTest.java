@@ -199,6 +199,17 @@ public class SurvivalTest {
 	}
 
 	@Test
+	public void theScoreLabelShowsWhatAHintLeaves() throws Exception {
+		int[] cards = emptyBoard();
+		cards[0] = 1;
+		cards[1] = 1;
+		writeSave(1, 3, 5, 800, 100, 0, cards);
+		survival screen = resumeFromMenu();
+		tap(screen._hintbtn);
+		assertEquals("Score: 500", screen._skorlbl.getText());
+	}
+
+	@Test
 	public void aJoinedPairGoesWithItsLineAndScoresAnotherDoesNot() throws Exception {
 		int[] cards = emptyBoard();
 		cards[0] = 5;
@@ -246,6 +257,29 @@ public class SurvivalTest {
 		assertTrue(screen._tiles[50].getVisible() && screen._tiles[52].getVisible());
 		pick(screen, 74, 78);
 		assertFalse(screen._tiles[74].getVisible() || screen._tiles[78].getVisible());
+	}
+
+	@Test
+	public void aPairJoinsWhicheverOfItsTilesIsTappedFirst() throws Exception {
+		int[] cards = emptyBoard();
+		// Two pairs of one shape, rows 2 and 4 and three places apart: the turn in row 2 and the
+		// way round over the upper tile are walled in, the turn in row 4 is open.
+		cards[14] = 5;
+		cards[41] = 5;
+		cards[20] = 6;
+		cards[47] = 6;
+		cards[17] = 10;
+		cards[13] = 11;
+		cards[23] = 12;
+		cards[19] = 13;
+		cards[80] = 2;
+		cards[81] = 2;
+		writeSave(1, 3, 5, 0, 600, 0, cards);
+		survival screen = resumeFromMenu();
+		pick(screen, 41, 14); // lower right tile first
+		assertFalse(screen._tiles[41].getVisible() || screen._tiles[14].getVisible());
+		pick(screen, 20, 47); // upper left tile first
+		assertFalse(screen._tiles[20].getVisible() || screen._tiles[47].getVisible());
 	}
 
 	@Test
@@ -360,14 +394,33 @@ public class SurvivalTest {
 		writeSave(1, 3, 5, 0, 100, 41, cards);
 		survival screen = resumeFromMenu();
 		pick(screen, 0, 1);
+		assertEquals(" +60 Second ", ShadowToast.getTextOfLatestToast());
 		idle(300);
 		assertEquals("Level: 2", screen._levellbl.getText());
 		for (ImageViewWrapper t : screen._tiles)
 			assertTrue(t.getVisible());
 		assertEquals(0, survival._pairsfound);
+		assertEquals(1100, survival._skor);
 		int left = survival._detik;
 		idle(1000);
 		assertEquals(left - 1, survival._detik);
+		assertTrue(survival._detik > 150);
+		assertFalse(screen.isFinishing());
+	}
+
+	@Test
+	public void aBoardClearedAfterAShuffleLoadsTheNextLevel() throws Exception {
+		int[] cards = emptyBoard();
+		cards[0] = 4;
+		cards[1] = 4;
+		writeSave(1, 3, 5, 0, 100, 41, cards);
+		survival screen = resumeFromMenu();
+		tap(screen._shuflbl);
+		pick(screen, 0, 1);
+		idle(300);
+		assertEquals("Level: 2", screen._levellbl.getText());
+		for (ImageViewWrapper t : screen._tiles)
+			assertTrue(t.getVisible());
 	}
 
 	@Test
