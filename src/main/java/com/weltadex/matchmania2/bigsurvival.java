@@ -514,6 +514,7 @@ mostCurrent._tiles[_i].Initialize(mostCurrent.activityBA,"Tile");
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"survsavepart1.sav")) { 
 _restoresavedgame();
  }else {
+level = (int) (1);
 mostCurrent._levellbl.setText((Object)("Level: 1"));
 _layoutboard();
 _skor = (int) (0);

@@ -378,6 +378,24 @@ public class BigSurvivalTest {
 	}
 
 	@Test
+	public void aNewGameIsLevelOneWhenResumedAndTheNextBoardLevelTwo() throws Exception {
+		bigsurvival screen = startFromMenu();
+		tap(screen._pausebtn);
+		tap(screen._menubtn);
+		bigsurvival again = resumeFromMenu();
+		assertEquals("Level: 1", again._levellbl.getText());
+		int partner = 1;
+		while (id(again._tiles[partner]) != id(again._tiles[0]))
+			partner++;
+		for (int i = 1; i < 144; i++) // the rest of the board played
+			again._tiles[i].setVisible(i == partner);
+		bigsurvival._ox = 71;
+		pick(again, 0, partner);
+		idle(300);
+		assertEquals("Level: 2", again._levellbl.getText());
+	}
+
+	@Test
 	public void runningOutOfTimeAsksTheNameAndPostsTheScore() throws Exception {
 		server = startScoreServer();
 		int[] ids = emptyBoard();
