@@ -658,6 +658,7 @@ mostCurrent._ani5.Start((android.view.View)(mostCurrent._bns1.getObject()));
 // gone.
 _ox = (int) (_ox+1);
 if (_ox!=72) { 
+_setuplevel();
 if (_combo>1) { 
 _showcombo();
  };
@@ -859,14 +860,14 @@ return "";
 	 * Every tag needs at least two characters, or substring throws. A tag's key is its first
 	 * character when either of its first two is "x", and its first two otherwise. The slot keeps
 	 * its own tail after its key and takes only the neighbour's key, so neighbour "5x" moved into
-	 * slot "12rest" gives "5rest" and image "5a.png". Tiles up to rowstart + rowend - col1 are
-	 * read, and nothing happens when rowend - col1 is below 1.
+	 * slot "12rest" gives "5rest" and image "5a.png". Tiles up to rowstart + moveMode - col1 are
+	 * read, and nothing happens when moveMode - col1 is below 1.
 	 */
 	public static String  resetTileRow() throws Exception{
 int _i1 = 0;
 		//move each tile's image and tag one slot back along the row, keeping the "x" mark of the slot;
 		//when the next tile is visible, the previous one is shown and the next one hidden
-		int limit5 = (int) (_rowend-_col1);
+		int limit5 = (int) (moveMode-_col1);
 		_i1 = 0;
 		for (_i1 = 1; (limit5 >= _i1) ; _i1 += 1) {
 			_cs2 = BA.ObjectToString(mostCurrent._tiles[_rowstart+_i1-1].getTag());
@@ -906,7 +907,7 @@ int _i1 = 0;
 	public static String  resetTileRowAlt() throws Exception{
 int _i1 = 0;
 		//same as _resetrow, for the second row
-		int limit8 = (int) (_rowend-_col2);
+		int limit8 = (int) (moveMode-_col2);
 		_i1 = 0;
 		for (_i1 = 1; (limit8 >= _i1) ; _i1 += 1) {
 			_cs2 = BA.ObjectToString(mostCurrent._tiles[_rowstart2+_i1-1].getTag());
@@ -4751,42 +4752,42 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         if (_firstcol == _secondcol) {
             if (_firstcol < 9 && _secondcol < 9) {
                 if (_firstrow > _secondrow) {
-                    _lane = 9;
+                    moveMode = 9;
                     revealTilesByRow();
                     revealCardsAscending();
                 } else {
-                    _lane = 9;
+                    moveMode = 9;
                     revealCardsAscending();
                     revealTilesByRow();
                 }
             } else if (_firstrow < _secondrow) {
-                _lane = 1;
+                moveMode = 1;
                 revealCardsDescending();
                 revealCardsReverse();
             } else {
-                _lane = 1;
+                moveMode = 1;
                 revealCardsReverse();
                 revealCardsDescending();
             }
         } else if (_firstcol < 9 && _secondcol < 9) {
-            _lane = 9;
+            moveMode = 9;
             revealTilesByRow();
             revealCardsAscending();
         } else if (_firstcol > 8 && _secondcol > 8) {
-            _lane = 1;
+            moveMode = 1;
             revealCardsDescending();
             revealCardsReverse();
         } else if (_firstcol < 9 && _secondcol > 8) {
-            // The tiles lie on opposite sides, so _lane is reassigned between the calls and each
+            // The tiles lie on opposite sides, so moveMode is reassigned between the calls and each
             // tile's path uses the lane on its own side.
-            _lane = 9;
+            moveMode = 9;
             revealTilesByRow();
-            _lane = 1;
+            moveMode = 1;
             revealCardsReverse();
         } else if (_firstcol > 8 && _secondcol < 9) {
-            _lane = 1;
+            moveMode = 1;
             revealCardsDescending();
-            _lane = 9;
+            moveMode = 9;
             revealCardsAscending();
         }
         return "";
@@ -4797,40 +4798,40 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         if (_firstcol == _secondcol) {
             if (_firstcol < 9 && _secondcol < 9) {
                 if (_firstrow < _secondrow) {
-                    _lane = 1;
+                    moveMode = 1;
                     revealCardsDescending();
                     revealCardsReverse();
                 } else {
-                    _lane = 1;
+                    moveMode = 1;
                     revealCardsReverse();
                     revealCardsDescending();
                 }
             } else if (_firstrow > _secondrow) {
-                _lane = 9;
+                moveMode = 9;
                 revealTilesByRow();
                 revealCardsAscending();
             } else {
-                _lane = 9;
+                moveMode = 9;
                 revealCardsAscending();
                 revealTilesByRow();
             }
         } else if (_firstcol < 9 && _secondcol < 9) {
-            _lane = 1;
+            moveMode = 1;
             revealCardsDescending();
             revealCardsReverse();
         } else if (_firstcol > 8 && _secondcol > 8) {
-            _lane = 9;
+            moveMode = 9;
             revealTilesByRow();
             revealCardsAscending();
         } else if (_firstcol < 9 && _secondcol > 8) {
-            _lane = 1;
+            moveMode = 1;
             revealCardsDescending();
-            _lane = 9;
+            moveMode = 9;
             revealCardsAscending();
         } else if (_firstcol > 8 && _secondcol < 9) {
-            _lane = 9;
+            moveMode = 9;
             revealTilesByRow();
-            _lane = 1;
+            moveMode = 1;
             revealCardsReverse();
         }
         return "";
@@ -4843,41 +4844,41 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         if (_firstrow == _secondrow) {
             if (_firstrow < 6 && _secondrow < 6) {
                 if (_firstcol > _secondcol) {
-                    _lane = 16;
+                    moveMode = 16;
                     resetTileRow();
                     resetTileRowAlt();
                 } else {
-                    _lane = 16;
+                    moveMode = 16;
                     resetTileRowAlt();
                     resetTileRow();
                 }
             } else if (_firstcol < _secondcol) {
-                _lane = 1;
+                moveMode = 1;
                 revealTilesLeft();
                 revealTilesUp();
             } else {
-                _lane = 1;
+                moveMode = 1;
                 revealTilesUp();
                 revealTilesLeft();
             }
         } else if (_firstrow < 6 && _secondrow < 6) {
-            _lane = 16;
+            moveMode = 16;
             resetTileRow();
             resetTileRowAlt();
         } else if (_firstrow > 5 && _secondrow > 5) {
-            _lane = 1;
+            moveMode = 1;
             revealTilesLeft();
             revealTilesUp();
         } else if (_firstrow < 6 && _secondrow > 5) {
-            // The tiles lie on opposite sides, so _lane changes between the two calls.
-            _lane = 16;
+            // The tiles lie on opposite sides, so moveMode changes between the two calls.
+            moveMode = 16;
             resetTileRow();
-            _lane = 1;
+            moveMode = 1;
             revealTilesUp();
         } else if (_firstrow > 5 && _secondrow < 6) {
-            _lane = 1;
+            moveMode = 1;
             revealTilesLeft();
-            _lane = 16;
+            moveMode = 16;
             resetTileRowAlt();
         }
         return "";
@@ -9091,6 +9092,113 @@ for (int _i = 0;_i <= 143;_i++) {
 mostCurrent._tiles[_i].RemoveView();
 }
 _restoresavedgame();
+return "";
+}
+// After each match but a board's last, the level's gravity scheme slides tiles into the pair's
+// slots, each scheme at the level where the 7x12 screen runs its twin; level 1 moves nothing and
+// levels above 29 use level 29's.
+public static String  _setuplevel() throws Exception{
+// The matched pair's runs, positions and indices are handed to the fields the schemes and shifts
+// read.
+_firstrow = cellRow;
+_firstcol = anchorCol;
+_secondrow = anchorRow;
+_secondcol = blockHeight;
+firstRow = cellRow;
+firstCol = anchorCol;
+secondRow = anchorRow;
+secondCol = blockHeight;
+_rowstart = baseIndex;
+_col1 = anchorCol;
+_rowstart2 = targetIndex;
+_col2 = blockHeight;
+switch (level > 29 ? 29 : level) {
+case 2: {
+_trycolumnpaths();
+break; }
+case 3: {
+_trycolumnpathsreversed();
+break; }
+case 4: {
+_tryrowpaths();
+break; }
+case 5: {
+stepFirstPairLow();
+break; }
+case 6: {
+stepSecondPairHigh();
+break; }
+case 7: {
+stepThirdPairLow();
+break; }
+case 8: {
+stepOddEvenParity();
+break; }
+case 9: {
+stepOddEvenBoth();
+break; }
+case 10: {
+stepMixedParity();
+break; }
+case 11: {
+stepEvenPhase();
+break; }
+case 12: {
+stepAlignedColumns();
+break; }
+case 13: {
+stepOddPhase();
+break; }
+case 14: {
+stepCrossParity();
+break; }
+case 15: {
+pickColumnPattern();
+break; }
+case 16: {
+pickColumnPatternAlt();
+break; }
+case 17: {
+pickRowPattern();
+break; }
+case 18: {
+pickRowPatternAlt();
+break; }
+case 19: {
+pickRandomPattern();
+break; }
+case 20: {
+pickRandomMixedPattern();
+break; }
+case 21: {
+runStepFromStart();
+break; }
+case 22: {
+runStepFromMiddle();
+break; }
+case 23: {
+runStepOrder();
+break; }
+case 24: {
+runLastStep();
+break; }
+case 25: {
+runEndingStep();
+break; }
+case 26: {
+runRandomStep();
+break; }
+case 27: {
+pickRandomMixedPattern();
+break; }
+case 28: {
+runStepFromStart();
+break; }
+case 29: {
+runStepFromMiddle();
+break; }
+}
+;
 return "";
 }
 public static String  stopGame() throws Exception{

@@ -353,6 +353,33 @@ public class BigSurvivalTest {
 	}
 
 	@Test
+	public void fromLevelTwoAMatchMovesTilesByTheLevelsScheme() throws Exception {
+		int[] ids = emptyBoard();
+		ids[33] = 5; // run 3, positions 2 and 5
+		ids[36] = 5;
+		ids[65] = 9; // run 5, position 2
+		ids[100] = 11; // run 7, position 5
+		ids[142] = 33; // a pair left to play
+		ids[143] = 33;
+		writeSave(1, 3, 5, 0, 600, 0, ids);
+		bigsurvival screen = resumeFromMenu();
+		pick(screen, 33, 36);
+		assertTrue(screen._tiles[65].getVisible() && screen._tiles[100].getVisible());
+		assertFalse(screen._tiles[49].getVisible() || screen._tiles[84].getVisible());
+		tap(screen._pausebtn);
+		tap(screen._menubtn);
+
+		writeSave(2, 3, 5, 0, 600, 0, ids);
+		screen = resumeFromMenu();
+		pick(screen, 33, 36);
+		// both positions below 9: each tile's position moves one run towards the pair's run
+		assertEquals(tag(9, 49), screen._tiles[49].getTag());
+		assertEquals(tag(11, 84), screen._tiles[84].getTag());
+		assertTrue(screen._tiles[49].getVisible() && screen._tiles[84].getVisible());
+		assertFalse(screen._tiles[65].getVisible() || screen._tiles[100].getVisible());
+	}
+
+	@Test
 	public void leavingSavesAndResumeRestoresTheSameGame() throws Exception {
 		bigsurvival screen = startFromMenu();
 		tap(screen._shuflbl);
