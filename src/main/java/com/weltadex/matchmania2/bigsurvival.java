@@ -5329,8 +5329,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		if (firstCol == secondCol) {
 			if (firstCol % 2 == 0) {
 				moveMode = 1;
-				revealTilesUp();
 				revealTilesLeft();
+				revealTilesUp();
 			} else if (firstRow > secondRow) {
 				moveMode = 9;
 				revealTilesByRow();
@@ -5346,12 +5346,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			if (firstCol % 2 == 0) {
 				if (firstCol < secondCol) {
 					moveMode = 1;
-					revealTilesUp();
 					revealTilesLeft();
+					revealTilesUp();
 				} else {
 					moveMode = 1;
-					revealTilesLeft();
 					revealTilesUp();
+					revealTilesLeft();
 				}
 			} else {
 				moveMode = 9;
@@ -5360,8 +5360,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			}
 		} else if (firstCol % 2 == 0) {
 			moveMode = 1;
-			revealTilesUp();
 			revealTilesLeft();
+			revealTilesUp();
 		} else {
 			moveMode = 9;
 			revealTilesByRow();
@@ -5430,12 +5430,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealCardsReverse();
 			} else if (firstCol < secondCol) {
 				moveMode = 1;
-				revealTilesUp();
 				revealTilesLeft();
+				revealTilesUp();
 			} else {
 				moveMode = 1;
-				revealTilesLeft();
 				revealTilesUp();
+				revealTilesLeft();
 			}
 		} else if (firstCol == secondCol) {
 			if (firstRow % 2 == 0) {
@@ -5450,8 +5450,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				}
 			} else {
 				moveMode = 1;
-				revealTilesUp();
 				revealTilesLeft();
+				revealTilesUp();
 			}
 		} else if (firstRow % 2 == 0) {
 			moveMode = 1;
@@ -5459,8 +5459,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			revealCardsReverse();
 		} else if (firstRow % 2 != 0) {
 			moveMode = 1;
-			revealTilesUp();
 			revealTilesLeft();
+			revealTilesUp();
 		}
 		return "";
 	}
@@ -5522,13 +5522,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					{
 						if (firstCol < secondCol) {
 							moveMode = 1;
-							revealTilesUp();
 							revealTilesLeft();
+							revealTilesUp();
 							break;
 						}
 						moveMode = 1;
-						revealTilesLeft();
 						revealTilesUp();
+						revealTilesLeft();
 						break;
 					}
 				case 1:
@@ -5600,8 +5600,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				case 3:
 					{
 						moveMode = 1;
-						revealTilesUp();
 						revealTilesLeft();
+						revealTilesUp();
 						break;
 					}
 				default:
@@ -5613,8 +5613,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				case 0:
 					{
 						moveMode = 1;
-						revealTilesUp();
 						revealTilesLeft();
+						revealTilesUp();
 						break;
 					}
 				case 1:
@@ -5658,7 +5658,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							moveMode = 1;
 							// The mode is reassigned between the two steps, so each step runs
 							// under its own mode rather than one shared mode.
-							revealTilesUp();
+							revealTilesLeft();
 							moveMode = 16;
 							resetTileRowAlt();
 							break;
@@ -5668,7 +5668,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 						moveMode = 16;
 						resetTileRow();
 						moveMode = 1;
-						revealTilesLeft();
+						revealTilesUp();
 						break;
 					}
 				case 1:
@@ -5722,7 +5722,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 						moveMode = 16;
 						resetTileRow();
 						moveMode = 1;
-						revealTilesLeft();
+						revealTilesUp();
 						break;
 					}
 				default:
@@ -5736,13 +5736,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 						moveMode = 16;
 						resetTileRow();
 						moveMode = 1;
-						revealTilesLeft();
+						revealTilesUp();
 						break;
 					}
 				case 1:
 					{
 						moveMode = 1;
-						revealTilesUp();
+						revealTilesLeft();
 						moveMode = 16;
 						resetTileRowAlt();
 						break;
