@@ -43,6 +43,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public class bigsurvival extends Activity implements B4AActivity{
+	/**
+	 * Every drawing step reads its views and canvas through this field, so it must be non-null
+	 * before _drawconnectors runs or the first DrawLine throws NullPointerException.
+	 * Every search reads tile visibility through this instance. A visible tile counts as blocked
+	 * and a hidden one as free.
+	 */
 	public static bigsurvival mostCurrent;
 	public static BA processBA;
 public static SoundPoolWrapper _soundpool = null;
@@ -707,10 +713,22 @@ return "";
 }
 	
     public ImageViewWrapper[] tileViews = null;
+    /**
+     * The loop bounds treat baseIndex as the tile at row cellRow, column anchorCol, and
+     * targetIndex as the tile at row anchorRow, column blockWidth, with rows running 1 to 9. Every
+     * scan relies on targetIndex = baseIndex + 16*(anchorRow-cellRow) - (anchorCol-blockWidth).
+     * For example, with baseIndex 40, two rows down and three columns left gives targetIndex 69.
+     * Tile indexes step 16 per row and 1 per column, so +16 is one row down and -1 is one column
+     * left. The searches share these statics, so they are not reentrant.
+     */
     public static int baseIndex = 0;
     public static int cellRow = 0;
     public static int targetIndex = 0;
     public static int anchorRow = 0;
+    /**
+     * Each branch assigns this before its steps, so it holds the chosen mode while those steps
+     * run.
+     */
     public static int moveMode = 0;
     public static String currentTag = "";
     public static String colorName = "";
@@ -902,11 +920,11 @@ int _i1 = 0;
 		return "";
 	}
 	/**
-	 * Same rules as _resetrow, using rowstart2 and col2.
+	 * Same rules as resetTileRow, using rowstart2 and col2.
 	 */
 	public static String  resetTileRowAlt() throws Exception{
 int _i1 = 0;
-		//same as _resetrow, for the second row
+		//same as resetTileRow, for the second row
 		int limit8 = (int) (moveMode-_col2);
 		_i1 = 0;
 		for (_i1 = 1; (limit8 >= _i1) ; _i1 += 1) {
@@ -1113,16 +1131,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                     Common.Msgbox("Score Point is not enough to buy!", "Buy Shuffle", mostCurrent.activityBA);
                 } else {
                     _skor -= 30000;
-                    // Every change to score must be followed by recomputing scoreCheck, or the
-                    // next check fails and the restore branch rolls score back. Example: 40000
+                    // Every change to _skor must be followed by recomputing _lockskor, or the
+                    // next check fails and the restore branch rolls _skor back. Example: 40000
                     // bought down to 10000 gives 10000 * 15 - 7 = 149993.
                     _lockskor = _skor * 15 - 7;
                     mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
                     mostCurrent._sp.setText(Common.NumberFormat(_skor, 0, 0));
                     _curshuf++;
                     _lockhint = _curshuf * 7;
-                    // secondsCheck folds in shuffleCount, so it must be recomputed after
-                    // shuffleCount changes, not before.
+                    // _lockcountdown folds in _curshuf, so it must be recomputed after
+                    // _curshuf changes, not before.
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
                     mostCurrent._sl.setText(_curshuf);
                     mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf));
@@ -1155,11 +1173,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                     mostCurrent._sp.setText(Common.NumberFormat(_skor, 0, 0));
                     Common.ToastMessageShow(" +30 Second ", false);
                     _detik += 30;
-                    // Seconds are added before secondsCheck is rebuilt so that the check covers
+                    // Seconds are added before _lockcountdown is rebuilt so that the check covers
                     // the new total.
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
-                    // Below the cap, the bar gains 30 seconds' worth of barMax / maxSeconds per
-                    // second. Example: barMax 300 and maxSeconds 60 add 150. Above the cap, the
+                    // Below the cap, the bar gains 30 seconds' worth of _progress / _maxcountdown per
+                    // second. Example: _progress 300 and _maxcountdown 60 add 150. Above the cap, the
                     // cap is raised and the bar is filled. At exactly the cap, the bar is left as
                     // it is.
                     if (_detik < _maxcountdown) {
@@ -1327,20 +1345,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                     submitScore();
                 }
             } else {
-                // Any response other than Submit runs gameOver again with unchanged state, so the
-                // dialog reopens until a score is submitted.
+                // Any response other than Submit runs _showgameover again with unchanged state, so
+                // the dialog reopens until a score is submitted.
                 _showgameover();
             }
         }
         return "";
     }
 	public static Phone phone = null;
-	// The board is a 16 x 16 grid of tiles stored row by row, so +/-16 moves one row.
 	public static int anchorCol = 0;
 	public static int targetRow = 0;
 	public static int blockHeight = 0;
 	public static int foundIndex = 0;
 	public static int foundEnd = 0;
+	/**
+	 * Selects the route shape. _drawconnectors3 draws only the values 70 to 92; every other value
+	 * falls through to its default and leaves the canvas untouched.
+	 */
 	public static int moveState = 0;
 	public static String imagePath = "";
 	public static boolean emptyPathFound = false;
@@ -1961,10 +1982,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * All state below is static, so it is shared by every instance and lasts as long as the process,
  * not as long as one activity instance.
  */
-    /**
-     * Every drawing step reads its views and canvas through this field, so it must be non-null
-     * before _drawconnectors runs or the first DrawLine throws NullPointerException.
-     */
+    // Tiles are laid out 16 to a row, so one row up or down moves the index by 16.
     public static int _baseindex = 0;
     /**
      * Row number paired with _baseindex. It is used as (_cellrow - 1) and (9 - _cellrow), so only
@@ -1972,6 +1990,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
      * formulas.
      */
     public static int _cellrow = 0;
+    /**
+     * Every scan assumes the target sits _anchorcol - _blockheight columns left of _baseindex and
+     * _cellrow - _anchorrow rows above it. For example, base 120 with a 3-column, 2-row gap gives
+     * target 120 - 3 - 32 = 85.
+     */
     public static int _targetindex = 0;
     /**
      * Row number paired with _targetindex under the same two shift formulas as _cellrow.
@@ -1979,6 +2002,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static int _anchorrow = 0;
     /**
      * Used directly as a tileViews index, without row shifting, in the cases that read it.
+     * _foundindex and _foundend receive the two bend tiles of the path, in the branches that
+     * record them.
      */
     public static int _foundindex = 0;
     /**
@@ -1987,6 +2012,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static int _foundend = 0;
     /**
      * Selects the route drawn by _drawconnectors; only 24 to 46 draw anything.
+     * Each scan sets its own value from 64 to 74 for the path shape it found, and leaves it
+     * unchanged when nothing is found.
      */
     public static int _movestate = 0;
     /**
@@ -3440,11 +3467,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * values are shared by every instance of the class.
  */
     /**
-     * Must refer to an instance whose _canvas, _panel1, _firsttile, _secondtile and _tileviews are
-     * all set before _drawconnectors3 runs. If any of these is null, the first DrawLine of the
-     * chosen branch throws NullPointerException.
-     */
-    /**
      * Index into _tileviews of the first selected tile. The detour arithmetic moves it in steps of
      * 16 entries, so _tileviews is read as rows of 16 tiles.
      */
@@ -3485,10 +3507,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
      * corner route always runs between the centres of the two corner tiles.
      */
     public static int secondCornerIndex = 0;
-    /**
-     * Selects the route shape. Only the values 70 to 92 draw anything; every other value falls
-     * through to default and leaves the canvas untouched.
-     */
     /**
      * Colour passed unchanged to every DrawLine, so all segments of one route share it.
      */
@@ -4310,18 +4328,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         }
         return "";
     }
-// This class is split into several parts. This part restores a saved game onto the board,
-// resolves a move between two tiles, and handles the menu button. It uses these members,
-// declared in other parts:
-//   public static String releaseViews() throws Exception
-//   public static String layoutBoard() throws Exception
-//   public static String stopTileAnimations() throws Exception
-//   public static String tryPlaceDown() throws Exception
-//   public static String tryPlaceUp() throws Exception
-//   public static String findSlideForward() throws Exception
-//   public static String findSlideBackward() throws Exception
-//   public static String slideTowardGap() throws Exception
-//   public static String saveGame() throws Exception
+// Restoring a saved game onto the board, resolving a move between two tiles, and the menu button.
 	public static float levelTimeBase = 0f;
 	public static int currentIndex = 0;
 	public static int bonusCount2 = 0;
@@ -4435,14 +4442,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			File.Delete(File.getDirInternal(),"survsavepart2.sav");
 			File.Delete(File.getDirInternal(),"survsavepart3.sav");
 		} else {
-			// This branch reads a shorter layout from part1 only. Index 5 here is levelTimeBase,
+			// This branch reads a shorter layout from part1 only. Index 5 here is _progress,
 			// while the full layout stores it at index 8.
 			mostCurrent.itemList = File.ReadList(File.getDirInternal(), "survsavepart1.sav");			
 			 level = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(0));
 			 _curshuf = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(1));
 			 _lockhint = (_curshuf * 7);
 			 _curhint = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(2));
-			 // _detik is not read in this branch, so comboStreak uses whatever value it already
+			 // _detik is not read in this branch, so _lockcountdown uses whatever value it already
 			 // holds.
 			 _lockcountdown = ((_detik * 7) - _curhint - _curshuf);
 			 _lockscore = (_curhint * 15);
@@ -4518,7 +4525,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		saveGame();
 		_musplayer.Stop();
 		Common.ToastMessageShow("Game progress saved", false);
-		// navigationTarget is set before main starts so main can read where to go.
+		// main._navigationtarget is set before main starts so main can read where to go.
 		main._navigationtarget = ("backtomenu");
 		Common.StartActivity(mostCurrent.activityBA, (main.getObject()));
 		releaseViews();
@@ -4621,7 +4628,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 break;
             }
         }
-        // _pathfound is reset only once, before the scan, so it stays false here only when no
+        // _emptycombo is reset only once, before the scan, so it stays false here only when no
         // visible pair connects. The board is not scanned again after the shuffle below.
         if (!_emptycombo) {
             if (_curshuf == 0) {
@@ -4887,8 +4894,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * Every step method reads cellRow, anchorRow, anchorCol and blockHeight, writes moveMode and
  * returns an empty string. None takes arguments, so callers must set the fields first.
  */
-	// 1, 9 or 16: chosen before each reveal or reset call
-
 	/**
 	 * Rows split at 6. Below 6, negatives included, mode 1 uses revealTilesLeft for cellRow and
 	 * revealTilesUp for anchorRow. From 6 up, mode 16 uses resetTileRow and resetTileRowAlt the
@@ -5003,7 +5008,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	/**
 	 * Split at 9 on columns, all mode 1. anchorCol picks revealTilesLeft or revealCardsDescending.
-	 * blockHeight picks revealTilesUp or revealTilesByColumn.
+	 * blockHeight picks revealTilesUp or revealCardsReverse.
 	 */
 	public static String stepThirdPairLow() throws Exception {
 		if ((cellRow == anchorRow)) {
@@ -5063,7 +5068,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	/**
 	 * Only even values act: anchorCol gives revealCardsDescending, blockHeight gives
-	 * revealTilesByColumn. Two odd values make no call.
+	 * revealCardsReverse. Two odd values make no call.
 	 */
 	public static String stepOddEvenParity() throws Exception {
 		if ((anchorCol == blockHeight)) {
@@ -5316,11 +5321,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public static int firstCol = 0;
 	public static int secondRow = 0;
 	public static int secondCol = 0;
-	/**
-	 * Each branch assigns this before its steps, so it holds the chosen mode while those steps
-	 * run.
-	 */
-
 	/**
 	 * The parity of firstCol picks the mode: even gives 1 and odd gives 9. A shared row or column
 	 * only changes the order of the two calls. Identical positions take the same-column branch.
@@ -6334,7 +6334,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static String _shuflbl_click() throws Exception {
         if (_curshuf != 0) {
             shuffleTiles();
-            // findMove is repeated until it sets pathClear or reports that no moves are left.
+            // _findmatchingpair is repeated until it sets _emptycombo or reports that no moves are
+            // left.
             while (!_emptycombo) {
                 _findmatchingpair();
                 if (_gameover) {
@@ -6355,7 +6356,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 Common.ToastMessageShow("-10sec", false);
                 _curshuf--;
                 // Both checksums are recomputed from the updated values. For example, _detik 40,
-                // bonus 5 and shuffle 2 give a shuffleChecksum of 14 and a stateChecksum of 280 -
+                // bonus 5 and shuffle 2 give a _lockhint of 14 and a _lockcountdown of 280 -
                 // 5 - 2 = 273.
                 _lockhint = _curshuf * 7;
                 _lockcountdown = _detik * 7 - _curhint - _curshuf;
@@ -6376,23 +6377,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static String checkLeftThenDownPath() throws Exception {
         emptyPathFound = false;
         int columnSpan = anchorCol - blockHeight;
-        // The range includes the corner cell in the second tile's column. If secondColumn is not
-        // left of firstColumn, the loop is skipped and pathClear stays false.
+        // The range includes the corner cell in the second tile's column. If blockHeight is not
+        // left of anchorCol, the loop is skipped and emptyPathFound stays false.
         for (int step = 1; step <= columnSpan; step++) {
             if (mostCurrent.tiles[baseIndex - step].getVisible()) {
                 emptyPathFound = false;
                 break;
             }
-            // After a clear row leg, cornerIndex holds the corner cell where the path turns down.
+            // After a clear row leg, foundIndex holds the corner cell where the path turns down.
             foundIndex = baseIndex - step;
             emptyPathFound = true;
         }
         if (emptyPathFound) {
-            // When the tiles are in adjacent rows, rowSpan is 0 and the loop is skipped. pathClear
-            // then keeps true from the row leg, and the path is accepted.
+            // When the tiles are in adjacent rows, rowSpan is 0 and the loop is skipped.
+            // emptyPathFound then keeps true from the row leg, and the path is accepted.
             int rowSpan = anchorRow - cellRow - 1;
             for (int step = 1; step <= rowSpan; step++) {
-                // Each step moves one row down from the corner cell at (firstRow, secondColumn).
+                // Each step moves one row down from the corner cell at (cellRow, blockHeight).
                 // Only rows strictly between the two tiles are checked, so the second tile's own
                 // cell never blocks the path.
                 if (mostCurrent.tiles[baseIndex - (anchorCol - blockHeight) + step * 16]
@@ -6412,12 +6413,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         scanColumnOpenings();
         return "";
     }
-	/**
-	 * The loop bounds treat baseIndex as the tile at row cellRow, column anchorCol, and
-	 * targetIndex as the tile at row anchorRow, column blockWidth, with rows running 1 to 9. Every
-	 * scan relies on targetIndex = baseIndex + 16*(anchorRow-cellRow) - (anchorCol-blockWidth).
-	 * For example, with baseIndex 40, two rows down and three columns left gives targetIndex 69.
-	 */
 	public static int blockWidth = 0;
 	public static int IndexLeft = 0;
 	public static int endRowLeftPlacement = 0;
@@ -7297,7 +7292,7 @@ if (cellRow ==  1) {
 		}
 	}
 }
-// When no upward path exists, the search continues with tryPlaceLeft.
+// When no upward path exists, the search continues with _scancolumnslots.
 if (!emptyPathFound) {
 	_scancolumnslots();
 }
@@ -7601,22 +7596,8 @@ return "";
 		return "";
 	}
 
-	// Tiles are laid out 16 to a row, so one row up or down moves the index by 16.
 	public static int _anchorcol = 0;
-	/**
-	 * Every scan assumes the target sits _anchorcol - _blockheight columns left of _baseindex and
-	 * _cellrow - _anchorrow rows above it. For example, base 120 with a 3-column, 2-row gap gives
-	 * target 120 - 3 - 32 = 85.
-	 */
 	public static int _blockheight = 0;
-	/**
-	 * _foundindex and _foundend receive the two bend tiles of the path, in the branches that
-	 * record them.
-	 */
-	/**
-	 * Each scan sets its own value from 64 to 74 for the path shape it found, and leaves it
-	 * unchanged when nothing is found.
-	 */
 	/**
 	 * Each probe overwrites this flag, so after a loop it reflects only the last tile checked. A
 	 * break on a visible tile leaves it false.
@@ -7717,7 +7698,7 @@ return "";
 			}
 		}
 		// Scans run in a fixed order: left from the base, up from the base, up from the target,
-		// down from the base, left from the target, then _scanfallback.
+		// down from the base, left from the target, then findFirstFreeSlot.
 		if (!_emptypathfound) {
 			_scanfromtarget();
 		}
@@ -7970,10 +7951,6 @@ return "";
 		}
 		return "";
 	}
-	/**
-	 * Every search reads tile visibility through this instance. A visible tile counts as blocked
-	 * and a hidden one as free.
-	 */
 	
 	
 	
@@ -8328,10 +8305,6 @@ return "";
 	}
 		
 	
-	/**
-	 * Tile indexes step 16 per row and 1 per column, so +16 is one row down and -1 is one column
-	 * left. The searches share these statics, so they are not reentrant.
-	 */
 	
 	// Looks for a free path below the block (board is 16 tiles wide, 9 rows high); falls back to the next search.
 	public static String _searchfreeslotdown() throws Exception{
@@ -8848,7 +8821,7 @@ return "";
             mostCurrent._ani2.Start(mostCurrent._tile1.getObject());
             firstTileTag = BA.ObjectToString(clickedTile.getTag());
             // Once this is cleared, the next tap goes to the second-tile branch, but only if
-            // animationsRunning is true.
+            // _animrun is true.
             _firsttap = false;
             onFirstTileSelected();
 
@@ -8859,7 +8832,7 @@ return "";
             mostCurrent._ani3.Stop(mostCurrent._hint2.getObject());
 
             mostCurrent._cardimage = clickedTile;
-            // This is cleared at once, so further taps skip this branch until animationsRunning is
+            // This is cleared at once, so further taps skip this branch until _animrun is
             // set again.
             _animrun = false;
 
@@ -8870,16 +8843,16 @@ return "";
             mostCurrent._ani2.Start(mostCurrent._tile2.getObject());
 
             resolveMove();
-            // emptyPathFound is read as checkPairMatch left it. When it is false, the second tap
+            // emptyPathFound is read as resolveMove left it. When it is false, the second tap
             // scores nothing.
             if (emptyPathFound) {
                 if (mostCurrent._soundbtn.getTag() == null) {
                     _soundpool.Play(_clicksound, 1.0F, 1.0F, 1, 0, 1.0F);
                 }
 
-                // Each match adds one second, up to maxSeconds. With levelTimeBase 100 and
-                // maxSeconds 50, the bar grows by 2 per second. With _detik 10, two hints and one
-                // shuffle, comboStreak is 67.
+                // Each match adds one second, up to _maxcountdown. With _progress 100 and
+                // _maxcountdown 50, the bar grows by 2 per second. With _detik 10, two hints and one
+                // shuffle, _lockcountdown is 67.
                 if (_detik < _maxcountdown) {
                     _detik++;
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
@@ -8901,16 +8874,16 @@ return "";
 
                 if (combo < 2) {
                     _combo++;
-                    // Points grow with the streak, so the third match in a row gives 300. lockKey
+                    // Points grow with the streak, so the third match in a row gives 300. _lockskor
                     // is recomputed after every score change; score 300 gives 4493. Keep both
                     // updates together.
                     _skor += _combo * 100;
                     _lockskor = _skor * 15 - 7;
 
                     // The extra time comes only when the streak reaches exactly 5, not at later
-                    // multiples. Below maxSeconds the bar grows by five seconds' worth. Above it,
-                    // maxSeconds is raised and the bar is set full. At exactly maxSeconds nothing
-                    // changes and no toast shows.
+                    // multiples. Below _maxcountdown the bar grows by five seconds' worth. Above it,
+                    // _maxcountdown is raised and the bar is set full. At exactly _maxcountdown
+                    // nothing changes and no toast shows.
                     if (_combo == 5) {
                         _detik += 5;
                         _lockcountdown = _detik * 7 - _curhint - _curshuf;
@@ -8959,7 +8932,7 @@ return "";
                 clearSelection();
 
                 // Matching on the bonus cell adds 10 seconds. Unlike the +5 combo bonus, nothing
-                // here checks maxSeconds, so _detik and barProgress can go beyond it.
+                // here checks _maxcountdown, so _detik and _bar can go beyond it.
                 if (baseIndex == _z ||targetIndex == _z) {
                     _detik += 10;
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
