@@ -84,7 +84,7 @@ public class BA {
 	}
 
 	public boolean subExists(String sub) {
-		return subs().containsKey(sub.toLowerCase(cul));
+		return subs().containsKey(sub);
 	}
 
 	public Object raiseEvent(Object sender, String event, Object... params) {
@@ -97,9 +97,9 @@ public class BA {
 		return currentSender;
 	}
 
-	/** Calls the sub named event with params; a missing sub is skipped and gives null. */
+	/** Calls the sub named event (lower-case, as subs are kept) with params; a missing sub is skipped and gives null. */
 	public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissing, Object... params) {
-		Method m = subs().get(event.toLowerCase(cul));
+		Method m = subs().get(event);
 		if (m == null) {
 			if (throwErrorIfMissing)
 				throw new RuntimeException("Sub " + event + " was not found.");

@@ -133,9 +133,8 @@ public class LanvatiaHelper implements CallbackResponse, IOnOfferwallReadyListen
     @Override
     public void onOfferWallReady() {
         Log.i(TAG, "onOfferWallReady");
-        // Only the literal is lowercased, not the prefix, so the default prefix gives the event
-        // "Lanvatia_onofferwallready".
-        mBa.raiseEvent(this, mSubPrefix + "_OnOfferWallReady".toLowerCase(), "onOfferWallReady");
+        // B4A subs are found by their lowercased names, so the whole name is lowercased.
+        mBa.raiseEvent(this, (mSubPrefix + "_OnOfferWallReady").toLowerCase(), "onOfferWallReady");
     }
 
     //------------------------------------------------------------------------------------------------------------------
@@ -148,7 +147,7 @@ public class LanvatiaHelper implements CallbackResponse, IOnOfferwallReadyListen
             if (!TextUtils.isEmpty(callbackId)) {
                 // "this" here is the receiver, not the helper, so the event sender differs from
                 // the other events.
-                mBa.raiseEvent(this, mSubPrefix + "_OnWidgetClick".toLowerCase(), callbackId);
+                mBa.raiseEvent(this, (mSubPrefix + "_OnWidgetClick").toLowerCase(), callbackId);
             }
         }
     };
@@ -177,7 +176,7 @@ public class LanvatiaHelper implements CallbackResponse, IOnOfferwallReadyListen
         Log.i(TAG, "onConfirmation, responseType=" + responseType);
         // The event argument is the enum's string form, so it matches one of the OFFERWALL_*
         // constants.
-        mBa.raiseEvent(this, mSubPrefix + "_OnConfirmation".toLowerCase(), responseType.toString());
+        mBa.raiseEvent(this, (mSubPrefix + "_OnConfirmation").toLowerCase(), responseType.toString());
     }
 
     public void setWidgetTextProperty(BA ba, String widgetId, String textProperty, String value) {

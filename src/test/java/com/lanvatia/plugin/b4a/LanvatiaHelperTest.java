@@ -141,6 +141,19 @@ public class LanvatiaHelperTest {
 	}
 
 	@Test
+	public void eventsReachTheLowerCaseSubsWhateverThePrefixCase() {
+		helper.init(host.activityBA, "TEST_HASH", "MCore");
+		helper.addOnOfferwallReadyListener(host.activityBA, true);
+		helper.registerWidgetReceiver();
+		host.sendBroadcast(new Intent("com.ironsource.mcslidermenu.MCWidgetCallbackAction").putExtra("callbackId", "offers"));
+		shadowOf(Looper.getMainLooper()).idle();
+		helper.showOfferwall();
+		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(Arrays.asList("onofferwallready", "onwidgetclick offers", "onconfirmation " + LanvatiaHelper.OFFERWALL_BACK), Host.events);
+	}
+
+	@Test
 	public void menuBackKeyOpensTheOfferWallWhoseBackClosesTheProgram() throws Exception {
 		main menu = ScreenTestSupport.startMenu();
 		File.WriteString(File.getDirInternal(), "lck.pz", "unlock");
