@@ -522,8 +522,9 @@ return "";
 public static String  _activity_resume() throws Exception{
 if (File.Exists(File.getDirInternal(),"savepart1.sav")==true) { 
 mostCurrent._resbtn.setEnabled(true);
- }else if(File.Exists(File.getDirInternal(),"survsavepart1.sav")==true) { 
-mostCurrent._survresbtn.setEnabled(false);
+};
+if(File.Exists(File.getDirInternal(),"survsavepart1.sav")==true) { 
+mostCurrent._survresbtn.setEnabled(true);
 };
 // Every resume clears the loading image and closes the mode panel.
 mostCurrent._loadimg.setVisible(false);
