@@ -7132,7 +7132,8 @@ return "";
                 Common.Msgbox("No more moves! (Shuffle: 0)", "GAME OVER", mostCurrent.activityBA);
                 _gameover();
             }
-            // A shuffle costs ten seconds of play time.
+            // A shuffle costs a shuffle point and, with more than 30 seconds left, ten seconds of
+            // play time.
             if (_detik > 30) {
                 _detik -= 10;
                 // The bar shrinks by ten seconds' worth. With _barmaxwidth 600 and maxSeconds 120
@@ -7142,6 +7143,12 @@ return "";
                 _shufflecount--;
                 // The derived scores are recomputed from the new counts. At 35 seconds with 2
                 // hints and 1 shuffle, _bonusscore is 245 - 2 - 1 = 242.
+                _pausecounter = _shufflecount * 7;
+                _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+                mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
+            } else {
+                // With 30 seconds or fewer left no time is taken, but the shuffle point still is.
+                _shufflecount--;
                 _pausecounter = _shufflecount * 7;
                 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
                 mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));

@@ -300,6 +300,20 @@ public class SurvivalTest {
 	}
 
 	@Test
+	public void aShuffleWithLittleTimeLeftStillCostsAShufflePoint() throws Exception {
+		int[] cards = emptyBoard();
+		cards[0] = 1;
+		cards[1] = 1;
+		writeSave(1, 3, 5, 0, 30, 0, cards);
+		survival screen = resumeFromMenu();
+		tap(screen._shuflbl);
+		assertEquals("Shuffle: 4", screen._shuflbl.getText());
+		assertEquals(30, survival._detik);
+		idle(300);
+		assertFalse(screen.isFinishing());
+	}
+
+	@Test
 	public void buyingTimeHintAndShuffleTakesScore() throws Exception {
 		int[] cards = emptyBoard();
 		cards[0] = 1;
