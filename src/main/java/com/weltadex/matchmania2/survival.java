@@ -6706,8 +6706,9 @@ return "";
                     BA.NumberToString(2))) {
                 case 0:
                     {
-                        phase = 1;
+                        phase = 12;
                         slideTilesFromStart();
+                        phase = 1;
                         shiftRight();
                         break;
                     }

@@ -14,10 +14,12 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Random;
 import java.util.Scanner;
 
 import org.junit.After;
@@ -311,6 +313,25 @@ public class SurvivalTest {
 		assertEquals(30, survival._detik);
 		idle(300);
 		assertFalse(screen.isFinishing());
+	}
+
+	@Test
+	public void level22ClosesTheGapsOfAPairAtOnePlaceOfTwoRows() throws Exception {
+		int[] cards = emptyBoard();
+		cards[2] = 5; // place 3 of rows 1 and 2
+		cards[14] = 5;
+		cards[3] = 7; // next in row 1: moves up into the first tile's place
+		cards[80] = 9;
+		cards[81] = 9;
+		writeSave(22, 3, 5, 0, 600, 0, cards);
+		survival screen = resumeFromMenu();
+		Field random = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("random");
+		random.setAccessible(true);
+		((Random) random.get(null)).setSeed(4096); // the next Rnd(1, 3) gives 1: the first of the two moves
+		pick(screen, 2, 14);
+		assertTrue(screen._tiles[2].getVisible());
+		assertEquals(7, card(screen._tiles[2]));
+		assertFalse(screen._tiles[3].getVisible());
 	}
 
 	@Test
