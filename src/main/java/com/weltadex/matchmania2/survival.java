@@ -9713,6 +9713,8 @@ _pausebtn_click();
  };
 _mediaplayer.Stop();
 if (_userclosed) { 
+// Closing skips the pause button path, so the wake lock taken on resume is released here.
+_wakestate.ReleaseKeepAlive();
 mostCurrent._activity.Finish();
  };
 return "";

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ImageViewWrapper;
@@ -498,11 +499,13 @@ public class SurvivalTest {
 		assertEquals("Ann ( Level 3 )", scoreboard._playername);
 		assertEquals(2500, scoreboard._pendingsurvival7x12score);
 		assertEquals(2, scoreboard._pendingtabaction);
-		for (int i = 0; i < 2000 && shadowOf(screen).getNextStartedActivity() == null; i++) {
+		for (int i = 0; i < 2000 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
 			Thread.sleep(5);
 			idle(10);
 		}
 		assertTrue(screen.isFinishing());
+		startNext(screen);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld()); // the keep-awake setting ends with the game
 		InputStream in = new URL("http://scores.example/MatchMania2/scores.php?secret=YOUR_SECRET&id=view&start=0&end=10&type=2")
 				.openStream();
 		String answer = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
