@@ -5306,14 +5306,13 @@ for (int other = 0; other <= 83; other++) {
 if (mostCurrent._tiles[other].getVisible() && index!=other) { 
 _firstrecord = BA.ObjectToString(mostCurrent._tiles[index].getTag());
 _secondrecord = BA.ObjectToString(mostCurrent._tiles[other].getTag());
-// Only the leading characters of each tag are compared, so tiles whose tags share a prefix count
-// as candidates.
+// Only each tag's card number, the one or two digits before its "x", is compared.
 _firstrecord = _firstrecord.substring((int) (0),(int) (2));
 _secondrecord = _secondrecord.substring((int) (0),(int) (2));
-if ((_firstrecord.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywords.Common.False) { 
+if ((_firstrecord.substring((int) (1))).equals("x")==anywheresoftware.b4a.keywords.Common.True) { 
 _firstrecord = _firstrecord.substring((int) (0),(int) (1));
  };
-if ((_secondrecord.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywords.Common.False) { 
+if ((_secondrecord.substring((int) (1))).equals("x")==anywheresoftware.b4a.keywords.Common.True) { 
 _secondrecord = _secondrecord.substring((int) (0),(int) (1));
  };
 if ((_firstrecord).equals(_secondrecord)) { 
