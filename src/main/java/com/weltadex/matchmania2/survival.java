@@ -8953,7 +8953,13 @@ _startflashanimations();
 if (cellIndex==_bns1Index || targetCell==_bns1Index) { 
 _detik = (int)(_detik+10);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+// As with the +5 bonus, time past maxSeconds raises the cap and fills the bar.
+if (_detik<maxSeconds) { 
 _new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds*10));
+ }else { 
+maxSeconds = _detik;
+_new_width = _barmaxwidth;
+ };
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+10 Second",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
