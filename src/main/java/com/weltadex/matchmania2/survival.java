@@ -9248,15 +9248,20 @@ return "";
         }
         // Tamper checks: the stored checksums must match the live values.
         if (_hintx != _skor * 15 - 7) {
+            // The timer stops before the message, so a finished game raises the error only once.
+            _gametimer.setEnabled(false);
             Common.Msgbox("Error - Score value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
+            return "";
         }
         // Example: _detik 60, _hintcount 2 and _shufflecount 1 need a checksum of 420 - 2 - 1 =
         // 417. Changing any of the three counts elsewhere without recomputing this value triggers
         // the error.
         if (_bonusscore != _detik * 7 - _hintcount - _shufflecount) {
+            _gametimer.setEnabled(false);
             Common.Msgbox("Error - Timer, Hint or Shuffle value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
+            return "";
         }
         // The bar loses width / total time / ticks per second on each tick, so it empties over
         // maxSeconds seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
