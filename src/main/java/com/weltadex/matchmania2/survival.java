@@ -5306,14 +5306,13 @@ for (int other = 0; other <= 83; other++) {
 if (mostCurrent._tiles[other].getVisible() && index!=other) { 
 _firstrecord = BA.ObjectToString(mostCurrent._tiles[index].getTag());
 _secondrecord = BA.ObjectToString(mostCurrent._tiles[other].getTag());
-// Only the leading characters of each tag are compared, so tiles whose tags share a prefix count
-// as candidates.
+// Only each tag's card number, the one or two digits before its "x", is compared.
 _firstrecord = _firstrecord.substring((int) (0),(int) (2));
 _secondrecord = _secondrecord.substring((int) (0),(int) (2));
-if ((_firstrecord.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywords.Common.False) { 
+if ((_firstrecord.substring((int) (1))).equals("x")==anywheresoftware.b4a.keywords.Common.True) { 
 _firstrecord = _firstrecord.substring((int) (0),(int) (1));
  };
-if ((_secondrecord.substring((int) (2))).equals("x")==anywheresoftware.b4a.keywords.Common.False) { 
+if ((_secondrecord.substring((int) (1))).equals("x")==anywheresoftware.b4a.keywords.Common.True) { 
 _secondrecord = _secondrecord.substring((int) (0),(int) (1));
  };
 if ((_firstrecord).equals(_secondrecord)) { 
@@ -6706,8 +6705,9 @@ return "";
                     BA.NumberToString(2))) {
                 case 0:
                     {
-                        phase = 1;
+                        phase = 12;
                         slideTilesFromStart();
+                        phase = 1;
                         shiftRight();
                         break;
                     }
@@ -7132,7 +7132,8 @@ return "";
                 Common.Msgbox("No more moves! (Shuffle: 0)", "GAME OVER", mostCurrent.activityBA);
                 _gameover();
             }
-            // A shuffle costs ten seconds of play time.
+            // A shuffle costs a shuffle point and, with more than 30 seconds left, ten seconds of
+            // play time.
             if (_detik > 30) {
                 _detik -= 10;
                 // The bar shrinks by ten seconds' worth. With _barmaxwidth 600 and maxSeconds 120
@@ -7142,6 +7143,12 @@ return "";
                 _shufflecount--;
                 // The derived scores are recomputed from the new counts. At 35 seconds with 2
                 // hints and 1 shuffle, _bonusscore is 245 - 2 - 1 = 242.
+                _pausecounter = _shufflecount * 7;
+                _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+                mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
+            } else {
+                // With 30 seconds or fewer left no time is taken, but the shuffle point still is.
+                _shufflecount--;
                 _pausecounter = _shufflecount * 7;
                 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
                 mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
@@ -8946,7 +8953,13 @@ _startflashanimations();
 if (cellIndex==_bns1Index || targetCell==_bns1Index) { 
 _detik = (int)(_detik+10);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+// As with the +5 bonus, time past maxSeconds raises the cap and fills the bar.
+if (_detik<maxSeconds) { 
 _new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds*10));
+ }else { 
+maxSeconds = _detik;
+_new_width = _barmaxwidth;
+ };
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+10 Second",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
@@ -9235,15 +9248,20 @@ return "";
         }
         // Tamper checks: the stored checksums must match the live values.
         if (_hintx != _skor * 15 - 7) {
+            // The timer stops before the message, so a finished game raises the error only once.
+            _gametimer.setEnabled(false);
             Common.Msgbox("Error - Score value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
+            return "";
         }
         // Example: _detik 60, _hintcount 2 and _shufflecount 1 need a checksum of 420 - 2 - 1 =
         // 417. Changing any of the three counts elsewhere without recomputing this value triggers
         // the error.
         if (_bonusscore != _detik * 7 - _hintcount - _shufflecount) {
+            _gametimer.setEnabled(false);
             Common.Msgbox("Error - Timer, Hint or Shuffle value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
+            return "";
         }
         // The bar loses width / total time / ticks per second on each tick, so it empties over
         // maxSeconds seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
@@ -9705,6 +9723,8 @@ _pausebtn_click();
  };
 _mediaplayer.Stop();
 if (_userclosed) { 
+// Closing skips the pause button path, so the wake lock taken on resume is released here.
+_wakestate.ReleaseKeepAlive();
 mostCurrent._activity.Finish();
  };
 return "";

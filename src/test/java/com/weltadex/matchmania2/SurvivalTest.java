@@ -14,10 +14,12 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Random;
 import java.util.Scanner;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ImageViewWrapper;
@@ -300,6 +303,39 @@ public class SurvivalTest {
 	}
 
 	@Test
+	public void aShuffleWithLittleTimeLeftStillCostsAShufflePoint() throws Exception {
+		int[] cards = emptyBoard();
+		cards[0] = 1;
+		cards[1] = 1;
+		writeSave(1, 3, 5, 0, 30, 0, cards);
+		survival screen = resumeFromMenu();
+		tap(screen._shuflbl);
+		assertEquals("Shuffle: 4", screen._shuflbl.getText());
+		assertEquals(30, survival._detik);
+		idle(300);
+		assertFalse(screen.isFinishing());
+	}
+
+	@Test
+	public void level22ClosesTheGapsOfAPairAtOnePlaceOfTwoRows() throws Exception {
+		int[] cards = emptyBoard();
+		cards[2] = 5; // place 3 of rows 1 and 2
+		cards[14] = 5;
+		cards[3] = 7; // next in row 1: moves up into the first tile's place
+		cards[80] = 9;
+		cards[81] = 9;
+		writeSave(22, 3, 5, 0, 600, 0, cards);
+		survival screen = resumeFromMenu();
+		Field random = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("random");
+		random.setAccessible(true);
+		((Random) random.get(null)).setSeed(4096); // the next Rnd(1, 3) gives 1: the first of the two moves
+		pick(screen, 2, 14);
+		assertTrue(screen._tiles[2].getVisible());
+		assertEquals(7, card(screen._tiles[2]));
+		assertFalse(screen._tiles[3].getVisible());
+	}
+
+	@Test
 	public void buyingTimeHintAndShuffleTakesScore() throws Exception {
 		int[] cards = emptyBoard();
 		cards[0] = 1;
@@ -463,11 +499,13 @@ public class SurvivalTest {
 		assertEquals("Ann ( Level 3 )", scoreboard._playername);
 		assertEquals(2500, scoreboard._pendingsurvival7x12score);
 		assertEquals(2, scoreboard._pendingtabaction);
-		for (int i = 0; i < 2000 && shadowOf(screen).getNextStartedActivity() == null; i++) {
+		for (int i = 0; i < 2000 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
 			Thread.sleep(5);
 			idle(10);
 		}
 		assertTrue(screen.isFinishing());
+		startNext(screen);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld()); // the keep-awake setting ends with the game
 		InputStream in = new URL("http://scores.example/MatchMania2/scores.php?secret=YOUR_SECRET&id=view&start=0&end=10&type=2")
 				.openStream();
 		String answer = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
