@@ -6346,22 +6346,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 Common.Msgbox("No more moves! (Shuffle: 0)", "GAME OVER", mostCurrent.activityBA);
                 _showgameover();
             }
-            // The time penalty, the point deduction and the checksum refresh all happen only when
-            // more than 30 seconds remain.
+            // The time penalty happens only when more than 30 seconds remain; the point deduction
+            // and the checksum refresh come with every shuffle.
             if (_detik > 30) {
                 _detik -= 10;
                 // The bar loses 10 seconds' worth of width. For example, a 600-wide bar with a 120
                 // s limit loses 600 / 120 * 10 = 50.
                 _bar = (float) (_bar - (double) _progress / _maxcountdown * 10.0);
                 Common.ToastMessageShow("-10sec", false);
-                _curshuf--;
-                // Both checksums are recomputed from the updated values. For example, _detik 40,
-                // bonus 5 and shuffle 2 give a _lockhint of 14 and a _lockcountdown of 280 -
-                // 5 - 2 = 273.
-                _lockhint = _curshuf * 7;
-                _lockcountdown = _detik * 7 - _curhint - _curshuf;
-                mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf));
             }
+            _curshuf--;
+            // Both checksums are recomputed from the updated values. For example, _detik 40,
+            // bonus 5 and shuffle 2 give a _lockhint of 14 and a _lockcountdown of 280 -
+            // 5 - 2 = 273.
+            _lockhint = _curshuf * 7;
+            _lockcountdown = _detik * 7 - _curhint - _curshuf;
+            mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf));
             if (_curshuf == 0) {
                 Common.Msgbox("Shuffle point runs out! you can buy some in Pause menu.", "Warning!",
                         mostCurrent.activityBA);

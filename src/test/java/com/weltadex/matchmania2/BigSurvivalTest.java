@@ -261,6 +261,21 @@ public class BigSurvivalTest {
 	}
 
 	@Test
+	public void withThirtySecondsOrLessAShuffleCostsAShufflePointButNoTime() throws Exception {
+		int[] ids = emptyBoard();
+		ids[0] = 1;
+		ids[1] = 1;
+		ids[2] = 2;
+		ids[3] = 2;
+		writeSave(1, 3, 5, 0, 20, 0, ids);
+		bigsurvival screen = resumeFromMenu();
+		tap(screen._shuflbl);
+		assertEquals("Shuffle: 4", screen._shuflbl.getText());
+		assertEquals(20, bigsurvival._detik);
+		assertEquals(20 * 7 - 3 - 4, bigsurvival._lockcountdown);
+	}
+
+	@Test
 	public void buyingTimeHintAndShuffleTakesScore() throws Exception {
 		int[] ids = emptyBoard();
 		ids[0] = 1;
