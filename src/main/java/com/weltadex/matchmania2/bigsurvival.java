@@ -583,6 +583,8 @@ if (_userclosed==anywheresoftware.b4a.keywords.Common.False) {
 _pausebtn_click();
  };
 _musplayer.Stop();
+// The keep-awake lock that _activity_resume takes is let go on every pause, also when leaving.
+_ps.ReleaseKeepAlive();
 if (_userclosed) { 
 mostCurrent._activity.Finish();
  };

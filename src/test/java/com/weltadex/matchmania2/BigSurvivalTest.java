@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ImageViewWrapper;
@@ -438,7 +439,7 @@ public class BigSurvivalTest {
 	}
 
 	@Test
-	public void runningOutOfTimeAsksTheNameAndPostsTheScore() throws Exception {
+	public void runningOutOfTimeAsksTheNamePostsTheScoreAndLetsTheScreenSleep() throws Exception {
 		server = startScoreServer();
 		int[] ids = emptyBoard();
 		ids[0] = 1;
@@ -450,7 +451,7 @@ public class BigSurvivalTest {
 		assertEquals("Ann ( Level 3 )", scoreboard._playername);
 		assertEquals(2500, scoreboard._pendingsurvival9x16score);
 		assertEquals(4, scoreboard._pendingtabaction);
-		for (int i = 0; i < 2000 && shadowOf(screen).getNextStartedActivity() == null; i++) {
+		for (int i = 0; i < 2000 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
 			Thread.sleep(5);
 			idle(10);
 		}
@@ -459,5 +460,8 @@ public class BigSurvivalTest {
 				.openStream();
 		String answer = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
 		assertTrue(answer, answer.contains("Ann ( Level 3 )") && answer.contains("2500"));
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld()); // screen kept awake, the setting's default
+		startNext(screen);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 }
