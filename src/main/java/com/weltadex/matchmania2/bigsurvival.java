@@ -5894,7 +5894,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		} else  if (anchorCol == blockHeight) { 
 		switch (Common.Rnd(1,3)) {
 		case 1:
-		moveMode = 1;
+		moveMode = 16;
 		resetTileRow();
 		revealTilesUp();
 		break;

@@ -396,6 +396,29 @@ public class BigSurvivalTest {
 	}
 
 	@Test
+	public void onLevelTwentyTwoAPairAtOnePositionClosesTheFirstTilesRun() throws Exception {
+		int[] ids = emptyBoard();
+		ids[0] = 20; // keeps the bonus marker off the pair
+		ids[18] = 5; // runs 2 and 4, position 3
+		ids[50] = 5;
+		ids[19] = 9; // run 2, position 4
+		ids[142] = 33; // a pair left to play
+		ids[143] = 33;
+		writeSave(22, 3, 5, 0, 600, 0, ids);
+		bigsurvival screen = resumeFromMenu();
+		java.lang.reflect.Field random = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("random");
+		random.setAccessible(true);
+		long seed = 0; // the level's Rnd(1, 3) draws 1: the first tile's run moves up, the second's down
+		while (new java.util.Random(seed).nextInt(2) != 0)
+			seed++;
+		((java.util.Random) random.get(null)).setSeed(seed);
+		pick(screen, 18, 50);
+		assertEquals(tag(9, 18), screen._tiles[18].getTag());
+		assertTrue(screen._tiles[18].getVisible());
+		assertFalse(screen._tiles[19].getVisible());
+	}
+
+	@Test
 	public void leavingSavesAndResumeRestoresTheSameGame() throws Exception {
 		bigsurvival screen = startFromMenu();
 		tap(screen._shuflbl);
