@@ -5950,10 +5950,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
     public static String runRandomStep() throws Exception{
-		// The random draw is discarded; each branch runs a fixed case.
+		// Rnd(1,7) yields 1 to 6, one chance in six for each case.
 		if (cellRow == anchorRow) { 
-		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
-		switch (5) {
+		switch (Common.Rnd(1,7)) {
 		case 1:
 		if (anchorCol < blockHeight) { 
 		moveMode = 1;
@@ -6007,8 +6006,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		break;
 		};
 		} else  if (anchorCol == blockHeight) { 
-		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
-		switch (6) {
+		switch (Common.Rnd(1,7)) {
 		case 1:
 		if (cellRow > anchorRow) { 
 		moveMode = 1;
@@ -6062,8 +6060,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		break;
 		};
 		} else { 
-		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
-		switch (5) {
+		switch (Common.Rnd(1,7)) {
 		case 1:
 		moveMode = 1;
 		revealTilesLeft();
