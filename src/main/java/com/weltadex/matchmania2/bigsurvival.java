@@ -8930,12 +8930,16 @@ return "";
                 _updateboard();
                 clearSelection();
 
-                // Matching on the bonus cell adds 10 seconds. Unlike the +5 combo bonus, nothing
-                // here checks _maxcountdown, so _detik and _bar can go beyond it.
+                // Matching on the bonus cell adds 10 seconds. As with the +5 combo bonus, a total
+                // above _maxcountdown raises it and fills the bar, so _bar never passes _progress.
                 if (baseIndex == _z ||targetIndex == _z) {
                     _detik += 10;
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
                     _bar = (float) (_bar + (double) _progress / _maxcountdown * 10.0);
+                    if (_detik > _maxcountdown) {
+                        _maxcountdown = _detik;
+                        _bar = _progress;
+                    }
                     Common.ToastMessageShow("+10 Second", false);
                     mostCurrent._bns1.setVisible(false);
                 }
