@@ -583,6 +583,8 @@ if (_userclosed==anywheresoftware.b4a.keywords.Common.False) {
 _pausebtn_click();
  };
 _musplayer.Stop();
+// The keep-awake lock that _activity_resume takes is let go on every pause, also when leaving.
+_ps.ReleaseKeepAlive();
 if (_userclosed) { 
 mostCurrent._activity.Finish();
  };
@@ -5892,7 +5894,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		} else  if (anchorCol == blockHeight) { 
 		switch (Common.Rnd(1,3)) {
 		case 1:
-		moveMode = 1;
+		moveMode = 16;
 		resetTileRow();
 		revealTilesUp();
 		break;
@@ -5948,10 +5950,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
     public static String runRandomStep() throws Exception{
-		// The random draw is discarded; each branch runs a fixed case.
+		// Rnd(1,7) yields 1 to 6, one chance in six for each case.
 		if (cellRow == anchorRow) { 
-		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
-		switch (5) {
+		switch (Common.Rnd(1,7)) {
 		case 1:
 		if (anchorCol < blockHeight) { 
 		moveMode = 1;
@@ -6005,8 +6006,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		break;
 		};
 		} else  if (anchorCol == blockHeight) { 
-		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
-		switch (6) {
+		switch (Common.Rnd(1,7)) {
 		case 1:
 		if (cellRow > anchorRow) { 
 		moveMode = 1;
@@ -6060,8 +6060,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		break;
 		};
 		} else { 
-		BA.switchObjectToInt(Common.Rnd(1,7) , 1,2,3,4,5,6);
-		switch (5) {
+		switch (Common.Rnd(1,7)) {
 		case 1:
 		moveMode = 1;
 		revealTilesLeft();
@@ -6346,22 +6345,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 Common.Msgbox("No more moves! (Shuffle: 0)", "GAME OVER", mostCurrent.activityBA);
                 _showgameover();
             }
-            // The time penalty, the point deduction and the checksum refresh all happen only when
-            // more than 30 seconds remain.
+            // The time penalty happens only when more than 30 seconds remain; the point deduction
+            // and the checksum refresh come with every shuffle.
             if (_detik > 30) {
                 _detik -= 10;
                 // The bar loses 10 seconds' worth of width. For example, a 600-wide bar with a 120
                 // s limit loses 600 / 120 * 10 = 50.
                 _bar = (float) (_bar - (double) _progress / _maxcountdown * 10.0);
                 Common.ToastMessageShow("-10sec", false);
-                _curshuf--;
-                // Both checksums are recomputed from the updated values. For example, _detik 40,
-                // bonus 5 and shuffle 2 give a _lockhint of 14 and a _lockcountdown of 280 -
-                // 5 - 2 = 273.
-                _lockhint = _curshuf * 7;
-                _lockcountdown = _detik * 7 - _curhint - _curshuf;
-                mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf));
             }
+            _curshuf--;
+            // Both checksums are recomputed from the updated values. For example, _detik 40,
+            // bonus 5 and shuffle 2 give a _lockhint of 14 and a _lockcountdown of 280 -
+            // 5 - 2 = 273.
+            _lockhint = _curshuf * 7;
+            _lockcountdown = _detik * 7 - _curhint - _curshuf;
+            mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf));
             if (_curshuf == 0) {
                 Common.Msgbox("Shuffle point runs out! you can buy some in Pause menu.", "Warning!",
                         mostCurrent.activityBA);
@@ -8931,12 +8930,16 @@ return "";
                 _updateboard();
                 clearSelection();
 
-                // Matching on the bonus cell adds 10 seconds. Unlike the +5 combo bonus, nothing
-                // here checks _maxcountdown, so _detik and _bar can go beyond it.
+                // Matching on the bonus cell adds 10 seconds. As with the +5 combo bonus, a total
+                // above _maxcountdown raises it and fills the bar, so _bar never passes _progress.
                 if (baseIndex == _z ||targetIndex == _z) {
                     _detik += 10;
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
                     _bar = (float) (_bar + (double) _progress / _maxcountdown * 10.0);
+                    if (_detik > _maxcountdown) {
+                        _maxcountdown = _detik;
+                        _bar = _progress;
+                    }
                     Common.ToastMessageShow("+10 Second", false);
                     mostCurrent._bns1.setVisible(false);
                 }

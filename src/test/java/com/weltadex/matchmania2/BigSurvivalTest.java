@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ImageViewWrapper;
@@ -261,6 +262,21 @@ public class BigSurvivalTest {
 	}
 
 	@Test
+	public void withThirtySecondsOrLessAShuffleCostsAShufflePointButNoTime() throws Exception {
+		int[] ids = emptyBoard();
+		ids[0] = 1;
+		ids[1] = 1;
+		ids[2] = 2;
+		ids[3] = 2;
+		writeSave(1, 3, 5, 0, 20, 0, ids);
+		bigsurvival screen = resumeFromMenu();
+		tap(screen._shuflbl);
+		assertEquals("Shuffle: 4", screen._shuflbl.getText());
+		assertEquals(20, bigsurvival._detik);
+		assertEquals(20 * 7 - 3 - 4, bigsurvival._lockcountdown);
+	}
+
+	@Test
 	public void buyingTimeHintAndShuffleTakesScore() throws Exception {
 		int[] ids = emptyBoard();
 		ids[0] = 1;
@@ -380,6 +396,29 @@ public class BigSurvivalTest {
 	}
 
 	@Test
+	public void onLevelTwentyTwoAPairAtOnePositionClosesTheFirstTilesRun() throws Exception {
+		int[] ids = emptyBoard();
+		ids[0] = 20; // keeps the bonus marker off the pair
+		ids[18] = 5; // runs 2 and 4, position 3
+		ids[50] = 5;
+		ids[19] = 9; // run 2, position 4
+		ids[142] = 33; // a pair left to play
+		ids[143] = 33;
+		writeSave(22, 3, 5, 0, 600, 0, ids);
+		bigsurvival screen = resumeFromMenu();
+		java.lang.reflect.Field random = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("random");
+		random.setAccessible(true);
+		long seed = 0; // the level's Rnd(1, 3) draws 1: the first tile's run moves up, the second's down
+		while (new java.util.Random(seed).nextInt(2) != 0)
+			seed++;
+		((java.util.Random) random.get(null)).setSeed(seed);
+		pick(screen, 18, 50);
+		assertEquals(tag(9, 18), screen._tiles[18].getTag());
+		assertTrue(screen._tiles[18].getVisible());
+		assertFalse(screen._tiles[19].getVisible());
+	}
+
+	@Test
 	public void leavingSavesAndResumeRestoresTheSameGame() throws Exception {
 		bigsurvival screen = startFromMenu();
 		tap(screen._shuflbl);
@@ -423,7 +462,7 @@ public class BigSurvivalTest {
 	}
 
 	@Test
-	public void runningOutOfTimeAsksTheNameAndPostsTheScore() throws Exception {
+	public void runningOutOfTimeAsksTheNamePostsTheScoreAndLetsTheScreenSleep() throws Exception {
 		server = startScoreServer();
 		int[] ids = emptyBoard();
 		ids[0] = 1;
@@ -435,7 +474,7 @@ public class BigSurvivalTest {
 		assertEquals("Ann ( Level 3 )", scoreboard._playername);
 		assertEquals(2500, scoreboard._pendingsurvival9x16score);
 		assertEquals(4, scoreboard._pendingtabaction);
-		for (int i = 0; i < 2000 && shadowOf(screen).getNextStartedActivity() == null; i++) {
+		for (int i = 0; i < 2000 && shadowOf(screen).peekNextStartedActivity() == null; i++) {
 			Thread.sleep(5);
 			idle(10);
 		}
@@ -444,5 +483,8 @@ public class BigSurvivalTest {
 				.openStream();
 		String answer = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
 		assertTrue(answer, answer.contains("Ann ( Level 3 )") && answer.contains("2500"));
+		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld()); // screen kept awake, the setting's default
+		startNext(screen);
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
 	}
 }
