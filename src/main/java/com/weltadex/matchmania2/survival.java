@@ -7140,19 +7140,13 @@ return "";
                 // that is 5 per second, so 50 in all.
                 _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds * 10.0);
                 Common.ToastMessageShow("-10sec", false);
-                _shufflecount--;
-                // The derived scores are recomputed from the new counts. At 35 seconds with 2
-                // hints and 1 shuffle, _bonusscore is 245 - 2 - 1 = 242.
-                _pausecounter = _shufflecount * 7;
-                _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-                mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
-            } else {
-                // With 30 seconds or fewer left no time is taken, but the shuffle point still is.
-                _shufflecount--;
-                _pausecounter = _shufflecount * 7;
-                _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-                mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
             }
+            _shufflecount--;
+            // The derived scores are recomputed from the new counts. At 35 seconds with 2
+            // hints and 1 shuffle, _bonusscore is 245 - 2 - 1 = 242.
+            _pausecounter = _shufflecount * 7;
+            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+            mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
             if (_shufflecount == 0) {
                 Common.Msgbox("Shuffle point runs out! you can buy some in Pause menu.", "Warning!",
                         mostCurrent.activityBA);
