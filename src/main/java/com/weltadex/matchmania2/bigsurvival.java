@@ -583,9 +583,9 @@ if (_userclosed==anywheresoftware.b4a.keywords.Common.False) {
 _pausebtn_click();
  };
 _musplayer.Stop();
-// The keep-awake lock that _activity_resume takes is let go on every pause, also when leaving.
-_ps.ReleaseKeepAlive();
 if (_userclosed) { 
+// Closing skips the pause button path, so the wake lock taken on resume is released here.
+_ps.ReleaseKeepAlive();
 mostCurrent._activity.Finish();
  };
 return "";
