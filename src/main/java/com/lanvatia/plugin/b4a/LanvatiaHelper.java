@@ -66,7 +66,7 @@ public class LanvatiaHelper implements CallbackResponse, IOnOfferwallReadyListen
         // The "activity_main" layout must hold a LinearLayout with id "dummy". If it has none,
         // getIdentifier returns 0 and findViewById returns null, so the addView below throws.
         int dummyId = mBaActivity.getResources().getIdentifier("dummy", "id", BA.packageName);
-        LinearLayout dummyView = (LinearLayout) mBaActivity.findViewById(dummyId);
+        LinearLayout dummyView = mBaActivity.findViewById(dummyId);
         // The B4A view group fills the dummy container and is brought to front so it draws above
         // its siblings in that container.
         dummyView.addView(mBa.vg, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -77,13 +77,13 @@ public class LanvatiaHelper implements CallbackResponse, IOnOfferwallReadyListen
         int resId = mBaActivity.getResources().getIdentifier("activity_main", "layout", BA.packageName);
         // The raw resource is looked up in the activity's own package, while the layout and id use
         // BA.packageName.
-        int rawid = mBaActivity.getResources().getIdentifier(filename, "raw", mBaActivity.getPackageName());
+        int rawId = mBaActivity.getResources().getIdentifier(filename, "raw", mBaActivity.getPackageName());
 
         //Set the content view with the menu slider - provide your static JSON (this is an alternate version)
-        MobileCore.getSlider().setContentViewWithSlider(mBaActivity, resId, rawid);
+        MobileCore.getSlider().setContentViewWithSlider(mBaActivity, resId, rawId);
 
         int dummyId = mBaActivity.getResources().getIdentifier("dummy", "id", BA.packageName);
-        LinearLayout dummyView = (LinearLayout) mBaActivity.findViewById(dummyId);
+        LinearLayout dummyView = mBaActivity.findViewById(dummyId);
         dummyView.addView(mBa.vg, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dummyView.bringToFront();
     }
@@ -123,7 +123,7 @@ public class LanvatiaHelper implements CallbackResponse, IOnOfferwallReadyListen
     }
 
     public void addOnOfferwallReadyListener(BA ba, boolean oneTimeListener) {
-        Log.i(TAG, "addOnOfferwallReadyLisnter, isOneTimeListener=" + oneTimeListener);
+        Log.i(TAG, "addOnOfferwallReadyListener, isOneTimeListener=" + oneTimeListener);
         if (mBaActivity != null) {
             // onOfferWallReady below receives the callback and turns it into the B4A event.
             MobileCore.addOfferWallReadyListener(this, oneTimeListener);
