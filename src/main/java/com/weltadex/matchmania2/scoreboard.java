@@ -43,8 +43,8 @@ public class scoreboard extends Activity implements B4AActivity{
 				p.finish();
 			}
 		}
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         processBA.sharedProcessBA.activityBA = null;
 		layout = new BALayout(this);
@@ -307,16 +307,16 @@ public static int _pendingclassic9x16score = 0;
 public static int _pendingsurvival9x16score = 0;
 public static String _playername = "";
 public static int _pendingtabaction = 0;
-public anywheresoftware.b4a.samples.httputils2.httputils2service _httpservice = null;
-public com.weltadex.matchmania2.main _mainscreen = null;
-public com.weltadex.matchmania2.gameplay _gameplayscreen = null;
+public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
+public com.weltadex.matchmania2.main _main = null;
+public com.weltadex.matchmania2.gameplay _gameplay = null;
 public com.weltadex.matchmania2.dbutils _dbutils = null;
-public com.weltadex.matchmania2.tutorial _tutorialscreen = null;
-public com.weltadex.matchmania2.survival _survivalscreen = null;
-public com.weltadex.matchmania2.puzzle _puzzlescreen = null;
-public com.weltadex.matchmania2.puzzlegame _puzzlegamescreen = null;
-public com.weltadex.matchmania2.bigclassic _bigclassicscreen = null;
-public com.weltadex.matchmania2.bigsurvival _bigsurvivalscreen = null;
+public com.weltadex.matchmania2.tutorial _tutorial = null;
+public com.weltadex.matchmania2.survival _survival = null;
+public com.weltadex.matchmania2.puzzle _puzzle = null;
+public com.weltadex.matchmania2.puzzlegame _puzzlegame = null;
+public com.weltadex.matchmania2.bigclassic _bigclassic = null;
+public com.weltadex.matchmania2.bigsurvival _bigsurvival = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _adheight = 0;
 mostCurrent._activity.LoadLayout("scoreboard",mostCurrent.activityBA);
@@ -1074,7 +1074,7 @@ return "";
 }
 public static String  _loadclassic7x12offlinescores() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
-int _http = 0;
+int _row = 0;
 _showclassicofflineview();
 mostCurrent._classiclbl.setText("CLASSIC (7x12) - OFFLINE SCORES");
 mostCurrent._classiclstoff.Clear();
@@ -1084,10 +1084,10 @@ if (_rs.getRowCount()>0) {
 {
 final int step1 = 1;
 final int limit1 = (int) (_rs.getRowCount()-1);
-_http = (int) (0) ;
-for (;_http <= limit1 ;_http = _http + step1 ) {
-_rs.setPosition(_http);
-mostCurrent._classiclstoff.AddTwoLines(BA.NumberToString(_http+1)+". "+_rs.GetString("Name"),anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_rs.GetString("Score")),(int) (0),(int) (0)));
+_row = (int) (0) ;
+for (;_row <= limit1 ;_row = _row + step1 ) {
+_rs.setPosition(_row);
+mostCurrent._classiclstoff.AddTwoLines(BA.NumberToString(_row+1)+". "+_rs.GetString("Name"),anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_rs.GetString("Score")),(int) (0),(int) (0)));
  }
 };
 _rs.Close();
@@ -1099,7 +1099,7 @@ return "";
 }
 public static String  _loadsurvival7x12offlinescores() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
-int _http = 0;
+int _row = 0;
 _showsurvivalofflineview();
 mostCurrent._survivallbl.setText("SURVIVAL (7x12) - OFFLINE SCORES");
 mostCurrent._survivallstoff.Clear();
@@ -1109,10 +1109,10 @@ if (_rs.getRowCount()>0) {
 {
 final int step1 = 1;
 final int limit1 = (int) (_rs.getRowCount()-1);
-_http = (int) (0) ;
-for (;_http <= limit1 ;_http = _http + step1 ) {
-_rs.setPosition(_http);
-mostCurrent._survivallstoff.AddTwoLines(BA.NumberToString(_http+1)+". "+_rs.GetString("Name"),anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_rs.GetString("Score")),(int) (0),(int) (0)));
+_row = (int) (0) ;
+for (;_row <= limit1 ;_row = _row + step1 ) {
+_rs.setPosition(_row);
+mostCurrent._survivallstoff.AddTwoLines(BA.NumberToString(_row+1)+". "+_rs.GetString("Name"),anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_rs.GetString("Score")),(int) (0),(int) (0)));
  }
 };
 _rs.Close();
@@ -1124,7 +1124,7 @@ return "";
 }
 public static String  _loadclassic9x16offlinescores() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
-int _http = 0;
+int _row = 0;
 _showclassicofflineview();
 mostCurrent._classiclbl.setText("CLASSIC (9x16) - OFFLINE SCORES");
 mostCurrent._classiclstoff.Clear();
@@ -1134,10 +1134,10 @@ if (_rs.getRowCount()>0) {
 {
 final int step1 = 1;
 final int limit1 = (int) (_rs.getRowCount()-1);
-_http = (int) (0) ;
-for (;_http <= limit1 ;_http = _http + step1 ) {
-_rs.setPosition(_http);
-mostCurrent._classiclstoff.AddTwoLines(BA.NumberToString(_http+1)+". "+_rs.GetString("Name"),anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_rs.GetString("Score")),(int) (0),(int) (0)));
+_row = (int) (0) ;
+for (;_row <= limit1 ;_row = _row + step1 ) {
+_rs.setPosition(_row);
+mostCurrent._classiclstoff.AddTwoLines(BA.NumberToString(_row+1)+". "+_rs.GetString("Name"),anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_rs.GetString("Score")),(int) (0),(int) (0)));
  }
 };
 _rs.Close();
@@ -1149,7 +1149,7 @@ return "";
 }
 public static String  _loadsurvival9x16offlinescores() throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _rs = null;
-int _http = 0;
+int _row = 0;
 _showsurvivalofflineview();
 mostCurrent._survivallbl.setText("SURVIVAL (9x16) - OFFLINE SCORES");
 mostCurrent._survivallstoff.Clear();
@@ -1159,10 +1159,10 @@ if (_rs.getRowCount()>0) {
 {
 final int step1 = 1;
 final int limit1 = (int) (_rs.getRowCount()-1);
-_http = (int) (0) ;
-for (;_http <= limit1 ;_http = _http + step1 ) {
-_rs.setPosition(_http);
-mostCurrent._survivallstoff.AddTwoLines(BA.NumberToString(_http+1)+". "+_rs.GetString("Name"),anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_rs.GetString("Score")),(int) (0),(int) (0)));
+_row = (int) (0) ;
+for (;_row <= limit1 ;_row = _row + step1 ) {
+_rs.setPosition(_row);
+mostCurrent._survivallstoff.AddTwoLines(BA.NumberToString(_row+1)+". "+_rs.GetString("Name"),anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_rs.GetString("Score")),(int) (0),(int) (0)));
  }
 };
 _rs.Close();
