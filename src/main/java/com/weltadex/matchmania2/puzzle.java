@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.B4AActivity;
@@ -79,7 +81,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _divider = null;
 public anywheresoftware.b4a.objects.PanelWrapper[] _pagepanels = null;
 public anywheresoftware.b4a.objects.LabelWrapper[] _levellabels = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview = null;
-public anywheresoftware.b4a.samples.httputils2.httputils2service _httpservice = null;
+public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public com.weltadex.matchmania2.main _main = null;
 public com.weltadex.matchmania2.gameplay _gameplay = null;
 public com.weltadex.matchmania2.scoreboard _scoreboard = null;
@@ -106,10 +108,8 @@ BA.LogInfo("Killing previous instance (puzzle).");
 previous.finish();
 }
 }
-// no title bar
-this.getWindow().requestFeature(1);
-// fullscreen
-this.getWindow().setFlags(1024, 1024);
+this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 mostCurrent = this;
 // The activity BA is cleared until afterFirstLayout makes a new one for this instance.
 processBA.sharedProcessBA.activityBA = null;
@@ -213,7 +213,7 @@ onKeySubExist = processBA.subExists("activity_keypress");
 if (onKeySubExist) {
 // On API 18 and later, the back key is always consumed here and handled on a later message. If the
 // sub declines it, the activity is finished then.
-if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
 HandleKeyDelayed hk = new HandleKeyDelayed();
 hk.kc = keyCode;
 BA.handler.post(hk);
@@ -352,7 +352,7 @@ Boolean res = (Boolean) processBA.raiseEvent2(_activity, false, "activity_keypre
 if (res == null || res == true) {
 return true;
 }
-else if (keyCode == 4) {
+else if (keyCode == KeyEvent.KEYCODE_BACK) {
 finish();
 return true;
 }
