@@ -69,8 +69,8 @@ public static Timer _adtimer = null;
 public static MediaPlayerWrapper _musicplayer = null;
 public static SoundPoolWrapper _soundpool = null;
 public static int _clicksoundid = 0;
-public static float _screenwidth = 0.0F;
-public static float _screenheight = 0.0F;
+public static float _basewidth = 0.0F;
+public static float _baseheight = 0.0F;
 public static int _splashticks = 0;
 
 	@Override
@@ -870,30 +870,30 @@ _lv = Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 // The design size is read from _splashpnl before anything is resized. The scale methods also read
 // _splashpnl, so it must keep its designer size until after every scale call.
 if (mostCurrent._splashpnl.getWidth()/(double)_lv.Width<mostCurrent._splashpnl.getHeight()/(double)_lv.Height || mostCurrent._splashpnl.getWidth()/(double)_lv.Width==mostCurrent._splashpnl.getHeight()/(double)_lv.Height) { 
-_screenwidth = (float) (mostCurrent._splashpnl.getWidth());
-_screenheight = (float) (mostCurrent._splashpnl.getHeight());
+_basewidth = (float) (mostCurrent._splashpnl.getWidth());
+_baseheight = (float) (mostCurrent._splashpnl.getHeight());
  }else {
-_screenwidth = (float) (mostCurrent._splashpnl.getWidth());
+_basewidth = (float) (mostCurrent._splashpnl.getWidth());
 // When the panel is relatively wider than the device, the width is used for both values, giving a
 // square reference area.
-_screenheight = (float) (mostCurrent._splashpnl.getWidth());
+_baseheight = (float) (mostCurrent._splashpnl.getWidth());
  };
-_scalebutton(mostCurrent._playbtn,(int) (_screenheight));
-_scalebutton(mostCurrent._resbtn,(int) (_screenheight));
-_scalebutton(mostCurrent._skorboardbtn,(int) (_screenheight));
-_scalebutton(mostCurrent._howbtn,(int) (_screenheight));
-_scalebutton(mostCurrent._setbtn,(int) (_screenheight));
-_scalebutton(mostCurrent._normalbtn,(int) (_screenheight));
-_scalebutton(mostCurrent._survbtn,(int) (_screenheight));
-_scalebutton(mostCurrent._survresbtn,(int) (_screenheight));
-_scalebutton(mostCurrent._puzzlebtn,(int) (_screenheight));
-_scaleimage(mostCurrent._title,(int) (_screenheight));
-_scaleimage(mostCurrent._loadimg,(int) (_screenheight));
-_scalepanel(mostCurrent._classicpnl,(int) (_screenheight));
-_scalepanel(mostCurrent._survivalpnl,(int) (_screenheight));
-_scalepanel(mostCurrent._puzzlepnl,(int) (_screenheight));
-_scaleimage(mostCurrent._splashimg,(int) (_screenheight));
-_scalebutton(mostCurrent._xbtn,(int) (_screenheight));
+_scalebutton(mostCurrent._playbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._resbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._skorboardbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._howbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._setbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._normalbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._survbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._survresbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._puzzlebtn,(int) (_baseheight));
+_scaleimage(mostCurrent._title,(int) (_baseheight));
+_scaleimage(mostCurrent._loadimg,(int) (_baseheight));
+_scalepanel(mostCurrent._classicpnl,(int) (_baseheight));
+_scalepanel(mostCurrent._survivalpnl,(int) (_baseheight));
+_scalepanel(mostCurrent._puzzlepnl,(int) (_baseheight));
+_scaleimage(mostCurrent._splashimg,(int) (_baseheight));
+_scalebutton(mostCurrent._xbtn,(int) (_baseheight));
 // Centring uses the splash image's already-scaled size, so it must come after its _scaleimage
 // call.
 mostCurrent._splashimg.setLeft((int) (mostCurrent._activity.getWidth()/(double)2-mostCurrent._splashimg.getWidth()/(double)2));
@@ -1058,8 +1058,8 @@ mostCurrent._mrectad = new AdViewWrapper();
 mostCurrent._splashimg = new ImageViewWrapper();
 mostCurrent._settingsmenu = new QuickAction3D();
 mostCurrent._helpmenu = new QuickAction3D();
-_screenwidth = 0f;
-_screenheight = 0f;
+_basewidth = 0f;
+_baseheight = 0f;
 _splashticks = 0;
 return "";
 }
@@ -1105,7 +1105,7 @@ return "";
 public static String  _scalebutton(ButtonWrapper _btn1,int _wanted) throws Exception{
 float _relativeto = 0f;
 float _ratio = 0f;
-int _ret = 0;
+int _center = 0;
 LayoutValues _lv = null;
 _lv = new LayoutValues();
 _lv = Common.GetDeviceLayoutValues(mostCurrent.activityBA);
@@ -1121,24 +1121,24 @@ _relativeto = (float) (_lv.Height-50);};
  }else {
 _relativeto = (float) (_lv.Width);
  };
-_ret = (int) (_lv.Width/(double)2);
+_center = (int) (_lv.Width/(double)2);
 // The ratio maps design units to device pixels. Example: relativeto 1230 with _wanted 480 gives
-// 2.5625. A _wanted of 0 makes the ratio infinite, so _screenheight must already be set by
+// 2.5625. A _wanted of 0 makes the ratio infinite, so _baseheight must already be set by
 // _layoutviews.
 _ratio = (float) ((_relativeto/(double)_wanted));
 _btn1.setWidth((int) (_btn1.getWidth()*_ratio));
 _btn1.setHeight((int) (_btn1.getHeight()*_ratio));
-// Left scales about the design centre: the point at _screenwidth/2 lands on device centre _ret.
-// Example: _ret 360, _screenwidth 320, ratio 2.5625, left 110 gives 360 - 410 + 281.875, truncated
+// Left scales about the design centre: the point at _basewidth/2 lands on device centre _center.
+// Example: _center 360, _basewidth 320, ratio 2.5625, left 110 gives 360 - 410 + 281.875, truncated
 // to 231.
-_btn1.setLeft((int) ((_ret-(_screenwidth/(double)2)*_ratio)+(_btn1.getLeft()*_ratio)));
+_btn1.setLeft((int) ((_center-(_basewidth/(double)2)*_ratio)+(_btn1.getLeft()*_ratio)));
 _btn1.setTop((int) (_btn1.getTop()*_ratio));
 return "";
 }
 public static String  _scaleimage(ImageViewWrapper _img,int _wanted) throws Exception{
 float _relativeto = 0f;
 float _ratio = 0f;
-int _ret = 0;
+int _center = 0;
 LayoutValues _lv = null;
 _lv = new LayoutValues();
 _lv = Common.GetDeviceLayoutValues(mostCurrent.activityBA);
@@ -1151,18 +1151,18 @@ _relativeto = (float) (_lv.Height-50);};
  }else {
 _relativeto = (float) (_lv.Width);
  };
-_ret = (int) (_lv.Width/(double)2);
+_center = (int) (_lv.Width/(double)2);
 _ratio = (float) ((_relativeto/(double)_wanted));
 _img.setWidth((int) (_img.getWidth()*_ratio));
 _img.setHeight((int) (_img.getHeight()*_ratio));
-_img.setLeft((int) ((_ret-(_screenwidth/(double)2)*_ratio)+(_img.getLeft()*_ratio)));
+_img.setLeft((int) ((_center-(_basewidth/(double)2)*_ratio)+(_img.getLeft()*_ratio)));
 _img.setTop((int) (_img.getTop()*_ratio));
 return "";
 }
 public static String  _scalepanel(PanelWrapper _pnl,int _wanted) throws Exception{
 float _relativeto = 0f;
 float _ratio = 0f;
-int _ret = 0;
+int _center = 0;
 LayoutValues _lv = null;
 _lv = new LayoutValues();
 _lv = Common.GetDeviceLayoutValues(mostCurrent.activityBA);
@@ -1174,11 +1174,11 @@ _relativeto = (float) (_lv.Height-50);};
  }else {
 _relativeto = (float) (_lv.Width);
  };
-_ret = (int) (_lv.Width/(double)2);
+_center = (int) (_lv.Width/(double)2);
 _ratio = (float) ((_relativeto/(double)_wanted));
 _pnl.setWidth((int) (_pnl.getWidth()*_ratio));
 _pnl.setHeight((int) (_pnl.getHeight()*_ratio));
-_pnl.setLeft((int) ((_ret-(_screenwidth/(double)2)*_ratio)+(_pnl.getLeft()*_ratio)));
+_pnl.setLeft((int) ((_center-(_basewidth/(double)2)*_ratio)+(_pnl.getLeft()*_ratio)));
 _pnl.setTop((int) (_pnl.getTop()*_ratio));
 return "";
 }
