@@ -455,7 +455,7 @@ mostCurrent._levellabels[_i].Initialize(mostCurrent.activityBA,"level");
 };
 _buttonslaidout = false;
 mostCurrent._initpanel.Initialize(mostCurrent.activityBA,"initpnl");
-// initpnl is 400 by 682 times the device scale. _computelayoutsize and _scalelabel measure it as
+// _initpanel is 400 by 682 times the device scale. _computelayoutsize and _scalelabel measure it as
 // their reference frame, and it is hidden once _computelayoutsize has read it.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._initpanel.getObject()),(int) (0),(int) (0),(int) (400*Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale),(int) (682*Common.GetDeviceLayoutValues(mostCurrent.activityBA).Scale));
 _computelayoutsize();
