@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.Toast;
@@ -162,16 +161,13 @@ public class Common {
 				result[0] = which;
 			}
 		};
-		Context c = contextOf(ba);
-		AlertDialog.Builder b = new AlertDialog.Builder(c).setTitle(title).setMessage(message);
+		AlertDialog.Builder b = new AlertDialog.Builder(contextOf(ba)).setTitle(title).setMessage(message);
 		if (positive.length() > 0)
 			b.setPositiveButton(positive, click);
 		if (cancel.length() > 0)
 			b.setNeutralButton(cancel, click);
 		if (negative.length() > 0)
 			b.setNegativeButton(negative, click);
-		if (icon != null)
-			b.setIcon(new BitmapDrawable(c.getResources(), icon));
 		Msgbox.showAndWait(b.create());
 		return result[0];
 	}
@@ -189,10 +185,7 @@ public class Common {
 			}
 		};
 		AlertDialog.Builder b = new AlertDialog.Builder(contextOf(ba)).setTitle(title);
-		if (checkedItem >= 0)
-			b.setSingleChoiceItems(labels, checkedItem, click);
-		else
-			b.setItems(labels, click);
+		b.setItems(labels, click);
 		Msgbox.showAndWait(b.create());
 		return result[0];
 	}

@@ -100,9 +100,7 @@ public class AnimationWrapper {
 			return;
 		}
 		runs++;
-		if (ba != null) {
-			ba.raiseEvent(this, eventName + "_animationend");
-		}
+		ba.raiseEvent(this, eventName + "_animationend");
 	}
 
 	/** Stops whatever animation runs on the view. */
