@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import anywheresoftware.b4a.keywords.Common;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -57,7 +59,7 @@ public class BA {
 		if (packageName == null && context != null)
 			packageName = context.getPackageName();
 		if (context != null)
-			anywheresoftware.b4a.keywords.Common.Density = context.getResources().getDisplayMetrics().density;
+			Common.Density = context.getResources().getDisplayMetrics().density;
 	}
 
 	/** Collects the module's static subs ("_name" methods) under their lower-case names. */

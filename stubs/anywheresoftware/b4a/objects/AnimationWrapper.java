@@ -5,8 +5,6 @@
  */
 package anywheresoftware.b4a.objects;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -17,7 +15,6 @@ import anywheresoftware.b4a.BA;
 public class AnimationWrapper {
 	public static final int REPEAT_RESTART = Animation.RESTART;
 	public static final int REPEAT_REVERSE = Animation.REVERSE;
-	private static final Handler handler = new Handler(Looper.getMainLooper());
 	private BA ba;
 	private String eventName;
 	/** Kind and values of the animation; each Start builds its own Animation from them. */
@@ -83,7 +80,7 @@ public class AnimationWrapper {
 		// A view that is not being drawn never advances its animation, so the end is also raised
 		// when the full running time has passed.
 		if (repeatCount >= 0) {
-			handler.postDelayed(new Runnable() {
+			BA.handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					if (view.getAnimation() == animation) {

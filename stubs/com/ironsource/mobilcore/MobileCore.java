@@ -29,18 +29,7 @@ public class MobileCore {
 	public static void init(Activity activity, String devHash, LOG_TYPE logType) {
 		slider = new SliderMenu(activity.getApplicationContext());
 		readyListeners.clear();
-		loadOffers();
-	}
-
-	private static void loadOffers() {
-		offerwallReady = false;
-		handler.post(new Runnable() {
-			public void run() {
-				offerwallReady = true;
-				for (IOnOfferwallReadyListener listener : new ArrayList<IOnOfferwallReadyListener>(readyListeners.keySet()))
-					tellReady(listener);
-			}
-		});
+		refreshOffers();
 	}
 
 	private static void tellReady(IOnOfferwallReadyListener listener) {
@@ -70,7 +59,14 @@ public class MobileCore {
 
 	/** Loads again: not ready until the main thread's next turn, then the listeners still kept are told. */
 	public static void refreshOffers() {
-		loadOffers();
+		offerwallReady = false;
+		handler.post(new Runnable() {
+			public void run() {
+				offerwallReady = true;
+				for (IOnOfferwallReadyListener listener : new ArrayList<IOnOfferwallReadyListener>(readyListeners.keySet()))
+					tellReady(listener);
+			}
+		});
 	}
 
 	public static void showOfferWall(Activity activity, CallbackResponse callback) {

@@ -13,12 +13,10 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.streams.File;
 
 public class CanvasWrapper {
 	private Canvas canvas;
@@ -49,7 +47,7 @@ public class CanvasWrapper {
 		private Bitmap bitmap;
 
 		public void Initialize(String dir, String fileName) throws IOException {
-			InputStream in = open(dir, fileName);
+			InputStream in = File.open(dir, fileName);
 			try {
 				bitmap = BitmapFactory.decodeStream(in);
 			} finally {
@@ -61,7 +59,7 @@ public class CanvasWrapper {
 		public void InitializeSample(String dir, String fileName, int maxWidth, int maxHeight) throws IOException {
 			BitmapFactory.Options bounds = new BitmapFactory.Options();
 			bounds.inJustDecodeBounds = true;
-			InputStream in = open(dir, fileName);
+			InputStream in = File.open(dir, fileName);
 			try {
 				BitmapFactory.decodeStream(in, null, bounds);
 			} finally {
@@ -73,19 +71,12 @@ public class CanvasWrapper {
 					&& bounds.outHeight / (options.inSampleSize * 2) >= maxHeight) {
 				options.inSampleSize *= 2;
 			}
-			in = open(dir, fileName);
+			in = File.open(dir, fileName);
 			try {
 				bitmap = BitmapFactory.decodeStream(in, null, options);
 			} finally {
 				in.close();
 			}
-		}
-
-		private static InputStream open(String dir, String fileName) throws IOException {
-			if (dir.equals(Common.File.getDirAssets())) {
-				return BA.applicationContext.getAssets().open(fileName);
-			}
-			return new FileInputStream(new java.io.File(dir, fileName));
 		}
 
 		public Bitmap getObject() {
