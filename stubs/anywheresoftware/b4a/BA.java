@@ -146,8 +146,7 @@ public class BA {
 	public BA getActivityBA() {
 		if (activity != null)
 			return this;
-		BA ba = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
-		return ba;
+		return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -62,8 +62,7 @@ class LayoutLoader {
 		} finally {
 			reader.close();
 		}
-		LayoutValues lv = Common.GetDeviceLayoutValues(ba);
-		return lv;
+		return Common.GetDeviceLayoutValues(ba);
 	}
 
 	@SuppressWarnings("unchecked")

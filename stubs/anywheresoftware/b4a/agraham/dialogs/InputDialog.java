@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.InputType;
 import android.widget.EditText;
 
 import anywheresoftware.b4a.BA;
@@ -16,7 +17,7 @@ import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
 
 public class InputDialog {
-	private int inputType = 1;
+	private int inputType = InputType.TYPE_CLASS_TEXT;
 	private String input = "";
 	private String hint = "";
 	private int hintColor = 0;
@@ -73,8 +74,7 @@ public class InputDialog {
 		if (negative.length() > 0) {
 			builder.setNegativeButton(negative, listener);
 		}
-		AlertDialog dialog = builder.create();
-		Msgbox.showAndWait(dialog);
+		Msgbox.showAndWait(builder.create());
 		input = edit.getText().toString();
 		return result[0];
 	}

@@ -96,7 +96,7 @@ public class File {
 	public static void WriteList(String dir, String fileName, List list) throws IOException {
 		StringBuilder sb = new StringBuilder();
 		for (Object o : list.getObject())
-			sb.append(String.valueOf(o)).append('\n');
+			sb.append(o).append('\n');
 		WriteString(dir, fileName, sb.toString());
 	}
 
