@@ -43,21 +43,21 @@ class LayoutLoader {
 				line = line.trim();
 				if (line.length() == 0 || line.startsWith("#"))
 					continue;
-				ArrayList<String> t = tokens(line);
-				String name = t.get(0);
-				ViewWrapper<View> w = wrapperFor(module, name, t.get(1));
+				ArrayList<String> fields = tokens(line);
+				String name = fields.get(0);
+				ViewWrapper<View> w = wrapperFor(module, name, fields.get(1));
 				w.innerInitialize(ba, name.toLowerCase(BA.cul), false);
 				View v = w.getObject();
-				ViewGroup parent = t.get(2).equals("-") ? target : parents.get(t.get(2));
+				ViewGroup parent = fields.get(2).equals("-") ? target : parents.get(fields.get(2));
 				if (parent == null)
-					throw new RuntimeException(file + ": unknown parent " + t.get(2));
-				parent.addView(v, new BALayout.LayoutParams(Common.DipToCurrent(Integer.parseInt(t.get(3))),
-						Common.DipToCurrent(Integer.parseInt(t.get(4))), Common.DipToCurrent(Integer.parseInt(t.get(5))),
-						Common.DipToCurrent(Integer.parseInt(t.get(6)))));
+					throw new RuntimeException(file + ": unknown parent " + fields.get(2));
+				parent.addView(v, new BALayout.LayoutParams(Common.DipToCurrent(Integer.parseInt(fields.get(3))),
+						Common.DipToCurrent(Integer.parseInt(fields.get(4))), Common.DipToCurrent(Integer.parseInt(fields.get(5))),
+						Common.DipToCurrent(Integer.parseInt(fields.get(6)))));
 				if (v instanceof BALayout)
 					parents.put(name, (ViewGroup) v);
-				for (int i = 7; i < t.size(); i++)
-					apply(v, t.get(i));
+				for (int i = 7; i < fields.size(); i++)
+					apply(v, fields.get(i));
 			}
 		} finally {
 			reader.close();
@@ -136,23 +136,23 @@ class LayoutLoader {
 		ArrayList<String> out = new ArrayList<String>();
 		StringBuilder sb = new StringBuilder();
 		boolean quoted = false;
-		boolean any = false;
+		boolean inToken = false;
 		for (int i = 0; i < line.length(); i++) {
 			char c = line.charAt(i);
 			if (c == '"') {
 				quoted = !quoted;
-				any = true;
+				inToken = true;
 			} else if (Character.isWhitespace(c) && !quoted) {
-				if (any)
+				if (inToken)
 					out.add(sb.toString());
 				sb.setLength(0);
-				any = false;
+				inToken = false;
 			} else {
 				sb.append(c);
-				any = true;
+				inToken = true;
 			}
 		}
-		if (any)
+		if (inToken)
 			out.add(sb.toString());
 		return out;
 	}
