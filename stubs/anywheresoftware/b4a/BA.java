@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import anywheresoftware.b4a.keywords.Common;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -57,7 +59,7 @@ public class BA {
 		if (packageName == null && context != null)
 			packageName = context.getPackageName();
 		if (context != null)
-			anywheresoftware.b4a.keywords.Common.Density = context.getResources().getDisplayMetrics().density;
+			Common.Density = context.getResources().getDisplayMetrics().density;
 	}
 
 	/** Collects the module's static subs ("_name" methods) under their lower-case names. */
@@ -144,8 +146,7 @@ public class BA {
 	public BA getActivityBA() {
 		if (activity != null)
 			return this;
-		BA ba = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
-		return ba;
+		return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -167,21 +168,7 @@ public class BA {
 		return o instanceof CharSequence ? (CharSequence) o : String.valueOf(o);
 	}
 
-	public static String NumberToString(double value) {
-		if (value == Math.floor(value) && !Double.isInfinite(value) && Math.abs(value) < 1e15)
-			return String.valueOf((long) value);
-		return String.valueOf(value);
-	}
-
-	public static String NumberToString(float value) {
-		return NumberToString((double) value);
-	}
-
 	public static String NumberToString(int value) {
-		return String.valueOf(value);
-	}
-
-	public static String NumberToString(long value) {
 		return String.valueOf(value);
 	}
 
