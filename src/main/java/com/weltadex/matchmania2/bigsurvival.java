@@ -98,8 +98,7 @@ public PanelWrapper _panel5 = null;
 public PanelWrapper _layer = null;
 public ImageViewWrapper _cardimage = null;
 public ImageViewWrapper _loadimg = null;
-public ImageViewWrapper[] _tileviews = null;
-public ImageViewWrapper[] _tileview = null;
+public ImageViewWrapper[] _tiles = null;
 public ButtonWrapper _menubtn = null;
 public ButtonWrapper _resbtn = null;
 public ButtonWrapper _musicbtn = null;
@@ -116,7 +115,6 @@ public LabelWrapper _sp = null;
 public LabelWrapper _tl = null;
 public LabelWrapper _shufcvr = null;
 public CanvasWrapper _canvas = null;
-public CanvasWrapper canvas = null;
 public AnimationWrapper _ani1 = null;
 public AnimationWrapper _ani2 = null;
 public AnimationWrapper _ani3 = null;
@@ -714,7 +712,6 @@ mostCurrent._bns1.BringToFront();
 return "";
 }
 	
-    public ImageViewWrapper[] tileViews = null;
     /**
      * The loop bounds treat baseIndex as the tile at row cellRow, column anchorCol, and
      * targetIndex as the tile at row anchorRow, column blockWidth, with rows running 1 to 9. Every
@@ -753,35 +750,35 @@ return "";
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
 			// currentTag and colorName are shared static fields used as scratch space. After the
 			// call they hold the last pair read.
-			currentTag = BA.ObjectToString(mostCurrent.tileViews[baseIndex-min_value*16+16].getTag());
-			colorName = BA.ObjectToString(mostCurrent.tileViews[baseIndex-min_value*16].getTag());
+			currentTag = BA.ObjectToString(mostCurrent._tiles[baseIndex-min_value*16+16].getTag());
+			colorName = BA.ObjectToString(mostCurrent._tiles[baseIndex-min_value*16].getTag());
 			// Both tags need at least two characters, or substring throws.
 			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
 				// The new bitmap is the asset named by the copied prefix plus "a.png". It is
 				// loaded at the destination view's current size.
-				mostCurrent.tileViews[baseIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent.tileViews[baseIndex-min_value*16+16].getWidth(),mostCurrent.tileViews[baseIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[baseIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[baseIndex-min_value*16+16].getWidth(),mostCurrent._tiles[baseIndex-min_value*16+16].getHeight())).getObject());
 			}
 			else {
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent.tileViews[baseIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent.tileViews[baseIndex-min_value*16+16].getWidth(),mostCurrent.tileViews[baseIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[baseIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[baseIndex-min_value*16+16].getWidth(),mostCurrent._tiles[baseIndex-min_value*16+16].getHeight())).getObject());
 			}; 
 			// A hidden source leaves the destination's visibility unchanged. When every row is
 			// visible, visibility shifts along one row per step, and only the farthest source ends
 			// up hidden.
-			if (mostCurrent.tileViews[baseIndex-min_value*16].getVisible()==true) { 
-				mostCurrent.tileViews[baseIndex-min_value*16+16].setVisible(true);
-				mostCurrent.tileViews[baseIndex-min_value*16].setVisible(false);
+			if (mostCurrent._tiles[baseIndex-min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[baseIndex-min_value*16+16].setVisible(true);
+				mostCurrent._tiles[baseIndex-min_value*16].setVisible(false);
 			};
 		}
 ;
@@ -799,29 +796,29 @@ return "";
 		_maxstep = moveMode - anchorRow;
 		default_step = 1;
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			currentTag = BA.ObjectToString(mostCurrent.tileViews[targetIndex+min_value*16-16].getTag());
-			colorName = BA.ObjectToString(mostCurrent.tileViews[targetIndex+min_value*16].getTag());
+			currentTag = BA.ObjectToString(mostCurrent._tiles[targetIndex+min_value*16-16].getTag());
+			colorName = BA.ObjectToString(mostCurrent._tiles[targetIndex+min_value*16].getTag());
 			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent.tileViews[targetIndex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent.tileViews[targetIndex+min_value*16-16].getWidth(),mostCurrent.tileViews[targetIndex+min_value*16-16].getHeight())).getObject());
+				mostCurrent._tiles[targetIndex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[targetIndex+min_value*16-16].getWidth(),mostCurrent._tiles[targetIndex+min_value*16-16].getHeight())).getObject());
 			}
 			else {
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent.tileViews[targetIndex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent.tileViews[targetIndex+min_value*16-16].getWidth(),mostCurrent.tileViews[targetIndex+min_value*16-16].getHeight())).getObject());
+				mostCurrent._tiles[targetIndex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[targetIndex+min_value*16-16].getWidth(),mostCurrent._tiles[targetIndex+min_value*16-16].getHeight())).getObject());
 			}; 
-			if (mostCurrent.tileViews[targetIndex+min_value*16].getVisible()==true) { 
-				mostCurrent.tileViews[targetIndex+min_value*16-16].setVisible(true);
-				mostCurrent.tileViews[targetIndex+min_value*16].setVisible(false);
+			if (mostCurrent._tiles[targetIndex+min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[targetIndex+min_value*16-16].setVisible(true);
+				mostCurrent._tiles[targetIndex+min_value*16].setVisible(false);
 			};
 		}
 ;
@@ -838,29 +835,29 @@ return "";
 		_maxstep = anchorRow - moveMode;
 		default_step = 1;
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			currentTag = BA.ObjectToString(mostCurrent.tileViews[targetIndex-min_value*16+16].getTag());
-			colorName = BA.ObjectToString(mostCurrent.tileViews[targetIndex-min_value*16].getTag());
+			currentTag = BA.ObjectToString(mostCurrent._tiles[targetIndex-min_value*16+16].getTag());
+			colorName = BA.ObjectToString(mostCurrent._tiles[targetIndex-min_value*16].getTag());
 			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent.tileViews[targetIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent.tileViews[targetIndex-min_value*16+16].getWidth(),mostCurrent.tileViews[targetIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[targetIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[targetIndex-min_value*16+16].getWidth(),mostCurrent._tiles[targetIndex-min_value*16+16].getHeight())).getObject());
 			}
 			else {
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent.tileViews[targetIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent.tileViews[targetIndex-min_value*16+16].getWidth(),mostCurrent.tileViews[targetIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[targetIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[targetIndex-min_value*16+16].getWidth(),mostCurrent._tiles[targetIndex-min_value*16+16].getHeight())).getObject());
 			}; 
-			if (mostCurrent.tileViews[targetIndex-min_value*16].getVisible()==true) { 
-				mostCurrent.tileViews[targetIndex-min_value*16+16].setVisible(true);
-				mostCurrent.tileViews[targetIndex-min_value*16].setVisible(false);
+			if (mostCurrent._tiles[targetIndex-min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[targetIndex-min_value*16+16].setVisible(true);
+				mostCurrent._tiles[targetIndex-min_value*16].setVisible(false);
 			};
 		}
 ;
@@ -874,7 +871,6 @@ return "";
 	 */
 	public static int _rowstart=0,_col1=0,_rowstart2=0,_col2=0,_rowend=0,_skorcheck=0,_extracheck=0,_hintcheck=0,_extra=0,_hint=0,_detikcheck=0;
 	public static String _cs2="",_cs="";
-	public ImageViewWrapper[] _tiles=null;
 	
 	/**
 	 * Every tag needs at least two characters, or substring throws. A tag's key is its first
@@ -1058,7 +1054,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static String releaseViews() throws Exception {
         mostCurrent._loadimg.setVisible(true);
         for (int i = 0; i <= 143; i++) {
-            mostCurrent.tiles[i].setBitmap((Bitmap) Common.Null);
+            mostCurrent._tiles[i].setBitmap((Bitmap) Common.Null);
         }
         mostCurrent._activity.SetBackgroundImage((Bitmap) Common.Null);
         mostCurrent._bns1.SetBackgroundImage((Bitmap) Common.Null);
@@ -1117,7 +1113,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         mostCurrent._firsttile.setObject((ImageView) Common.Null);
         mostCurrent._cardimage.setObject((ImageView) Common.Null);
         for (int i = 0; i <= 143; i++) {
-            mostCurrent.tiles[i].setObject((ImageView) Common.Null);
+            mostCurrent._tiles[i].setObject((ImageView) Common.Null);
         }
         return "";
     }
@@ -1243,26 +1239,26 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                     y += tileSize;
                     break;
             }
-            mostCurrent.tiles[i].setVisible(true);
-            mostCurrent._panel1.AddView(mostCurrent.tiles[i].getObject(), (int) x, (int) y, (int) tileSize,
+            mostCurrent._tiles[i].setVisible(true);
+            mostCurrent._panel1.AddView(mostCurrent._tiles[i].getObject(), (int) x, (int) y, (int) tileSize,
                     (int) tileSize);
             // The bitmap is loaded after AddView, so it is sampled to the tile's placed width and
             // height.
-            mostCurrent.tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
-                    BA.NumberToString(tileIds[i]) + "a.png", mostCurrent.tiles[i].getWidth(),
-                    mostCurrent.tiles[i].getHeight()).getObject());
-            mostCurrent.tiles[i].setGravity(Gravity.FILL);
+            mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
+                    BA.NumberToString(tileIds[i]) + "a.png", mostCurrent._tiles[i].getWidth(),
+                    mostCurrent._tiles[i].getHeight()).getObject());
+            mostCurrent._tiles[i].setGravity(Gravity.FILL);
             // tag: tile id, column, row and the three-digit tile index
             if (i < 10) {
-                mostCurrent.tiles[i]
+                mostCurrent._tiles[i]
                         .setTag(BA.NumberToString(tileIds[i]) + "x" + BA.NumberToString(column) + "y"
                         + BA.NumberToString(row) + "00" + BA.NumberToString(i));
             } else if (i < 100) {
-                mostCurrent.tiles[i]
+                mostCurrent._tiles[i]
                         .setTag(BA.NumberToString(tileIds[i]) + "x" + BA.NumberToString(column) + "y"
                         + BA.NumberToString(row) + "0" + BA.NumberToString(i));
             } else {
-                mostCurrent.tiles[i]
+                mostCurrent._tiles[i]
                         .setTag(BA.NumberToString(tileIds[i]) + "x" + BA.NumberToString(column) + "y"
                         + BA.NumberToString(row) + BA.NumberToString(i));
             }
@@ -1377,7 +1373,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 		for (int row = 1; row <= myRow; row++) {
 
-			if (mostCurrent.tileViews[(int) (baseIndex + (row * 16))].getVisible() == true) {
+			if (mostCurrent._tiles[(int) (baseIndex + (row * 16))].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			}
@@ -1402,7 +1398,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			myRow = anchorCol - 1;
 
 			for (int col = 1; col <= myRow; col++) {
-				if (mostCurrent.tileViews[(int) (baseIndex + (0 - col))].getVisible() == true)
+				if (mostCurrent._tiles[(int) (baseIndex + (0 - col))].getVisible() == true)
 				{
 					emptyPathFound = false;
 					break;
@@ -1411,7 +1407,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 					int testRow = anchorRow - cellRow;
 					for (int row = 1; row <= testRow; row++) {
-						if (mostCurrent.tileViews[(int) (baseIndex + (0 - col) + (row*16))].getVisible() == true) {
+						if (mostCurrent._tiles[(int) (baseIndex + (0 - col) + (row*16))].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						}
@@ -1428,7 +1424,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 								emptyPathFound = true;
 							}
 							else {
-								if (mostCurrent.tileViews[(int) (baseIndex + (0-col) + ((anchorRow - cellRow) * 16) + column)].getVisible() == true) {
+								if (mostCurrent._tiles[(int) (baseIndex + (0-col) + ((anchorRow - cellRow) * 16) + column)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1457,7 +1453,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 						//final attempt - check along the bottom to target from anchor down
 
 						for (int rowtest = 1; rowtest <= blockHeight-1; rowtest++) {
-                                						if (mostCurrent.tileViews[(int) (targetIndex - rowtest)].getVisible() == true) {
+                                						if (mostCurrent._tiles[(int) (targetIndex - rowtest)].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1484,7 +1480,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				//search the right
 				myRow = 16 - anchorCol;
 				for (int col = 1; col <= myRow; col++) {
-					if (mostCurrent.tileViews[(int) (baseIndex +  col)].getVisible() == true)
+					if (mostCurrent._tiles[(int) (baseIndex +  col)].getVisible() == true)
 					{
 						emptyPathFound = false;
 						break;
@@ -1493,7 +1489,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						int testRow = anchorRow - cellRow;
 						for (int row = 1; row <= testRow; row++) {
-							if (mostCurrent.tileViews[(int) (baseIndex + col + (row*16))].getVisible() == true) {
+							if (mostCurrent._tiles[(int) (baseIndex + col + (row*16))].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1510,7 +1506,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 									emptyPathFound = true;
 								}
 								else {
-									if (mostCurrent.tileViews[(int) (baseIndex + col + ((anchorRow - cellRow) * 16) - column)].getVisible() == true) {
+									if (mostCurrent._tiles[(int) (baseIndex + col + ((anchorRow - cellRow) * 16) - column)].getVisible() == true) {
 										emptyPathFound = false;
 										break;
 									}
@@ -1539,7 +1535,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 						else if (col == 16 - anchorCol) {
 							//final attempt - check along the bottom to target
 							for (int rowtest = 1; rowtest <= 16-blockHeight; rowtest++) {
-                                								if (mostCurrent.tileViews[(int) (targetIndex + rowtest)].getVisible() == true) {
+                                								if (mostCurrent._tiles[(int) (targetIndex + rowtest)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1582,7 +1578,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 		for (int row = 1; row <= myRow; row++) {
 
-			if (mostCurrent.tileViews[(int) (baseIndex - (row * 16))].getVisible() == true) {
+			if (mostCurrent._tiles[(int) (baseIndex - (row * 16))].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			}
@@ -1608,7 +1604,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			myRow = anchorCol - 1;
 
 			for (int col = 1; col <= myRow; col++) {
-				if (mostCurrent.tileViews[(int) (baseIndex + (0 - col))].getVisible() == true)
+				if (mostCurrent._tiles[(int) (baseIndex + (0 - col))].getVisible() == true)
 				{
 					emptyPathFound = false;
 					break;
@@ -1617,7 +1613,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 					int testRow = cellRow-anchorRow;
 					for (int row = 1; row <= testRow; row++) {
-						if (mostCurrent.tileViews[(int) (baseIndex + (0 - col) - (row*16))].getVisible() == true) {
+						if (mostCurrent._tiles[(int) (baseIndex + (0 - col) - (row*16))].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						}
@@ -1634,7 +1630,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 								emptyPathFound = true;
 							}
 							else {
-								if (mostCurrent.tileViews[(int) (baseIndex + (0-col) - ((cellRow - anchorRow) * 16) + column)].getVisible() == true) {
+								if (mostCurrent._tiles[(int) (baseIndex + (0-col) - ((cellRow - anchorRow) * 16) + column)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1663,7 +1659,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 						//final attempt - check along the bottom to target from anchor down
 
 						for (int rowtest = 1; rowtest <= blockHeight-1; rowtest++) {
-                                						if (mostCurrent.tileViews[(int) (targetIndex - rowtest)].getVisible() == true) {
+                                						if (mostCurrent._tiles[(int) (targetIndex - rowtest)].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1690,7 +1686,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				//search the right
 				myRow = 16 - anchorCol;
 				for (int col = 1; col <= myRow; col++) {
-					if (mostCurrent.tileViews[(int) (baseIndex +  col)].getVisible() == true)
+					if (mostCurrent._tiles[(int) (baseIndex +  col)].getVisible() == true)
 					{
 						emptyPathFound = false;
 						break;
@@ -1699,7 +1695,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						int testRow = cellRow - anchorRow;
 						for (int row = 1; row <= testRow; row++) {
-							if (mostCurrent.tileViews[(int) (baseIndex + col - (row*16))].getVisible() == true) {
+							if (mostCurrent._tiles[(int) (baseIndex + col - (row*16))].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1716,7 +1712,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 									emptyPathFound = true;
 								}
 								else {
-									if (mostCurrent.tileViews[(int) (baseIndex + col - ((cellRow - anchorRow) * 16) - column)].getVisible() == true) {
+									if (mostCurrent._tiles[(int) (baseIndex + col - ((cellRow - anchorRow) * 16) - column)].getVisible() == true) {
 										emptyPathFound = false;
 										break;
 									}
@@ -1745,7 +1741,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 						else if (col == 16 - anchorCol) {
 							//final attempt - check along the bottom to target
 							for (int rowtest = 1; rowtest <= 16-blockHeight; rowtest++) {
-                                								if (mostCurrent.tileViews[(int) (targetIndex + rowtest)].getVisible() == true) {
+                                								if (mostCurrent._tiles[(int) (targetIndex + rowtest)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -2003,13 +1999,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
      */
     public static int _anchorrow = 0;
     /**
-     * Used directly as a tileViews index, without row shifting, in the cases that read it.
+     * Used directly as a _tiles index, without row shifting, in the cases that read it.
      * _foundindex and _foundend receive the two bend tiles of the path, in the branches that
      * record them.
      */
     public static int _foundindex = 0;
     /**
-     * Used directly as a tileViews index in the three-leg cases.
+     * Used directly as a _tiles index in the three-leg cases.
      */
     public static int _foundend = 0;
     /**
@@ -2027,14 +2023,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static String _drawconnectors() throws Exception {
         // Every case uses the same stroke: _linecolor and Common.DipToCurrent(2), which is 2 dip
         // scaled to the screen (3 px at a scale of 1.5). The segments are drawn one after another,
-        // so if a later tileViews index is out of range, the earlier segments stay on the canvas
+        // so if a later _tiles index is out of range, the earlier segments stay on the canvas
         // and the exception propagates out of this method.
         switch (_movestate) {
             case 24:
                 // Every y adds _panel1.getTop() to a view's own top, while no x gets a _panel1
                 // offset. A sideways change of _panel1's position is therefore not reflected in
                 // any x used here.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
@@ -2043,7 +2039,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 // Same legs as case 31.
-                mostCurrent.canvas.DrawLine(mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
@@ -2053,7 +2049,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 // Case 40 visits the found tiles in the other order from case 25: firstTile to
                 // _foundend, _foundend to _foundindex, then cardImage to _foundindex.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
@@ -2063,388 +2059,388 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 25:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             case 26:
                 // This x comes from the tile (_cellrow - 1) steps of 16 below _baseindex in
-                // tileViews. With _baseindex 37 and _cellrow 3 that is 37 - 2 * 16 = 5, and
+                // _tiles. With _baseindex 37 and _cellrow 3 that is 37 - 2 * 16 = 5, and
                 // _cellrow 1 leaves the index unchanged. A result below zero throws
                 // ArrayIndexOutOfBoundsException.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex - (_cellrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_baseindex - (_cellrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
                         - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 27:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             case 28:
                 // The opposite shift adds (9 - _cellrow) steps of 16. With _baseindex 37 and
                 // _cellrow 3 that is 37 + 6 * 16 = 133, and _cellrow 9 leaves the index unchanged.
-                // The result must stay below tileViews.length or the access throws.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                // The result must stay below _tiles.length or the access throws.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
                         + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
                         + (9 - _cellrow) * 16].getLeft() + mostCurrent.firstTile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
                         + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
                         + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 29:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
                         (float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 30:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
                         (float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 31:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
                         (float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 32:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
                         (float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 33:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
                         (float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 34:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             case 35:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             case 36:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
                         mostCurrent.firstTile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstTile.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 37:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             case 38:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex - (_cellrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_baseindex - (_cellrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
                         - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 39:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
@@ -2452,7 +2448,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
@@ -2460,7 +2456,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
@@ -2470,67 +2466,67 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 40:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             case 41:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
                         + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_targetindex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_targetindex
                         + (9 - _anchorrow) * 16].getLeft() + mostCurrent.firstTile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
                         + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
                         + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 42:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
@@ -2538,14 +2534,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
@@ -2555,40 +2551,40 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         _linecolor, Common.DipToCurrent(2));
                 break;
             case 43:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
                         (float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
                         (float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
                         (float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             case 44:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
@@ -2596,14 +2592,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
@@ -2613,7 +2609,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         _linecolor, Common.DipToCurrent(2));
                 break;
             case 45:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
@@ -2622,7 +2618,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
@@ -2631,7 +2627,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
@@ -2642,36 +2638,36 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         _linecolor, Common.DipToCurrent(2));
                 break;
             case 46:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
                         + mostCurrent.firstTile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
                         + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_foundindex].getLeft()
+                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getTop()
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
                         + mostCurrent.cardImage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
                         + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_foundend].getLeft()
+                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getTop()
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             // Any other value draws nothing, including 0, which _movestate holds until it is first
@@ -2679,7 +2675,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             default:
                 break;
         }
-        // Every path returns the same empty string; the drawing on mostCurrent.canvas is the only
+        // Every path returns the same empty string; the drawing on mostCurrent._canvas is the only
         // effect. Nothing here clears earlier lines, so a second call draws the same segments
         // again on top.
         return "";
@@ -2689,7 +2685,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * always targets the views of mostCurrent.
  */
     /**
-     * These hold the first selected tile's index into _tileviews and its 1-based column and row.
+     * These hold the first selected tile's index into _tiles and its 1-based column and row.
      * The paths shift this index by whole columns and rows, so the column must be 1 to 9 and the
      * row 1 to 16. Outside those ranges the derived indexes point at the wrong tile or leave the
      * array.
@@ -2704,7 +2700,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static int _secondtilecol = 0;
     public static int _secondtilerow = 0;
     /**
-     * These are indexes straight into _tileviews for the bend points of corner paths. Only cases
+     * These are indexes straight into _tiles for the bend points of corner paths. Only cases
      * that draw through a corner read them, and they must be in range there.
      */
     public static int _firstcornerindex = 0;
@@ -2741,22 +2737,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 // The bottom run goes across to the second tile's column. Its two ends take y from
                 // row 16 of different columns, so it is level only while those tiles share a top.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 // This line runs up from the second tile, drawn from _cardimage, which marks the
                 // second end of the path in every case.
@@ -2767,8 +2763,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 break;
             case 48:
@@ -2776,17 +2772,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2799,22 +2795,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 // This line is drawn from the second tile out to its corner. Line direction and
                 // drawing order make no visible difference, since all lines share one colour and a
@@ -2823,11 +2819,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 49.
@@ -2836,32 +2832,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // This case detours round the left side. The first leg ends 2% of screen width left of
@@ -2882,7 +2878,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -2890,7 +2886,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -2902,32 +2898,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // In this left-side detour both ends use column 1 of their own rows, so the vertical
@@ -2937,15 +2933,15 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_firsttileindex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
                         - (_firsttilecol - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -2953,7 +2949,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -2993,32 +2989,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // This case detours round the right side of column 9. Adding (9 − col) × 16 to an
@@ -3033,18 +3029,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
                 // Both ends of this vertical leg take x from column-9 tiles, which share a left
                 // edge. It spans from the first tile's row to the second tile's row.
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_secondtileindex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
                         + (9 - _secondtilecol) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3052,7 +3048,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex + (9 - _secondtilecol) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondtilecol) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3094,19 +3090,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -3115,8 +3111,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 57.
@@ -3182,32 +3178,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 47.
@@ -3219,20 +3215,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -3241,8 +3237,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 break;
             // This one-corner path is built from the second tile's side: card image to
@@ -3252,17 +3248,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3275,32 +3271,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 64.
@@ -3309,32 +3305,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // This left-side detour starts at the card image: its own left edge minus 2% of screen
@@ -3352,7 +3348,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3360,7 +3356,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3371,32 +3367,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_secondcornerindex].getLeft()
+                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[_secondcornerindex].getTop()
+                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
+                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[_firstcornerindex].getTop()
+                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
                         Common.DipToCurrent(2));
                 break;
             // This is the same left-side detour as case 53, with the vertical leg drawn from the
@@ -3407,15 +3403,15 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_secondtileindex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
                         - (_secondtilecol - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3423,7 +3419,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3469,8 +3465,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * values are shared by every instance of the class.
  */
     /**
-     * Index into _tileviews of the first selected tile. The detour arithmetic moves it in steps of
-     * 16 entries, so _tileviews is read as rows of 16 tiles.
+     * Index into _tiles of the first selected tile. The detour arithmetic moves it in steps of
+     * 16 entries, so _tiles is read as rows of 16 tiles.
      */
     public static int firstTileIndex = 0;
     /**
@@ -3484,7 +3480,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
      */
     public static int firstTileColumn = 0;
     /**
-     * Index into _tileviews of the second selected tile. It follows the same rows-of-16 layout as
+     * Index into _tiles of the second selected tile. It follows the same rows-of-16 layout as
      * firstTileIndex.
      */
     public static int secondTileIndex = 0;
@@ -3499,13 +3495,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
      */
     public static int secondTileColumn = 0;
     /**
-     * Index into _tileviews of one turning point of a routed path. Which selected tile connects to
+     * Index into _tiles of one turning point of a routed path. Which selected tile connects to
      * it depends on moveState: 70 joins it to the first tile, 82 to the second. It must be a valid
      * index whenever a corner route is drawn.
      */
     public static int firstCornerIndex = 0;
     /**
-     * Index into _tileviews of the other turning point. The middle segment of a three-segment
+     * Index into _tiles of the other turning point. The middle segment of a three-segment
      * corner route always runs between the centres of the two corner tiles.
      */
     public static int secondCornerIndex = 0;
@@ -3530,25 +3526,25 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The middle segment runs from the second corner's centre to the first corner's
                 // centre. Direction does not matter for a line, but all three segments must share
                 // the corner centres exactly, or the path shows gaps at the bends.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The last segment joins the second tile to the second corner, giving the full
                 // path first tile, first corner, second corner, second tile.
@@ -3556,11 +3552,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 71:
@@ -3568,24 +3564,24 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 // the same column at row 9, plus the first tile's width, plus 2% of the activity
                 // width. For example, index 37 at row 2 becomes 37 + (9 - 2) * 16 = 149, which is
                 // 7 steps of 16 later. Only getLeft of that tile is read, so just its column
-                // matters. The index must stay inside _tileviews, or an
+                // matters. The index must stay inside _tiles, or an
                 // ArrayIndexOutOfBoundsException is thrown.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
+                        mostCurrent._tiles[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Connects the two detour points. Each one keeps the y of its own tile's centre,
                 // so this segment slopes whenever the two tiles are in different rows.
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstTileIndex
                         + (9 - firstTileRow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
                         + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3595,7 +3591,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
                         + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3643,21 +3639,21 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The start point combines the second tile's x with the second corner's y, and the
                 // end point combines the first tile's x with the first corner's y.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Vertical segment at the first tile's x, from its centre to the second corner's
                 // y.
@@ -3668,8 +3664,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 74:
@@ -3713,7 +3709,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
                         + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Joins the two low points. The first end sits 1% below the first tile's own
@@ -3722,7 +3718,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
                         + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -3748,34 +3744,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 77:
@@ -3789,22 +3785,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Joins the two low points. Each end uses its own stepped tile's bottom edge, so
                 // the line is level only when both stepped tiles share a row.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point, which completes
                 // the route.
@@ -3815,8 +3811,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             case 78:
@@ -3827,19 +3823,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The second segment of the one-bend route, starting at the same corner centre
                 // where the first segment ended.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3852,34 +3848,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment, from the first corner's centre to the second corner's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 80:
@@ -3888,34 +3884,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment between the corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 81:
@@ -3935,7 +3931,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3944,7 +3940,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3956,34 +3952,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The first tile joins the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 83:
@@ -3993,17 +3989,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Joins the two left-hand detour points. Each keeps its own tile's centre y, so
                 // the segment slopes when the two x values differ.
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstTileIndex
                         - (firstTileRow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4012,14 +4008,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             case 84:
                 // Right detour using only the first tile. The shared x is the first tile's right
-                // edge plus 2% of the activity width, so no _tileviews lookup takes place and none
+                // edge plus 2% of the activity width, so no _tiles lookup takes place and none
                 // of the index bounds apply.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
@@ -4055,53 +4051,53 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment between the corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The first tile joins the first corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 86:
-                // Same lines as branch 71. Both stepped indices must stay inside _tileviews.
+                // Same lines as branch 71. Both stepped indices must stay inside _tiles.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
+                        mostCurrent._tiles[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Connects the two right-hand detour points, each at its own tile's centre y.
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstTileIndex
                         + (9 - firstTileRow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
                         + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4110,7 +4106,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
                         + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4153,21 +4149,21 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The start point combines the first tile's x with the second corner's y, and the
                 // end point combines the second tile's x with the first corner's y.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Vertical segment at the second tile's x, from its centre to the second corner's
                 // y.
@@ -4178,8 +4174,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 89:
@@ -4220,7 +4216,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Joins the first low point to a point 1% of the activity height below the second
@@ -4228,7 +4224,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
@@ -4252,39 +4248,39 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
+                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[secondCornerIndex].getTop()
+                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The second tile joins the first corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
+                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[firstCornerIndex].getTop()
+                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             case 92:
                 // Same route below the tiles as branch 77. Both stepped indices must stay inside
-                // _tileviews.
+                // _tiles.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -4292,22 +4288,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Joins the two low points. The line is level only when both stepped tiles share a
                 // row.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
@@ -4317,8 +4313,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // This branch also asks the activity to repaint, so the three new segments show on
                 // screen.
@@ -4414,24 +4410,24 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					count++;
 					mytop = (mytop + mysize);
 				}
-				mostCurrent.tileViews[i].setVisible(true);
-				mostCurrent._panel1.AddView((mostCurrent.tileViews[i].getObject()), myleft, (int) mytop, (int) mysize, (int) mysize);
+				mostCurrent._tiles[i].setVisible(true);
+				mostCurrent._panel1.AddView((mostCurrent._tiles[i].getObject()), myleft, (int) mytop, (int) mysize, (int) mysize);
 				// The tile image is the asset named by the prefix plus "a.png", sampled to the
 				// tile's current size.
-				mostCurrent.tileViews[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(), (levelNames[i]+ "a.png"), mostCurrent.tileViews[i].getWidth(), mostCurrent.tileViews[i].getHeight()).getObject());
-				mostCurrent.tileViews[i].setGravity(Gravity.FILL);
+				mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(), (levelNames[i]+ "a.png"), mostCurrent._tiles[i].getWidth(), mostCurrent._tiles[i].getHeight()).getObject());
+				mostCurrent._tiles[i].setGravity(Gravity.FILL);
 				i++;
 			}
 			for (int ia = 0; ia <= 143; ia+=0) {
 				// The tag holds the full saved string. resolveMove treats two tiles as equal only
 				// when their tags are equal.
-				mostCurrent.tileViews[ia].setTag(mostCurrent.pathList.Get(ia));
+				mostCurrent._tiles[ia].setTag(mostCurrent.pathList.Get(ia));
 
 				// Only "1" shows a tile. Any other value leaves it hidden.
 				if (mostCurrent.scoreList.Get(ia).equals("1")) {
-					mostCurrent.tileViews[ia].setVisible(true);
+					mostCurrent._tiles[ia].setVisible(true);
 				} else {
-					mostCurrent.tileViews[ia].setVisible(false);
+					mostCurrent._tiles[ia].setVisible(false);
 				}
 
 				ia++;
@@ -6162,7 +6158,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static String tileTag = "";
     public static boolean pathClear = false;
     public static boolean noMovesLeft = false;
-    public ImageViewWrapper[] tiles = null;
 
     // Writes the game state to three files: stats, tile tags and tile visibility.
     // When all 72 pairs are cleared only the stats for the next level are written.
@@ -6194,11 +6189,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 Common.File.WriteList(Common.File.getDirInternal(), "survsavepart1.sav", mostCurrent.saveStats);
                 // Tags and visibility flags are written index-aligned with tiles 0..143.
                 for (int i = 0; i <= 143; i++) {
-                    mostCurrent.saveTags.Add(mostCurrent.tiles[i].getTag());
+                    mostCurrent.saveTags.Add(mostCurrent._tiles[i].getTag());
                 }
                 Common.File.WriteList(Common.File.getDirInternal(), "survsavepart2.sav", mostCurrent.saveTags);
                 for (int i = 0; i <= 143; i++) {
-                    if (mostCurrent.tiles[i].getVisible()) {
+                    if (mostCurrent._tiles[i].getVisible()) {
                         visibleFlag = 1;
                     } else {
                         visibleFlag = 0;
@@ -6237,11 +6232,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent.saveStats.Add("hard");
                 Common.File.WriteList(Common.File.getDirInternal(), "survsavepart1.sav", mostCurrent.saveStats);
                 for (int i = 0; i <= 143; i++) {
-                    mostCurrent.saveTags.Add(mostCurrent.tiles[i].getTag());
+                    mostCurrent.saveTags.Add(mostCurrent._tiles[i].getTag());
                 }
                 Common.File.WriteList(Common.File.getDirInternal(), "survsavepart2.sav", mostCurrent.saveTags);
                 for (int i = 0; i <= 143; i++) {
-                    if (mostCurrent.tiles[i].getVisible()) {
+                    if (mostCurrent._tiles[i].getVisible()) {
                         visibleFlag = 1;
                     } else {
                         visibleFlag = 0;
@@ -6281,14 +6276,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         visibleTileCount = 0;
         tileIndex = 0;
         for (int i = 0; i <= 143; i++) {
-            if (mostCurrent.tiles[i].getVisible()) {
+            if (mostCurrent._tiles[i].getVisible()) {
                 visibleTileCount++;
             }
         }
         tileNumbers = new int[visibleTileCount];
         for (int i = 0; i <= 143; i++) {
-            if (mostCurrent.tiles[i].getVisible()) {
-                tileTag = BA.ObjectToString(mostCurrent.tiles[i].getTag());
+            if (mostCurrent._tiles[i].getVisible()) {
+                tileTag = BA.ObjectToString(mostCurrent._tiles[i].getTag());
                 // The tile number has one digit when the second character is already the "x" separator.
                 if (tileTag.substring(0, 2).contains("x")) {
                     tileNumbers[tileIndex] = (int) Double.parseDouble(tileTag.substring(0, 1));
@@ -6304,25 +6299,25 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         // the numbers move between tiles, so every number keeps the same count and pairs stay
         // matchable.
         for (int i = 0; i <= 143; i++) {
-            if (mostCurrent.tiles[i].getVisible()) {
-                tileTag = BA.ObjectToString(mostCurrent.tiles[i].getTag());
+            if (mostCurrent._tiles[i].getVisible()) {
+                tileTag = BA.ObjectToString(mostCurrent._tiles[i].getTag());
                 if (tileTag.substring(0, 2).contains("x")) {
                     // length - (length - 1) is just 1, so the "x" and everything after it stay
                     // with this position. For example, "5x3" with the new number 12 becomes
                     // "12x3".
-                    mostCurrent.tiles[i].setTag(BA.NumberToString(tileNumbers[tileIndex])
+                    mostCurrent._tiles[i].setTag(BA.NumberToString(tileNumbers[tileIndex])
                             + tileTag.substring(tileTag.length() - (tileTag.length() - 1)));
-                    mostCurrent.tiles[i].setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),
+                    mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),
                             BA.NumberToString(tileNumbers[tileIndex]) + "a.png",
-                            mostCurrent.tiles[i].getWidth(),
-                            mostCurrent.tiles[i].getHeight()).getObject());
+                            mostCurrent._tiles[i].getWidth(),
+                            mostCurrent._tiles[i].getHeight()).getObject());
                 } else {
-                    mostCurrent.tiles[i].setTag(BA.NumberToString(tileNumbers[tileIndex])
+                    mostCurrent._tiles[i].setTag(BA.NumberToString(tileNumbers[tileIndex])
                             + tileTag.substring(tileTag.length() - (tileTag.length() - 2)));
-                    mostCurrent.tiles[i].setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),
+                    mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),
                             BA.NumberToString(tileNumbers[tileIndex]) + "a.png",
-                            mostCurrent.tiles[i].getWidth(),
-                            mostCurrent.tiles[i].getHeight()).getObject());
+                            mostCurrent._tiles[i].getWidth(),
+                            mostCurrent._tiles[i].getHeight()).getObject());
                 }
                 tileIndex++;
             }
@@ -6379,7 +6374,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         // The range includes the corner cell in the second tile's column. If blockHeight is not
         // left of anchorCol, the loop is skipped and emptyPathFound stays false.
         for (int step = 1; step <= columnSpan; step++) {
-            if (mostCurrent.tiles[baseIndex - step].getVisible()) {
+            if (mostCurrent._tiles[baseIndex - step].getVisible()) {
                 emptyPathFound = false;
                 break;
             }
@@ -6395,7 +6390,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 // Each step moves one row down from the corner cell at (cellRow, blockHeight).
                 // Only rows strictly between the two tiles are checked, so the second tile's own
                 // cell never blocks the path.
-                if (mostCurrent.tiles[baseIndex - (anchorCol - blockHeight) + step * 16]
+                if (mostCurrent._tiles[baseIndex - (anchorCol - blockHeight) + step * 16]
                         .getVisible()) {
                     emptyPathFound = false;
                     break;
@@ -6432,7 +6427,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		// m stops one column short of targetIndex's column, so the final leftward run always has
 		// at least one step.
 		while (m<=anchorCol-blockWidth-1){
-			if (mostCurrent.tileViews[baseIndex - m].getVisible()) {
+			if (mostCurrent._tiles[baseIndex - m].getVisible()) {
 				FoundPlacement = false;
 				break;
 			} else {
@@ -6440,7 +6435,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				// When anchorRow equals cellRow this loop never runs, FoundPlacement stays false
 				// and the shape is skipped.
 				while (s<=anchorRow-cellRow){
-					if (mostCurrent.tileViews[baseIndex - m + 16 * s].getVisible()) {
+					if (mostCurrent._tiles[baseIndex - m + 16 * s].getVisible()) {
 						FoundPlacement = false;
 						break;
 					} else {
@@ -6457,7 +6452,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     					if (baseIndex - m + ((anchorRow-cellRow) * 16) - a == targetIndex) {
     						FoundPlacement = true;
     					} else {
-    						if (mostCurrent.tileViews[baseIndex - m + ((anchorRow-cellRow) * 16) - a].getVisible()) {
+    						if (mostCurrent._tiles[baseIndex - m + ((anchorRow-cellRow) * 16) - a].getVisible()) {
     							FoundPlacement = false;
     							break;
     						} else {
@@ -6488,13 +6483,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		// targetIndex.
 		int jj=1;
 		while (jj<=anchorRow-cellRow-1){
-			if (mostCurrent.tileViews[baseIndex+16*jj].getVisible()) {
+			if (mostCurrent._tiles[baseIndex+16*jj].getVisible()) {
 				FoundPlacement = false;
 				break;
 			} else {
 				int s=1;
 				while (s<=anchorCol-blockWidth){
-					if (mostCurrent.tileViews[baseIndex + 16 * jj - s].getVisible()) {
+					if (mostCurrent._tiles[baseIndex + 16 * jj - s].getVisible()) {
 						FoundPlacement = false;
 						break;
 					} else {
@@ -6509,7 +6504,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     					if (baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16 == targetIndex) {
     						FoundPlacement = true;
     					} else {
-    						if (mostCurrent.tileViews[baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16].getVisible()) {
+    						if (mostCurrent._tiles[baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16].getVisible()) {
     							FoundPlacement = false;
     							break;
     						} else {
@@ -6550,7 +6545,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		if (cellRow == 1){
 			int i=1;
 			while (i<=anchorRow-1){
-				if (mostCurrent.tileViews[targetIndex-i*16].getVisible()){
+				if (mostCurrent._tiles[targetIndex-i*16].getVisible()){
 					FoundPlacement = false;
 					break;
 				}else
@@ -6567,13 +6562,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		{
 			int i=1;
 			while (i<=cellRow-1){
-				if (mostCurrent.tileViews[baseIndex-i*16].getVisible()) {
+				if (mostCurrent._tiles[baseIndex-i*16].getVisible()) {
 					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
 					while (s<=anchorCol-blockWidth){
-						if (mostCurrent.tileViews[baseIndex - i*16 - s].getVisible()) {
+						if (mostCurrent._tiles[baseIndex - i*16 - s].getVisible()) {
 							FoundPlacement = false;
 							break;
 						} else {
@@ -6587,7 +6582,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							if (baseIndex - i*16 - (anchorCol-blockWidth) + a*16 == targetIndex) {
 								FoundPlacement = true;
 							} else {
-								if (mostCurrent.tileViews[baseIndex - i*16 - (anchorCol-blockWidth) + a*16].getVisible()) {
+								if (mostCurrent._tiles[baseIndex - i*16 - (anchorCol-blockWidth) + a*16].getVisible()) {
 									FoundPlacement = false;
 									break;
 								} else {
@@ -6609,7 +6604,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					{
 		     			int a=1;
 	                    while (a<=anchorRow-1){
-	                    	if (mostCurrent.tileViews[targetIndex-a*16].getVisible()){
+	                    	if (mostCurrent._tiles[targetIndex-a*16].getVisible()){
 	        					FoundPlacement = false;
 	    						break;
 	                    	}else
@@ -6650,7 +6645,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		if (anchorRow == 9){
 			int i=1;
 			while (i<=9-cellRow){
-				if (mostCurrent.tileViews[baseIndex+i*16].getVisible()){
+				if (mostCurrent._tiles[baseIndex+i*16].getVisible()){
 					FoundPlacement = false;
 					break;
 				}else
@@ -6667,13 +6662,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		{
 			int i=1;
 			while (i<=9-anchorRow){
-				if (mostCurrent.tileViews[targetIndex+i*16].getVisible()) {
+				if (mostCurrent._tiles[targetIndex+i*16].getVisible()) {
 					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
 					while (s<=anchorCol-blockWidth){
-						if (mostCurrent.tileViews[targetIndex + i*16 + s].getVisible()) {
+						if (mostCurrent._tiles[targetIndex + i*16 + s].getVisible()) {
 							FoundPlacement = false;
 							break;
 						} else {
@@ -6687,7 +6682,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							if (targetIndex + i*16 + (anchorCol-blockWidth) - a*16 == baseIndex) {
 								FoundPlacement = true;
 							} else {
-								if (mostCurrent.tileViews[targetIndex + i*16 + (anchorCol-blockWidth) - a*16].getVisible()) {
+								if (mostCurrent._tiles[targetIndex + i*16 + (anchorCol-blockWidth) - a*16].getVisible()) {
 									FoundPlacement = false;
 									break;
 								} else {
@@ -6709,7 +6704,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					{
 		     			int a=1;
 	                    while (a<=9-cellRow){
-	                    	if (mostCurrent.tileViews[baseIndex+a*16].getVisible()){
+	                    	if (mostCurrent._tiles[baseIndex+a*16].getVisible()){
 	        					FoundPlacement = false;
 	    						break;
 	                    	}else
@@ -6754,7 +6749,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		if (blockWidth == 1){
 			int i=1;
 			while (i<=anchorCol-1){
-				if (mostCurrent.tileViews[baseIndex-i].getVisible()){
+				if (mostCurrent._tiles[baseIndex-i].getVisible()){
 					FoundPlacement = false;
 					break;
 				}else
@@ -6771,13 +6766,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		{
 			int i=1;
 			while (i<=blockWidth-1){
-				if (mostCurrent.tileViews[targetIndex-i].getVisible()) {
+				if (mostCurrent._tiles[targetIndex-i].getVisible()) {
 					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
 					while (s<=anchorRow-cellRow){
-						if (mostCurrent.tileViews[targetIndex - i - s*16].getVisible()) {
+						if (mostCurrent._tiles[targetIndex - i - s*16].getVisible()) {
 							FoundPlacement = false;
 							break;
 						} else {
@@ -6791,7 +6786,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							if (targetIndex-i - (anchorRow-cellRow)*16 + a == baseIndex) {
 								FoundPlacement = true;
 							} else {
-								if (mostCurrent.tileViews[targetIndex - i - (anchorRow-cellRow)*16 + a].getVisible()) {
+								if (mostCurrent._tiles[targetIndex - i - (anchorRow-cellRow)*16 + a].getVisible()) {
 									FoundPlacement = false;
 									break;
 								} else {
@@ -6813,7 +6808,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					{
 		     			int a=1;
 	                    while (a<=anchorCol-1){
-	                    	if (mostCurrent.tileViews[baseIndex-a].getVisible()){
+	                    	if (mostCurrent._tiles[baseIndex-a].getVisible()){
 	        					FoundPlacement = false;
 	    						break;
 	                    	}else
@@ -6872,7 +6867,7 @@ if (anchorCol ==  16) {
 		
 		// The cell equal to targetIndex counts as free, so the target tile never blocks its own
 		// path. This rule holds for every wall and corner scan in this file.
-		if (mostCurrent.tileViews[targetIndex + i].getVisible()) {
+		if (mostCurrent._tiles[targetIndex + i].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -6893,7 +6888,7 @@ if (anchorCol ==  16) {
 	
 	for (int i = 1; i <=  afterRoom ; i++) {
 		
-		if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+		if (mostCurrent._tiles[baseIndex + i].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -6904,7 +6899,7 @@ if (anchorCol ==  16) {
 			
 			for (int j = 1; j <=  lowestVoid ; j++) {
 	
-				if (mostCurrent.tileViews[baseIndex + i + (16*j)].getVisible()) {
+				if (mostCurrent._tiles[baseIndex + i + (16*j)].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -6926,7 +6921,7 @@ if (anchorCol ==  16) {
 				// its own path.
 				if ((baseIndex + i + ((anchorRow-cellRow)*16)) - j == targetIndex ) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent.tileViews[baseIndex + i + ((anchorRow-cellRow)*16) - j].getVisible()){
+				} else if (mostCurrent._tiles[baseIndex + i + ((anchorRow-cellRow)*16) - j].getVisible()){
 					emptyPathFound = false;
 					break;
 				} else {
@@ -6956,7 +6951,7 @@ if (anchorCol ==  16) {
 				
 				for (int k = 1; k <=  lowestVoid2 ; k++) {
 		
-					if (mostCurrent.tileViews[targetIndex + k].getVisible()) {
+					if (mostCurrent._tiles[targetIndex + k].getVisible()) {
 						emptyPathFound = false;
 						break;
 					} else {
@@ -7003,7 +6998,7 @@ int afterRoom = blockHeight - anchorCol;
 
 for (int i = 1; i <=  afterRoom ; i++) {
 
-	if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+	if (mostCurrent._tiles[baseIndex + i].getVisible()) {
 		emptyPathFound = false;
 		break;
 	} else {
@@ -7020,7 +7015,7 @@ if (emptyPathFound) {
 	
 	for (int j = 1; j <=  lowestVoid ; j++) {
 
-		if (mostCurrent.tileViews[baseIndex + (blockHeight-anchorCol) + (16*j)].getVisible()) {
+		if (mostCurrent._tiles[baseIndex + (blockHeight-anchorCol) + (16*j)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -7056,7 +7051,7 @@ int beforeRoom = blockHeight - anchorCol - 1;
 
 for (int i = 1; i <=  beforeRoom ; i++) {
 
-	if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+	if (mostCurrent._tiles[baseIndex + i].getVisible()) {
 		emptyPathFound = false;
 		break;
 	} else {
@@ -7065,7 +7060,7 @@ for (int i = 1; i <=  beforeRoom ; i++) {
 		
 		for (int j = 1; j <=  lowestVoid ; j++) {
 
-			if (mostCurrent.tileViews[baseIndex + i + (16*j)].getVisible()) {
+			if (mostCurrent._tiles[baseIndex + i + (16*j)].getVisible()) {
 				emptyPathFound = false;
 				break;
 			} else {
@@ -7086,7 +7081,7 @@ for (int i = 1; i <=  beforeRoom ; i++) {
 			
 			if ((baseIndex + i + ((anchorRow-cellRow)*16)) + j == targetIndex ) {
 				emptyPathFound = true; //continue
-			} else if (mostCurrent.tileViews[baseIndex + i + ((anchorRow-cellRow)*16) + j].getVisible()){
+			} else if (mostCurrent._tiles[baseIndex + i + ((anchorRow-cellRow)*16) + j].getVisible()){
 				emptyPathFound = false;
 				break;
 			} else {
@@ -7120,7 +7115,7 @@ if (!emptyPathFound) {
 	
 	for (int k = 1; k <=  lowestVoid3 ; k++) {
 
-		if (mostCurrent.tileViews[baseIndex + (16*k)].getVisible()) {
+		if (mostCurrent._tiles[baseIndex + (16*k)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -7128,7 +7123,7 @@ if (!emptyPathFound) {
 			
 			for (int i = 1; i <=  afterRoom ; i++) {
 	
-				if (mostCurrent.tileViews[baseIndex + (16*k) + i].getVisible()) {
+				if (mostCurrent._tiles[baseIndex + (16*k) + i].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7148,7 +7143,7 @@ if (!emptyPathFound) {
 	
 				if (baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j) == targetIndex) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent.tileViews[baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j)].getVisible()) {
+				} else if (mostCurrent._tiles[baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j)].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7190,7 +7185,7 @@ if (cellRow ==  1) {
 	//Check if at the top
 	for (int i = 1; i <=  (anchorRow - 1); i++) {
 		
-		if (mostCurrent.tileViews[targetIndex - (16*i)].getVisible()) {
+		if (mostCurrent._tiles[targetIndex - (16*i)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -7209,7 +7204,7 @@ if (cellRow ==  1) {
 
 	for (int i = 1; i <=  (cellRow - 1) ; i++) {
 		
-		if (mostCurrent.tileViews[baseIndex - (16 * i)].getVisible()) {
+		if (mostCurrent._tiles[baseIndex - (16 * i)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -7218,7 +7213,7 @@ if (cellRow ==  1) {
 			
 			for (int j = 1; j <=  rightVoid ; j++) {
 	
-				if (mostCurrent.tileViews[baseIndex  - (16 * i) + j ].getVisible()) {
+				if (mostCurrent._tiles[baseIndex  - (16 * i) + j ].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7238,7 +7233,7 @@ if (cellRow ==  1) {
 				
 				if ((baseIndex  - (16 * i) + (blockHeight-anchorCol)) + (16*j) == targetIndex ) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent.tileViews[baseIndex  - (16 * i) + ((blockHeight-anchorCol)) + (16*j)].getVisible()){
+				} else if (mostCurrent._tiles[baseIndex  - (16 * i) + ((blockHeight-anchorCol)) + (16*j)].getVisible()){
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7264,7 +7259,7 @@ if (cellRow ==  1) {
 				
 				for (int k = 1; k <=  (anchorRow - 1); k++) {
 					
-					if (mostCurrent.tileViews[targetIndex - (16*k)].getVisible()) {
+					if (mostCurrent._tiles[targetIndex - (16*k)].getVisible()) {
 						emptyPathFound = false;
 						break;
 					} else {
@@ -7326,7 +7321,7 @@ return "";
 		if (runStartCell == 9) {
 			int limit = 9 - colEndCell;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[rowStartCell + i * 16].getVisible()) {
+				if (mostCurrent._tiles[rowStartCell + i * 16].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7338,7 +7333,7 @@ return "";
 		} else if (runStartCell < 9) {
 			int limit = 9 - runStartCell;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseCell + i * 16].getVisible()) {
+				if (mostCurrent._tiles[baseCell + i * 16].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7346,7 +7341,7 @@ return "";
 				// The span is the column gap: columns 3 and 7 give 4 steps.
 				int span = runLength - filledCount;
 				for (int j1 = 1; j1 <= span; j1++) {
-					if (mostCurrent.tileViews[baseCell + i * 16 - j1].getVisible()) {
+					if (mostCurrent._tiles[baseCell + i * 16 - j1].getVisible()) {
 						found = false;
 						break;
 					}
@@ -7357,7 +7352,7 @@ return "";
 					for (int i1 = 1; i1 <= rise; i1++) {
 						// the last step lands on the start tile itself, which counts as free
 						if (baseCell + i * 16 - (runLength - filledCount) - i1 * 16 != rowStartCell
-								&& mostCurrent.tileViews[baseCell + i * 16 - (runLength - filledCount) - i1 * 16].getVisible()) {
+								&& mostCurrent._tiles[baseCell + i * 16 - (runLength - filledCount) - i1 * 16].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7374,7 +7369,7 @@ return "";
 				} else if (i == 9 - runStartCell) {
 					int depth = 9 - colEndCell;
 					for (int j = 1; j <= depth; j++) {
-						if (mostCurrent.tileViews[rowStartCell + j * 16].getVisible()) {
+						if (mostCurrent._tiles[rowStartCell + j * 16].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7409,7 +7404,7 @@ return "";
 		if (filledCount == 1) {
 			int limit = runLength - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseCell - i].getVisible()) {
+				if (mostCurrent._tiles[baseCell - i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7421,13 +7416,13 @@ return "";
 		} else if (filledCount > 1) {
 			int limit = filledCount - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[rowStartCell - i].getVisible()) {
+				if (mostCurrent._tiles[rowStartCell - i].getVisible()) {
 					found = false;
 					break;
 				}
 				int span = runStartCell - colEndCell;
 				for (int j1 = 1; j1 <= span; j1++) {
-					if (mostCurrent.tileViews[rowStartCell - i + j1 * 16].getVisible()) {
+					if (mostCurrent._tiles[rowStartCell - i + j1 * 16].getVisible()) {
 						found = false;
 						break;
 					}
@@ -7438,7 +7433,7 @@ return "";
 					for (int i1 = 1; i1 <= reach; i1++) {
 						// the last step lands on the end tile itself, which counts as free
 						if (rowStartCell - i + (runStartCell - colEndCell) * 16 + i1 != baseCell
-								&& mostCurrent.tileViews[rowStartCell - i + (runStartCell - colEndCell) * 16 + i1].getVisible()) {
+								&& mostCurrent._tiles[rowStartCell - i + (runStartCell - colEndCell) * 16 + i1].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7455,7 +7450,7 @@ return "";
 				} else if (i == filledCount - 1) {
 					int width = runLength - 1;
 					for (int j = 1; j <= width; j++) {
-						if (mostCurrent.tileViews[baseCell - j].getVisible()) {
+						if (mostCurrent._tiles[baseCell - j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7486,7 +7481,7 @@ return "";
 		if (runLength == 16) {
 			int limit = 16 - filledCount;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[rowStartCell + i].getVisible()) {
+				if (mostCurrent._tiles[rowStartCell + i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7498,13 +7493,13 @@ return "";
 		} else if (runLength < 16) {
 			int limit = 16 - runLength;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseCell + i].getVisible()) {
+				if (mostCurrent._tiles[baseCell + i].getVisible()) {
 					found = false;
 					break;
 				}
 				int span = runStartCell - colEndCell;
 				for (int j = 1; j <= span; j++) {
-					if (mostCurrent.tileViews[baseCell + i - j * 16].getVisible()) {
+					if (mostCurrent._tiles[baseCell + i - j * 16].getVisible()) {
 						found = false;
 						break;
 					}
@@ -7515,7 +7510,7 @@ return "";
 					for (int i1 = 1; i1 <= reach; i1++) {
 						// the last step lands on the start tile itself, which counts as free
 						if (baseCell + i - (runStartCell - colEndCell) * 16 - i1 != rowStartCell
-								&& mostCurrent.tileViews[baseCell + i - (runStartCell - colEndCell) * 16 - i1].getVisible()) {
+								&& mostCurrent._tiles[baseCell + i - (runStartCell - colEndCell) * 16 - i1].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7532,7 +7527,7 @@ return "";
 				} else if (i == 16 - runLength) {
 					int width = 16 - filledCount;
 					for (int j = 1; j <= width; j++) {
-						if (mostCurrent.tileViews[rowStartCell + j].getVisible()) {
+						if (mostCurrent._tiles[rowStartCell + j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7566,7 +7561,7 @@ return "";
 		// Example: start at row 5 column 7 and end at row 2 column 3 give span 4 and rise 2.
 		int span = filledCount - runLength;
 		for (int i = 1; i <= span; i++) {
-			if (mostCurrent.tileViews[rowStartCell - i].getVisible()) {
+			if (mostCurrent._tiles[rowStartCell - i].getVisible()) {
 				found = false;
 				break;
 			}
@@ -7578,7 +7573,7 @@ return "";
 			// The minus 1 stops one row short so the end tile itself is not tested.
 			int rise = colEndCell - runStartCell - 1;
 			for (int j = 1; j <= rise; j++) {
-				if (mostCurrent.tileViews[rowStartCell - (filledCount - runLength) - j * 16].getVisible()) {
+				if (mostCurrent._tiles[rowStartCell - (filledCount - runLength) - j * 16].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7970,7 +7965,7 @@ return "";
 		emptyPathFound = false;
 		// Check the cells following baseIndex in its row
 		for (int cpt_right = 1; cpt_right <= blockHeight - anchorCol; cpt_right++) {
-			if(mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == true) {
+			if(mostCurrent._tiles[baseIndex + cpt_right].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			} else {
@@ -7984,7 +7979,7 @@ return "";
 			for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
 				// Rows are 16 cells wide, so subtracting 16 moves one row up. For example,
 				// baseIndex 40 plus 3 minus 2*16 gives 11.
-				if (mostCurrent.tileViews[baseIndex + (blockHeight - anchorCol) - stp_right * 16].getVisible() == true) {
+				if (mostCurrent._tiles[baseIndex + (blockHeight - anchorCol) - stp_right * 16].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -8014,10 +8009,10 @@ return "";
 		// The bound is strict here, unlike tryPlaceDown3, so the last column of the stretch is
 		// left to the row check below.
 		for (int cpt_right = 1; cpt_right < blockHeight - anchorCol; cpt_right++) {
-			if (mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == false) {
+			if (mostCurrent._tiles[baseIndex + cpt_right].getVisible() == false) {
 				int cpt_down = cellRow - anchorRow;
 				for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
-					if (mostCurrent.tileViews[baseIndex + cpt_right - stp_right * 16].getVisible() == true) {
+					if (mostCurrent._tiles[baseIndex + cpt_right - stp_right * 16].getVisible() == true) {
 						emptyPathFound = false;
 						break;
 					} else {
@@ -8031,7 +8026,7 @@ return "";
 						// targetIndex is accepted even when visible, because the route ends on it.
 						if (baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g == targetIndex) {
 							emptyPathFound = true;
-						} else if (mostCurrent.tileViews[baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g].getVisible() == false) {
+						} else if (mostCurrent._tiles[baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g].getVisible() == false) {
 							foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
 							emptyPathFound = true;
 						} else {
@@ -8066,9 +8061,9 @@ return "";
 			emptyPathFound = false;
 			done = false;
 			for (int cpt_up = 1; cpt_up < cellRow - anchorRow; cpt_up++) {
-				if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == false) {
+				if (mostCurrent._tiles[baseIndex - cpt_up * 16].getVisible() == false) {
 					for (int cpt_right = 1; cpt_right <= blockHeight - anchorCol; cpt_right++) {
-						if (mostCurrent.tileViews[baseIndex - cpt_up * 16 + cpt_right].getVisible() == true) {
+						if (mostCurrent._tiles[baseIndex - cpt_up * 16 + cpt_right].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
@@ -8082,7 +8077,7 @@ return "";
 						for (int g = 1; g <= cpt_down_last; g++) {
 							if ((baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16 == targetIndex) {
 								emptyPathFound = true;
-							} else if (mostCurrent.tileViews[(baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16].getVisible() == false) {
+							} else if (mostCurrent._tiles[(baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16].getVisible() == false) {
 								foundEnd = (baseIndex - cpt_up * 16) + (blockHeight - anchorCol);
 								emptyPathFound = true;
 							} else {
@@ -8126,7 +8121,7 @@ return "";
 		done = false;
 		if (anchorRow == 1) {
 			for (int cpt_up = 1; cpt_up <= cellRow - 1; cpt_up++) {
-				if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == true) {
+				if (mostCurrent._tiles[baseIndex - cpt_up * 16].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -8138,9 +8133,9 @@ return "";
 			}
 		} else if (anchorRow > 1) {
 			for (int cpt_left = 1; cpt_left < anchorRow; cpt_left++) {
-				if (mostCurrent.tileViews[targetIndex - cpt_left * 16].getVisible() == false) {
+				if (mostCurrent._tiles[targetIndex - cpt_left * 16].getVisible() == false) {
 					for (int cpt_up = 1; cpt_up <= blockHeight - anchorCol; cpt_up++) {
-						if (mostCurrent.tileViews[targetIndex - cpt_left * 16 - cpt_up].getVisible() == true) {
+						if (mostCurrent._tiles[targetIndex - cpt_left * 16 - cpt_up].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
@@ -8155,7 +8150,7 @@ return "";
 							// it.
 							if (targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16 == baseIndex) {
 								emptyPathFound = true;
-							} else if (mostCurrent.tileViews[targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16].getVisible() == false) {
+							} else if (mostCurrent._tiles[targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16].getVisible() == false) {
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -8175,7 +8170,7 @@ return "";
 						// offset has failed.
 						if (cpt_left == anchorRow -1){
 							for (int cpt_up = 1; cpt_up <= cellRow - 1; cpt_up++) {
-								if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == true) {
+								if (mostCurrent._tiles[baseIndex - cpt_up * 16].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								} else {
@@ -8221,7 +8216,7 @@ return "";
 		// Column 16 is the last in a row, so only the cells after targetIndex remain to check.
 		if (anchorCol == 16) {
 			for (int cpt = 1; cpt <= 16 - blockHeight; cpt++) {
-				if (mostCurrent.tileViews[targetIndex + cpt].getVisible() == true) {
+				if (mostCurrent._tiles[targetIndex + cpt].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -8233,14 +8228,14 @@ return "";
 			}
 		}  else if (anchorCol < 16) {
 			for (int cpt_right = 1; cpt_right <= 16 - anchorCol; cpt_right++) {
-				if (mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == true) {
+				if (mostCurrent._tiles[baseIndex + cpt_right].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
 					// Check the column from this free cell, one row (16 cells) at a time
 					int leftDown = cellRow - anchorRow;
 					for (int g = 1; g <= leftDown; g++) {
-						if (mostCurrent.tileViews[baseIndex + cpt_right - g * 16].getVisible() == true) {
+						if (mostCurrent._tiles[baseIndex + cpt_right - g * 16].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
@@ -8254,7 +8249,7 @@ return "";
 						for (int g = 1; g <= rightLen; g++) {
 							if (baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g == targetIndex) {
 								emptyPathFound = true;
-							} else if (mostCurrent.tileViews[baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g].getVisible() == false) {
+							} else if (mostCurrent._tiles[baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g].getVisible() == false) {
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -8274,7 +8269,7 @@ return "";
 						// but the loop ends there anyway.
 						if (cpt_right == 16 - anchorCol) {
 							for (int cpt = 1; cpt <= 16 - blockHeight; cpt++) {
-								if (mostCurrent.tileViews[targetIndex + cpt].getVisible() == true) {
+								if (mostCurrent._tiles[targetIndex + cpt].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								} else {
@@ -8315,7 +8310,7 @@ return "";
 			// tile checked is hidden.
 			int rowsBelow=9-anchorRow;
 			for (int row=1;row<=rowsBelow;row++) {
-				if (mostCurrent._tileview[targetIndex+row*16].getVisible()) {
+				if (mostCurrent._tiles[targetIndex+row*16].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8330,10 +8325,10 @@ return "";
 			while (row<=rowsBelow) {
 				// The scan stops at the first visible tile below baseIndex. That makes
 				// emptyPathFound false, which hands off to _searchfreeslotup.
-				if (!mostCurrent._tileview[baseIndex+row*16].getVisible()) {
+				if (!mostCurrent._tiles[baseIndex+row*16].getVisible()) {
 					int width=blockHeight-anchorCol;
 					for (int col=1;col<=width;col++) {
-						if (mostCurrent._tileview[baseIndex+row*16+col].getVisible()) {
+						if (mostCurrent._tiles[baseIndex+row*16+col].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
@@ -8350,7 +8345,7 @@ return "";
 								emptyPathFound=true;
 								continue;
 							}
-							if (!mostCurrent._tileview[index].getVisible()) {
+							if (!mostCurrent._tiles[index].getVisible()) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8370,7 +8365,7 @@ return "";
 					} else if (row==9-cellRow) {
 						int span=9-anchorRow;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tileview[targetIndex+step*16].getVisible()) {
+							if (mostCurrent._tiles[targetIndex+step*16].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8410,7 +8405,7 @@ return "";
 		if (anchorCol==1) {
 			int span=blockHeight-1;
 			for (int col=1;col<=span;col++) {
-				if (mostCurrent._tileview[targetIndex-col].getVisible()) {
+				if (mostCurrent._tiles[targetIndex-col].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8423,10 +8418,10 @@ return "";
 			int colsLeft=anchorCol-1;
 			int col=1;
 			while (col<=colsLeft) {
-				if (!mostCurrent._tileview[baseIndex-col].getVisible()) {
+				if (!mostCurrent._tiles[baseIndex-col].getVisible()) {
 					int height=cellRow-anchorRow;
 					for (int row=1;row<=height;row++) {
-						if (mostCurrent._tileview[baseIndex-col-row*16].getVisible()) {
+						if (mostCurrent._tiles[baseIndex-col-row*16].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
@@ -8442,7 +8437,7 @@ return "";
 								emptyPathFound=true;
 								continue;
 							}
-							if (!mostCurrent._tileview[index].getVisible()) {
+							if (!mostCurrent._tiles[index].getVisible()) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8460,7 +8455,7 @@ return "";
 					} else if (col==anchorCol-1) {
 						int span=blockHeight-1;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tileview[targetIndex-step].getVisible()) {
+							if (mostCurrent._tiles[targetIndex-step].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8497,7 +8492,7 @@ return "";
 		if (blockHeight==16) {
 			int span=16-anchorCol;
 			for (int col=1;col<=span;col++) {
-				if (mostCurrent._tileview[baseIndex+col].getVisible()) {
+				if (mostCurrent._tiles[baseIndex+col].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8510,10 +8505,10 @@ return "";
 			int colsRight=16-blockHeight;
 			int col=1;
 			while (col<=colsRight) {
-				if (!mostCurrent._tileview[targetIndex+col].getVisible()) {
+				if (!mostCurrent._tiles[targetIndex+col].getVisible()) {
 					int height=cellRow-anchorRow;
 					for (int row=1;row<=height;row++) {
-						if (mostCurrent._tileview[targetIndex+col+row*16].getVisible()) {
+						if (mostCurrent._tiles[targetIndex+col+row*16].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
@@ -8528,7 +8523,7 @@ return "";
 								emptyPathFound=true;
 								continue;
 							}
-							if (!mostCurrent._tileview[index].getVisible()) {
+							if (!mostCurrent._tiles[index].getVisible()) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8548,7 +8543,7 @@ return "";
 					} else if (col==16-blockHeight) {
 						int span=16-anchorCol;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tileview[baseIndex+step].getVisible()) {
+							if (mostCurrent._tiles[baseIndex+step].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8610,7 +8605,7 @@ return "";
             // read.
             int verticalSteps = anchorRow - cellRow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent.tileViews[baseIndex + step * 16].getVisible()) {
+                if (mostCurrent._tiles[baseIndex + step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
@@ -8628,7 +8623,7 @@ return "";
                 // checks 68 and 67. Adjacent columns give 0 steps, so the vertical result stands.
                 int horizontalSteps = anchorCol - blockHeight - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent.tileViews[baseIndex + (anchorRow - cellRow) * 16 - step].getVisible()) {
+                    if (mostCurrent._tiles[baseIndex + (anchorRow - cellRow) * 16 - step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8653,7 +8648,7 @@ return "";
         if (cellRow < anchorRow && anchorCol < blockHeight) {
             int verticalSteps = anchorRow - cellRow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent.tileViews[baseIndex + step * 16].getVisible()) {
+                if (mostCurrent._tiles[baseIndex + step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
@@ -8665,7 +8660,7 @@ return "";
             if (emptyPathFound) {
                 int horizontalSteps = blockHeight - anchorCol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent.tileViews[baseIndex + (anchorRow - cellRow) * 16 + step].getVisible()) {
+                    if (mostCurrent._tiles[baseIndex + (anchorRow - cellRow) * 16 + step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8688,7 +8683,7 @@ return "";
         if (cellRow > anchorRow && anchorCol > blockHeight) {
             int verticalSteps = cellRow - anchorRow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent.tileViews[baseIndex - step * 16].getVisible()) {
+                if (mostCurrent._tiles[baseIndex - step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
@@ -8700,7 +8695,7 @@ return "";
             if (emptyPathFound) {
                 int horizontalSteps = anchorCol - blockHeight - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent.tileViews[baseIndex - (cellRow - anchorRow) * 16 - step].getVisible()) {
+                    if (mostCurrent._tiles[baseIndex - (cellRow - anchorRow) * 16 - step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8723,7 +8718,7 @@ return "";
         if (cellRow > anchorRow && anchorCol < blockHeight) {
             int verticalSteps = cellRow - anchorRow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent.tileViews[baseIndex - step * 16].getVisible()) {
+                if (mostCurrent._tiles[baseIndex - step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
@@ -8735,7 +8730,7 @@ return "";
             if (emptyPathFound) {
                 int horizontalSteps = blockHeight - anchorCol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent.tileViews[baseIndex - (cellRow - anchorRow) * 16 + step].getVisible()) {
+                    if (mostCurrent._tiles[baseIndex - (cellRow - anchorRow) * 16 + step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8966,12 +8961,6 @@ mostCurrent._tiles[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
 }
 }
 ;
-// The parts of this module name the tile array and the canvas in several ways: every name holds
-// the same object.
-mostCurrent.tileViews = mostCurrent._tiles;
-mostCurrent.tiles = mostCurrent._tiles;
-mostCurrent._tileviews = mostCurrent._tiles;
-mostCurrent._tileview = mostCurrent._tiles;
 mostCurrent._firsttile = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._cardimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._loadimg = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -9006,7 +8995,6 @@ mostCurrent._bh = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._bs = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._bt = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-mostCurrent.canvas = mostCurrent._canvas;
 mostCurrent._ani1 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._ani2 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._ani3 = new anywheresoftware.b4a.objects.AnimationWrapper();
