@@ -2030,39 +2030,39 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 // Every y adds _panel1.getTop() to a view's own top, while no x gets a _panel1
                 // offset. A sideways change of _panel1's position is therefore not reflected in
                 // any x used here.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.firstTile.getLeft() + mostCurrent.firstTile.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 // Same legs as case 31.
-                mostCurrent._canvas.DrawLine(mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                // Case 40 visits the found tiles in the other order from case 25: firstTile to
-                // _foundend, _foundend to _foundindex, then cardImage to _foundindex.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                // Case 40 visits the found tiles in the other order from case 25: _firsttile to
+                // _foundend, _foundend to _foundindex, then _cardimage to _foundindex.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 25:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2080,10 +2080,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2096,36 +2096,36 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 // _tiles. With _baseindex 37 and _cellrow 3 that is 37 - 2 * 16 = 5, and
                 // _cellrow 1 leaves the index unchanged. A result below zero throws
                 // ArrayIndexOutOfBoundsException.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_baseindex - (_cellrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
                         - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 27:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2143,10 +2143,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2158,37 +2158,37 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 // The opposite shift adds (9 - _cellrow) steps of 16. With _baseindex 37 and
                 // _cellrow 3 that is 37 + 6 * 16 = 133, and _cellrow 9 leaves the index unchanged.
                 // The result must stay below _tiles.length or the access throws.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
-                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
-                        + (9 - _cellrow) * 16].getLeft() + mostCurrent.firstTile.getWidth()
+                        + (9 - _cellrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 29:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2200,16 +2200,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 30:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2221,16 +2221,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 31:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2242,16 +2242,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 32:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2263,16 +2263,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 33:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2284,16 +2284,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 34:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2311,10 +2311,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getTop()
                         + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2323,10 +2323,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         Common.DipToCurrent(2));
                 break;
             case 35:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2344,10 +2344,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getTop()
                         + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2356,35 +2356,35 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         Common.DipToCurrent(2));
                 break;
             case 36:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.firstTile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 37:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2402,10 +2402,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2414,62 +2414,62 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         Common.DipToCurrent(2));
                 break;
             case 38:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_baseindex - (_cellrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
                         - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 39:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 40:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2487,10 +2487,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2499,149 +2499,149 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         Common.DipToCurrent(2));
                 break;
             case 41:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
-                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_targetindex
-                        + (9 - _anchorrow) * 16].getLeft() + mostCurrent.firstTile.getWidth()
+                        + (9 - _anchorrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
                 break;
             case 42:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
                 break;
             case 43:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
                         + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
                         + mostCurrent._tiles[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
                 break;
             case 44:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
                 break;
             case 45:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _linecolor, Common.DipToCurrent(2));
                 break;
             case 46:
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2659,10 +2659,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getTop()
                         + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3548,10 +3548,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         Common.DipToCurrent(2));
                 // The last segment joins the second tile to the second corner, giving the full
                 // path first tile, first corner, second corner, second tile.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
                         + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3582,19 +3582,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Horizontal segment from the second tile's centre out to its own detour x, at the
                 // same y, which closes the route.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             case 72:
                 // Route above the board. Both vertical segments rise to 1% of the activity height
@@ -3614,38 +3614,38 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Drops from the run above the panel to the second tile's centre, at the second
                 // tile's own x.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 break;
             case 73:
                 // This branch takes only the y values of the two corner tiles; all x values come
                 // from the selected tiles themselves.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[firstCornerIndex].getTop()
                         + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The start point combines the second tile's x with the second corner's y, and the
                 // end point combines the first tile's x with the first corner's y.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondCornerIndex].getTop()
                         + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
@@ -3683,17 +3683,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 break;
@@ -3702,24 +3702,24 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 // 37 + 11 = 48. Only getTop of that tile is read. The drop ends 1% of the activity
                 // height below that tile's top plus the second tile's height, so it reaches below
                 // a tile's bottom edge instead of its centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Joins the two low points. The first end sits 1% below the first tile's own
                 // bottom edge, so the segment slopes if that depth differs from the second end's
                 // depth.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3763,10 +3763,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
                         + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3796,20 +3796,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
                         + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point, which completes
                 // the route.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
@@ -3819,10 +3819,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 // One-bend route. Only firstCornerIndex is used, so secondCornerIndex may hold any
                 // value here. The path runs from the second tile to the corner, then from the
                 // corner to the first tile.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
                         + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3867,10 +3867,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
                         + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3903,10 +3903,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
                         + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3917,20 +3917,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             case 81:
                 // Detour to the left of the board. The x is 2% of the activity width left of a
                 // tile's left edge. The horizontal segment keeps the second tile's centre y.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // The first tile's detour x comes from the tile at firstTileIndex - (firstTileRow
                 // - 1) * 16. Index 37 at row 2 gives 37 - 16 = 21. Only getLeft is read, so only
                 // its column matters. The result must be 0 or more, or the array access throws.
-                mostCurrent._canvas.DrawLine(mostCurrent._secondtile.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3948,10 +3948,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             case 82:
                 // Corner path in the order first tile, second corner, first corner, second tile.
                 // The second tile joins the first corner here, unlike branch 70.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
                         + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -4001,35 +4001,35 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Horizontal segment at the second tile's centre y, running out to its detour x.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             case 84:
                 // Right detour using only the first tile. The shared x is the first tile's right
                 // edge plus 2% of the activity width, so no _tiles lookup takes place and none
                 // of the index bounds apply.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Vertical segment at the shared x, between the two tiles' centre y values.
                 mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -4047,10 +4047,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             case 85:
                 // Corner path first tile, first corner, second corner, second tile, with the
                 // segments drawn from the second end first.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
                         + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -4098,18 +4098,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // The final horizontal segment of the second tile.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             case 87:
                 // Same route above the panel as branch 72.
@@ -4125,17 +4125,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 break;
@@ -4159,20 +4159,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondCornerIndex].getTop()
                         + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[firstCornerIndex].getTop()
                         + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Vertical segment at the second tile's x, from its centre to the second corner's
                 // y.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondCornerIndex].getTop()
                         + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
@@ -4192,17 +4192,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 break;
@@ -4226,20 +4226,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its own bottom edge plus 1%.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 break;
             case 91:
@@ -4267,10 +4267,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The second tile joins the first corner.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
                         + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -4299,19 +4299,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
                         + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
                         + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
@@ -4565,7 +4565,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static boolean _paused = false;
     public PanelWrapper _panel2 = null;
     public ImageViewWrapper _firsttile = null;
-    public ImageViewWrapper _secondtile = null;
     public ImageViewWrapper _progbar = null;
     public LabelWrapper _timerlbl = null;
     public ButtonWrapper _hintbtn = null;
@@ -4607,7 +4606,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                                 _matchfound = true;
                                 // This break leaves only the inner loop. _matchfound carries the
                                 // result to the check after the inner loop so the outer loop stops
-                                // too, leaving _firsttile and _secondtile on the pair that was
+                                // too, leaving _firsttile and _cardimage on the pair that was
                                 // found.
                                 break;
                             }
@@ -8582,8 +8581,6 @@ return "";
     public static boolean awaitingFirstTap = false;
     public static boolean animationsRunning = false;
 
-    public ImageViewWrapper firstTile = null;
-    public ImageViewWrapper cardImage = null;
     public LabelWrapper _tile1 = null;
     public LabelWrapper _tile2 = null;
     public LabelWrapper _hint1 = null;
@@ -9321,9 +9318,6 @@ secondTileColumn = blockHeight;
 firstCornerIndex = foundIndex;
 secondCornerIndex = foundEnd;
 lineColor = _lineenable;
-mostCurrent.firstTile = mostCurrent._firsttile;
-mostCurrent.cardImage = mostCurrent._cardimage;
-mostCurrent._secondtile = mostCurrent._cardimage;
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,moveState<24,moveState>23 && moveState<47,moveState>46 && moveState<70,moveState>69 && moveState<93)) {
 case 0: {
 _drawpaths();
