@@ -66,8 +66,6 @@ public static int _lockskor = 0;
 public static int _lockhint = 0;
 public static int _lockscore = 0;
 public static int _dragged = 0;
-public static int _target = 0;
-public static int _dragtarget = 0;
 public static int _detik = 0;
 public static int _ox = 0;
 public static int _combo = 0;
@@ -638,10 +636,10 @@ _updateboard();
 _dragged = (int) (0);
 _stoptileanimations();
 // Both matched tiles are hidden and their bitmaps dropped, along with the two drag images.
-mostCurrent._tiles[_target].setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._tiles[_dragtarget].setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._tiles[_target].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-mostCurrent._tiles[_dragtarget].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_secondtileindex].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._tiles[_firsttileindex].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._tiles[_secondtileindex].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_firsttileindex].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._cardimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._firsttile.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 // The bonus marker is placed again only while it is hidden and fewer than 15 pairs have been
@@ -713,18 +711,6 @@ return "";
 }
 	
     /**
-     * The loop bounds treat baseIndex as the tile at row cellRow, column anchorCol, and
-     * targetIndex as the tile at row anchorRow, column blockWidth, with rows running 1 to 9. Every
-     * scan relies on targetIndex = baseIndex + 16*(anchorRow-cellRow) - (anchorCol-blockWidth).
-     * For example, with baseIndex 40, two rows down and three columns left gives targetIndex 69.
-     * Tile indexes step 16 per row and 1 per column, so +16 is one row down and -1 is one column
-     * left. The searches share these statics, so they are not reentrant.
-     */
-    public static int baseIndex = 0;
-    public static int cellRow = 0;
-    public static int targetIndex = 0;
-    public static int anchorRow = 0;
-    /**
      * Each branch assigns this before its steps, so it holds the chosen mode while those steps
      * run.
      */
@@ -739,46 +725,46 @@ return "";
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// When cellRow is at or below moveMode the step count is zero or less, so nothing moves.
-		// Otherwise baseIndex - 16*(cellRow - moveMode) must stay at or above 0, or the array read
+		// When _firstrow is at or below moveMode the step count is zero or less, so nothing moves.
+		// Otherwise _firsttileindex - 16*(_firstrow - moveMode) must stay at or above 0, or the array read
 		// fails.
-		_maxstep = cellRow - moveMode;
+		_maxstep = _firstrow - moveMode;
 		default_step = 1;
 		// default_step is always 1, so only the min_value <= _maxstep test applies. Rows are taken
-		// nearest first. With baseIndex 40 and _maxstep 2, step 1 writes 40 from 24 and step 2
+		// nearest first. With _firsttileindex 40 and _maxstep 2, step 1 writes 40 from 24 and step 2
 		// writes 24 from 8. Each tile is read as a source before it is overwritten.
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
 			// currentTag and colorName are shared static fields used as scratch space. After the
 			// call they hold the last pair read.
-			currentTag = BA.ObjectToString(mostCurrent._tiles[baseIndex-min_value*16+16].getTag());
-			colorName = BA.ObjectToString(mostCurrent._tiles[baseIndex-min_value*16].getTag());
+			currentTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex-min_value*16+16].getTag());
+			colorName = BA.ObjectToString(mostCurrent._tiles[_firsttileindex-min_value*16].getTag());
 			// Both tags need at least two characters, or substring throws.
 			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
 				// The new bitmap is the asset named by the copied prefix plus "a.png". It is
 				// loaded at the destination view's current size.
-				mostCurrent._tiles[baseIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[baseIndex-min_value*16+16].getWidth(),mostCurrent._tiles[baseIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_firsttileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_firsttileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_firsttileindex-min_value*16+16].getHeight())).getObject());
 			}
 			else {
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent._tiles[baseIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[baseIndex-min_value*16+16].getWidth(),mostCurrent._tiles[baseIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_firsttileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_firsttileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_firsttileindex-min_value*16+16].getHeight())).getObject());
 			}; 
 			// A hidden source leaves the destination's visibility unchanged. When every row is
 			// visible, visibility shifts along one row per step, and only the farthest source ends
 			// up hidden.
-			if (mostCurrent._tiles[baseIndex-min_value*16].getVisible()==true) { 
-				mostCurrent._tiles[baseIndex-min_value*16+16].setVisible(true);
-				mostCurrent._tiles[baseIndex-min_value*16].setVisible(false);
+			if (mostCurrent._tiles[_firsttileindex-min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[_firsttileindex-min_value*16+16].setVisible(true);
+				mostCurrent._tiles[_firsttileindex-min_value*16].setVisible(false);
 			};
 		}
 ;
@@ -790,86 +776,79 @@ return "";
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// This walks toward higher indexes. targetIndex + 16*(moveMode - anchorRow) must be below
-		// the array length. With targetIndex 8 and _maxstep 2, step 1 writes 8 from 24 and step 2
-		// writes 24 from 40. Nothing moves when moveMode is at or below anchorRow.
-		_maxstep = moveMode - anchorRow;
+		// This walks toward higher indexes. _secondtileindex + 16*(moveMode - _secondrow) must be below
+		// the array length. With _secondtileindex 8 and _maxstep 2, step 1 writes 8 from 24 and step 2
+		// writes 24 from 40. Nothing moves when moveMode is at or below _secondrow.
+		_maxstep = moveMode - _secondrow;
 		default_step = 1;
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			currentTag = BA.ObjectToString(mostCurrent._tiles[targetIndex+min_value*16-16].getTag());
-			colorName = BA.ObjectToString(mostCurrent._tiles[targetIndex+min_value*16].getTag());
+			currentTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+min_value*16-16].getTag());
+			colorName = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+min_value*16].getTag());
 			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent._tiles[targetIndex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[targetIndex+min_value*16-16].getWidth(),mostCurrent._tiles[targetIndex+min_value*16-16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_secondtileindex+min_value*16-16].getWidth(),mostCurrent._tiles[_secondtileindex+min_value*16-16].getHeight())).getObject());
 			}
 			else {
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent._tiles[targetIndex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[targetIndex+min_value*16-16].getWidth(),mostCurrent._tiles[targetIndex+min_value*16-16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_secondtileindex+min_value*16-16].getWidth(),mostCurrent._tiles[_secondtileindex+min_value*16-16].getHeight())).getObject());
 			}; 
-			if (mostCurrent._tiles[targetIndex+min_value*16].getVisible()==true) { 
-				mostCurrent._tiles[targetIndex+min_value*16-16].setVisible(true);
-				mostCurrent._tiles[targetIndex+min_value*16].setVisible(false);
+			if (mostCurrent._tiles[_secondtileindex+min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[_secondtileindex+min_value*16-16].setVisible(true);
+				mostCurrent._tiles[_secondtileindex+min_value*16].setVisible(false);
 			};
 		}
 ;
 		return "";
 	}
 	
-	// Like revealCardsDescending, but starting from targetIndex.
+	// Like revealCardsDescending, but starting from _secondtileindex.
 	public static String  revealCardsReverse() throws Exception{
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// Requires targetIndex - 16*(anchorRow - moveMode) >= 0. Nothing moves when anchorRow is
+		// Requires _secondtileindex - 16*(_secondrow - moveMode) >= 0. Nothing moves when _secondrow is
 		// at or below moveMode.
-		_maxstep = anchorRow - moveMode;
+		_maxstep = _secondrow - moveMode;
 		default_step = 1;
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			currentTag = BA.ObjectToString(mostCurrent._tiles[targetIndex-min_value*16+16].getTag());
-			colorName = BA.ObjectToString(mostCurrent._tiles[targetIndex-min_value*16].getTag());
+			currentTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex-min_value*16+16].getTag());
+			colorName = BA.ObjectToString(mostCurrent._tiles[_secondtileindex-min_value*16].getTag());
 			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent._tiles[targetIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[targetIndex-min_value*16+16].getWidth(),mostCurrent._tiles[targetIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_secondtileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_secondtileindex-min_value*16+16].getHeight())).getObject());
 			}
 			else {
 				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
 				};
-				mostCurrent._tiles[targetIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[targetIndex-min_value*16+16].getWidth(),mostCurrent._tiles[targetIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_secondtileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_secondtileindex-min_value*16+16].getHeight())).getObject());
 			}; 
-			if (mostCurrent._tiles[targetIndex-min_value*16].getVisible()==true) { 
-				mostCurrent._tiles[targetIndex-min_value*16+16].setVisible(true);
-				mostCurrent._tiles[targetIndex-min_value*16].setVisible(false);
+			if (mostCurrent._tiles[_secondtileindex-min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[_secondtileindex-min_value*16+16].setVisible(true);
+				mostCurrent._tiles[_secondtileindex-min_value*16].setVisible(false);
 			};
 		}
 ;
 		return "";
 	}
-	/**
-	 * Each check field shadows its value so outside edits can be caught. The code keeps skorcheck
-	 * = skor*15-7 and detikcheck = detik*7-hint-extra, sets hintcheck = hint*15, and reads
-	 * extracheck back as extra*7. Any code that changes one of these values must update its check
-	 * as well, or the next hint purchase treats it as tampering.
-	 */
-	public static int _rowstart=0,_col1=0,_rowstart2=0,_col2=0,_rowend=0,_skorcheck=0,_extracheck=0,_hintcheck=0,_extra=0,_hint=0,_detikcheck=0;
 	public static String _cs2="",_cs="";
 	
 	/**
@@ -883,35 +862,35 @@ return "";
 int _i1 = 0;
 		//move each tile's image and tag one slot back along the row, keeping the "x" mark of the slot;
 		//when the next tile is visible, the previous one is shown and the next one hidden
-		int limit5 = (int) (moveMode-_col1);
+		int limit5 = (int) (moveMode-_firstcol);
 		_i1 = 0;
 		for (_i1 = 1; (limit5 >= _i1) ; _i1 += 1) {
-			_cs2 = BA.ObjectToString(mostCurrent._tiles[_rowstart+_i1-1].getTag());
-			_cs = BA.ObjectToString(mostCurrent._tiles[_rowstart+_i1].getTag());
+			_cs2 = BA.ObjectToString(mostCurrent._tiles[_firsttileindex+_i1-1].getTag());
+			_cs = BA.ObjectToString(mostCurrent._tiles[_firsttileindex+_i1].getTag());
 			if (_cs.substring((int) (0),(int) (2)).contains("x")) {
 				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_rowstart+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (1),_cs2.length()));
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (1),_cs2.length()));
 				}
 				else {
-					mostCurrent._tiles[_rowstart+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (2),_cs2.length()));
 				};
-				mostCurrent._tiles[_rowstart+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_rowstart+_i1-1].getWidth(),mostCurrent._tiles[_rowstart+_i1-1].getHeight()).getObject()));
+				mostCurrent._tiles[_firsttileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_firsttileindex+_i1-1].getWidth(),mostCurrent._tiles[_firsttileindex+_i1-1].getHeight()).getObject()));
 			}
 			else {
 				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_rowstart+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (1),_cs2.length()));
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (1),_cs2.length()));
 				}
 				else {
-					mostCurrent._tiles[_rowstart+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (2),_cs2.length()));
 				};
-				mostCurrent._tiles[_rowstart+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_rowstart+_i1-1].getWidth(),mostCurrent._tiles[_rowstart+_i1-1].getHeight()).getObject())); 
+				mostCurrent._tiles[_firsttileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_firsttileindex+_i1-1].getWidth(),mostCurrent._tiles[_firsttileindex+_i1-1].getHeight()).getObject())); 
 			};
 				// Because slots are handled left to right, a hidden slot followed by visible ones
 				// ends shown and the gap moves to the last slot. The last slot ends hidden if it
 				// was visible.
-				if (mostCurrent._tiles[_rowstart+_i1].getVisible()) {
-				mostCurrent._tiles[_rowstart+_i1-1].setVisible(true);
-				mostCurrent._tiles[_rowstart+_i1].setVisible(false);
+				if (mostCurrent._tiles[_firsttileindex+_i1].getVisible()) {
+				mostCurrent._tiles[_firsttileindex+_i1-1].setVisible(true);
+				mostCurrent._tiles[_firsttileindex+_i1].setVisible(false);
 			};
 			} 
 		
@@ -923,32 +902,32 @@ int _i1 = 0;
 	public static String  resetTileRowAlt() throws Exception{
 int _i1 = 0;
 		//same as resetTileRow, for the second row
-		int limit8 = (int) (moveMode-_col2);
+		int limit8 = (int) (moveMode-_secondcol);
 		_i1 = 0;
 		for (_i1 = 1; (limit8 >= _i1) ; _i1 += 1) {
-			_cs2 = BA.ObjectToString(mostCurrent._tiles[_rowstart2+_i1-1].getTag());
-			_cs = BA.ObjectToString(mostCurrent._tiles[_rowstart2+_i1].getTag());
+			_cs2 = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+_i1-1].getTag());
+			_cs = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+_i1].getTag());
 			if (_cs.substring((int) (0),(int) (2)).contains("x")) {
 				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_rowstart2+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (1),_cs2.length()));
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (1),_cs2.length()));
 				}
 				else {
-					mostCurrent._tiles[_rowstart2+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (2),_cs2.length()));
 				};
-				mostCurrent._tiles[_rowstart2+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_rowstart2+_i1-1].getWidth(),mostCurrent._tiles[_rowstart2+_i1-1].getHeight()).getObject()));
+				mostCurrent._tiles[_secondtileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_secondtileindex+_i1-1].getWidth(),mostCurrent._tiles[_secondtileindex+_i1-1].getHeight()).getObject()));
 			}
 			else {
 				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_rowstart2+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (1),_cs2.length()));
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (1),_cs2.length()));
 				}
 				else {
-					mostCurrent._tiles[_rowstart2+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (2),_cs2.length()));
 				};
-				mostCurrent._tiles[_rowstart2+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_rowstart2+_i1-1].getWidth(),mostCurrent._tiles[_rowstart2+_i1-1].getHeight()).getObject())); 
+				mostCurrent._tiles[_secondtileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_secondtileindex+_i1-1].getWidth(),mostCurrent._tiles[_secondtileindex+_i1-1].getHeight()).getObject())); 
 			};
-				if (mostCurrent._tiles[_rowstart2+_i1].getVisible()) {
-				mostCurrent._tiles[_rowstart2+_i1-1].setVisible(true);
-				mostCurrent._tiles[_rowstart2+_i1].setVisible(false);
+				if (mostCurrent._tiles[_secondtileindex+_i1].getVisible()) {
+				mostCurrent._tiles[_secondtileindex+_i1-1].setVisible(true);
+				mostCurrent._tiles[_secondtileindex+_i1].setVisible(false);
 			};
 			} 
 		
@@ -1351,9 +1330,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         return "";
     }
 	public static Phone phone = null;
-	public static int anchorCol = 0;
-	public static int targetRow = 0;
-	public static int blockHeight = 0;
 	public static int foundIndex = 0;
 	public static int foundEnd = 0;
 	/**
@@ -1369,11 +1345,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	// Looks for a free path from the base tile to the target tile, which lies below it,
 	// and stores the kind of path found in moveState.
 	public static String tryPlaceDown() throws Exception{
-		int myRow = anchorRow - cellRow - 1;
+		int myRow = _secondrow - _firstrow - 1;
 
 		for (int row = 1; row <= myRow; row++) {
 
-			if (mostCurrent._tiles[(int) (baseIndex + (row * 16))].getVisible() == true) {
+			if (mostCurrent._tiles[(int) (_firsttileindex + (row * 16))].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			}
@@ -1388,26 +1364,26 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			return "";
 		}
 
-		else if ((anchorCol==1 && blockHeight ==1) || (anchorCol==16 && blockHeight ==16)) {
-			if (anchorCol==1 && blockHeight ==1) { moveState=2; emptyPathFound = true; }
+		else if ((_firstcol==1 && _secondcol ==1) || (_firstcol==16 && _secondcol ==16)) {
+			if (_firstcol==1 && _secondcol ==1) { moveState=2; emptyPathFound = true; }
 			else { moveState=3; emptyPathFound = true; }
 			return "";
 		}
 
 		else {
-			myRow = anchorCol - 1;
+			myRow = _firstcol - 1;
 
 			for (int col = 1; col <= myRow; col++) {
-				if (mostCurrent._tiles[(int) (baseIndex + (0 - col))].getVisible() == true)
+				if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col))].getVisible() == true)
 				{
 					emptyPathFound = false;
 					break;
 				}
 				else {
 
-					int testRow = anchorRow - cellRow;
+					int testRow = _secondrow - _firstrow;
 					for (int row = 1; row <= testRow; row++) {
-						if (mostCurrent._tiles[(int) (baseIndex + (0 - col) + (row*16))].getVisible() == true) {
+						if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col) + (row*16))].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						}
@@ -1420,11 +1396,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						//now test along the bottom for col spaces
 						for (int column = 1; column <= col; column++) {
-                            					if (baseIndex + (0-col) + ((anchorRow - cellRow) * 16) + column == targetIndex) {
+                            					if (_firsttileindex + (0-col) + ((_secondrow - _firstrow) * 16) + column == _secondtileindex) {
 								emptyPathFound = true;
 							}
 							else {
-								if (mostCurrent._tiles[(int) (baseIndex + (0-col) + ((anchorRow - cellRow) * 16) + column)].getVisible() == true) {
+								if (mostCurrent._tiles[(int) (_firsttileindex + (0-col) + ((_secondrow - _firstrow) * 16) + column)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1436,8 +1412,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						if (emptyPathFound == true) {
 							//This is a match, now store the indexes
-							foundIndex = baseIndex + (0-col);
-							foundEnd = baseIndex + (0-col) + ((anchorRow - cellRow)*16);
+							foundIndex = _firsttileindex + (0-col);
+							foundEnd = _firsttileindex + (0-col) + ((_secondrow - _firstrow)*16);
 							moveState = 4;
 							done = true;
 							break;
@@ -1449,11 +1425,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 					}
-					else if (col == anchorCol - 1) {
+					else if (col == _firstcol - 1) {
 						//final attempt - check along the bottom to target from anchor down
 
-						for (int rowtest = 1; rowtest <= blockHeight-1; rowtest++) {
-                                						if (mostCurrent._tiles[(int) (targetIndex - rowtest)].getVisible() == true) {
+						for (int rowtest = 1; rowtest <= _secondcol-1; rowtest++) {
+                                						if (mostCurrent._tiles[(int) (_secondtileindex - rowtest)].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1478,18 +1454,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 			if (emptyPathFound == false) {
 				//search the right
-				myRow = 16 - anchorCol;
+				myRow = 16 - _firstcol;
 				for (int col = 1; col <= myRow; col++) {
-					if (mostCurrent._tiles[(int) (baseIndex +  col)].getVisible() == true)
+					if (mostCurrent._tiles[(int) (_firsttileindex +  col)].getVisible() == true)
 					{
 						emptyPathFound = false;
 						break;
 					}
 					else {
 
-						int testRow = anchorRow - cellRow;
+						int testRow = _secondrow - _firstrow;
 						for (int row = 1; row <= testRow; row++) {
-							if (mostCurrent._tiles[(int) (baseIndex + col + (row*16))].getVisible() == true) {
+							if (mostCurrent._tiles[(int) (_firsttileindex + col + (row*16))].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1502,11 +1478,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 							//now test along the bottom for col spaces
 							for (int column = 1; column <= col; column++) {
-                                									if (baseIndex + col + ((anchorRow - cellRow) * 16) - column == targetIndex) {
+                                									if (_firsttileindex + col + ((_secondrow - _firstrow) * 16) - column == _secondtileindex) {
 									emptyPathFound = true;
 								}
 								else {
-									if (mostCurrent._tiles[(int) (baseIndex + col + ((anchorRow - cellRow) * 16) - column)].getVisible() == true) {
+									if (mostCurrent._tiles[(int) (_firsttileindex + col + ((_secondrow - _firstrow) * 16) - column)].getVisible() == true) {
 										emptyPathFound = false;
 										break;
 									}
@@ -1519,8 +1495,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 							if (emptyPathFound == true) {
 								//This is a match, now store the indexes
-								foundIndex = baseIndex + col;
-								foundEnd = baseIndex + col + ((anchorRow - cellRow)*16);
+								foundIndex = _firsttileindex + col;
+								foundEnd = _firsttileindex + col + ((_secondrow - _firstrow)*16);
 								moveState = 6;
 								done = true;
 								break;
@@ -1532,10 +1508,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 						}
-						else if (col == 16 - anchorCol) {
+						else if (col == 16 - _firstcol) {
 							//final attempt - check along the bottom to target
-							for (int rowtest = 1; rowtest <= 16-blockHeight; rowtest++) {
-                                								if (mostCurrent._tiles[(int) (targetIndex + rowtest)].getVisible() == true) {
+							for (int rowtest = 1; rowtest <= 16-_secondcol; rowtest++) {
+                                								if (mostCurrent._tiles[(int) (_secondtileindex + rowtest)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1574,11 +1550,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	// and stores the kind of path found in moveState.
 	public static String tryPlaceUp() throws Exception{
 
-		int myRow = cellRow - anchorRow - 1;
+		int myRow = _firstrow - _secondrow - 1;
 
 		for (int row = 1; row <= myRow; row++) {
 
-			if (mostCurrent._tiles[(int) (baseIndex - (row * 16))].getVisible() == true) {
+			if (mostCurrent._tiles[(int) (_firsttileindex - (row * 16))].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			}
@@ -1593,27 +1569,27 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			return "";
 		}
 
-		else if ((anchorCol==1 && blockHeight ==1) || (anchorCol==16 && blockHeight ==16)) {
-			if (anchorCol==1 && blockHeight ==1) {moveState = 9; emptyPathFound = true; }
+		else if ((_firstcol==1 && _secondcol ==1) || (_firstcol==16 && _secondcol ==16)) {
+			if (_firstcol==1 && _secondcol ==1) {moveState = 9; emptyPathFound = true; }
 			else { moveState = 10; emptyPathFound = true; }
 			return "";
 		}
 
 
 		else {
-			myRow = anchorCol - 1;
+			myRow = _firstcol - 1;
 
 			for (int col = 1; col <= myRow; col++) {
-				if (mostCurrent._tiles[(int) (baseIndex + (0 - col))].getVisible() == true)
+				if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col))].getVisible() == true)
 				{
 					emptyPathFound = false;
 					break;
 				}
 				else {
 
-					int testRow = cellRow-anchorRow;
+					int testRow = _firstrow-_secondrow;
 					for (int row = 1; row <= testRow; row++) {
-						if (mostCurrent._tiles[(int) (baseIndex + (0 - col) - (row*16))].getVisible() == true) {
+						if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col) - (row*16))].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						}
@@ -1626,11 +1602,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						//now test along the bottom for col spaces
 						for (int column = 1; column <= col; column++) {
-                            							if (baseIndex + (0-col) - ((cellRow - anchorRow) * 16) + column == targetIndex) {
+                            							if (_firsttileindex + (0-col) - ((_firstrow - _secondrow) * 16) + column == _secondtileindex) {
 								emptyPathFound = true;
 							}
 							else {
-								if (mostCurrent._tiles[(int) (baseIndex + (0-col) - ((cellRow - anchorRow) * 16) + column)].getVisible() == true) {
+								if (mostCurrent._tiles[(int) (_firsttileindex + (0-col) - ((_firstrow - _secondrow) * 16) + column)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1642,8 +1618,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						if (emptyPathFound == true) {
 							//This is a match, now store the indexes
-							foundIndex = baseIndex + (0-col);
-							foundEnd = baseIndex + (0-col) - ((cellRow - anchorRow)*16);
+							foundIndex = _firsttileindex + (0-col);
+							foundEnd = _firsttileindex + (0-col) - ((_firstrow - _secondrow)*16);
 							moveState = 11;
 							done = true;
 							break;
@@ -1655,11 +1631,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 					}
-					else if (col == anchorCol - 1) {
+					else if (col == _firstcol - 1) {
 						//final attempt - check along the bottom to target from anchor down
 
-						for (int rowtest = 1; rowtest <= blockHeight-1; rowtest++) {
-                                						if (mostCurrent._tiles[(int) (targetIndex - rowtest)].getVisible() == true) {
+						for (int rowtest = 1; rowtest <= _secondcol-1; rowtest++) {
+                                						if (mostCurrent._tiles[(int) (_secondtileindex - rowtest)].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1684,18 +1660,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 			if (emptyPathFound == false) {
 				//search the right
-				myRow = 16 - anchorCol;
+				myRow = 16 - _firstcol;
 				for (int col = 1; col <= myRow; col++) {
-					if (mostCurrent._tiles[(int) (baseIndex +  col)].getVisible() == true)
+					if (mostCurrent._tiles[(int) (_firsttileindex +  col)].getVisible() == true)
 					{
 						emptyPathFound = false;
 						break;
 					}
 					else {
 
-						int testRow = cellRow - anchorRow;
+						int testRow = _firstrow - _secondrow;
 						for (int row = 1; row <= testRow; row++) {
-							if (mostCurrent._tiles[(int) (baseIndex + col - (row*16))].getVisible() == true) {
+							if (mostCurrent._tiles[(int) (_firsttileindex + col - (row*16))].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1708,11 +1684,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 							//now test along the bottom for col spaces
 							for (int column = 1; column <= col; column++) {
-                                								if (baseIndex + col - ((cellRow - anchorRow) * 16) - column == targetIndex) {
+                                								if (_firsttileindex + col - ((_firstrow - _secondrow) * 16) - column == _secondtileindex) {
 									emptyPathFound = true;
 								}
 								else {
-									if (mostCurrent._tiles[(int) (baseIndex + col - ((cellRow - anchorRow) * 16) - column)].getVisible() == true) {
+									if (mostCurrent._tiles[(int) (_firsttileindex + col - ((_firstrow - _secondrow) * 16) - column)].getVisible() == true) {
 										emptyPathFound = false;
 										break;
 									}
@@ -1725,8 +1701,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 							if (emptyPathFound == true) {
 								//This is a match, now store the indexes
-								foundIndex = baseIndex + col;
-								foundEnd = baseIndex + col - ((cellRow - anchorRow)*16);
+								foundIndex = _firsttileindex + col;
+								foundEnd = _firsttileindex + col - ((_firstrow - _secondrow)*16);
 								moveState = 13;
 								done = true;
 								break;
@@ -1738,10 +1714,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 						}
-						else if (col == 16 - anchorCol) {
+						else if (col == 16 - _firstcol) {
 							//final attempt - check along the bottom to target
-							for (int rowtest = 1; rowtest <= 16-blockHeight; rowtest++) {
-                                								if (mostCurrent._tiles[(int) (targetIndex + rowtest)].getVisible() == true) {
+							for (int rowtest = 1; rowtest <= 16-_secondcol; rowtest++) {
+                                								if (mostCurrent._tiles[(int) (_secondtileindex + rowtest)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1980,24 +1956,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * All state below is static, so it is shared by every instance and lasts as long as the process,
  * not as long as one activity instance.
  */
-    // Tiles are laid out 16 to a row, so one row up or down moves the index by 16.
-    public static int _baseindex = 0;
-    /**
-     * Row number paired with _baseindex. It is used as (_cellrow - 1) and (9 - _cellrow), so only
-     * values 1 to 9 give shifts of zero or more; 1 and 9 each give a shift of 0 in one of the two
-     * formulas.
-     */
-    public static int _cellrow = 0;
-    /**
-     * Every scan assumes the target sits _anchorcol - _blockheight columns left of _baseindex and
-     * _cellrow - _anchorrow rows above it. For example, base 120 with a 3-column, 2-row gap gives
-     * target 120 - 3 - 32 = 85.
-     */
-    public static int _targetindex = 0;
-    /**
-     * Row number paired with _targetindex under the same two shift formulas as _cellrow.
-     */
-    public static int _anchorrow = 0;
     /**
      * Used directly as a _tiles index, without row shifting, in the cases that read it.
      * _foundindex and _foundend receive the two bend tiles of the path, in the branches that
@@ -2092,23 +2050,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         Common.DipToCurrent(2));
                 break;
             case 26:
-                // This x comes from the tile (_cellrow - 1) steps of 16 below _baseindex in
-                // _tiles. With _baseindex 37 and _cellrow 3 that is 37 - 2 * 16 = 5, and
-                // _cellrow 1 leaves the index unchanged. A result below zero throws
+                // This x comes from the tile (_firstrow - 1) steps of 16 below _firsttileindex in
+                // _tiles. With _firsttileindex 37 and _firstrow 3 that is 37 - 2 * 16 = 5, and
+                // _firstrow 1 leaves the index unchanged. A result below zero throws
                 // ArrayIndexOutOfBoundsException.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_baseindex - (_cellrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
-                        - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2116,7 +2074,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2155,23 +2113,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         Common.DipToCurrent(2));
                 break;
             case 28:
-                // The opposite shift adds (9 - _cellrow) steps of 16. With _baseindex 37 and
-                // _cellrow 3 that is 37 + 6 * 16 = 133, and _cellrow 9 leaves the index unchanged.
+                // The opposite shift adds (9 - _firstrow) steps of 16. With _firsttileindex 37 and
+                // _firstrow 3 that is 37 + 6 * 16 = 133, and _firstrow 9 leaves the index unchanged.
                 // The result must stay below _tiles.length or the access throws.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
-                        + (9 - _cellrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        + (9 - _firstrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2179,7 +2137,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2367,7 +2325,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2375,7 +2333,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2418,15 +2376,15 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_baseindex - (_cellrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_baseindex
-                        - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2434,7 +2392,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2503,16 +2461,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_targetindex
-                        + (9 - _anchorrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
+                        + (9 - _secondrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_baseindex + (9 - _cellrow) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2520,7 +2478,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_targetindex + (9 - _anchorrow) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
@@ -2685,21 +2643,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * always targets the views of mostCurrent.
  */
     /**
-     * These hold the first selected tile's index into _tiles and its 1-based column and row.
-     * The paths shift this index by whole columns and rows, so the column must be 1 to 9 and the
-     * row 1 to 16. Outside those ranges the derived indexes point at the wrong tile or leave the
-     * array.
-     */
-    public static int _firsttileindex = 0;
-    public static int _firsttilecol = 0;
-    public static int _firsttilerow = 0;
-    /**
-     * These are the same three values for the second selected tile, under the same ranges.
-     */
-    public static int _secondtileindex = 0;
-    public static int _secondtilecol = 0;
-    public static int _secondtilerow = 0;
-    /**
      * These are indexes straight into _tiles for the bend points of corner paths. Only cases
      * that draw through a corner read them, and they must be in range there.
      */
@@ -2737,22 +2680,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 // The bottom run goes across to the second tile's column. Its two ends take y from
                 // row 16 of different columns, so it is level only while those tiles share a top.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 // This line runs up from the second tile, drawn from _cardimage, which marks the
                 // second end of the path in every case.
@@ -2763,8 +2706,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 break;
             case 48:
@@ -2878,7 +2821,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -2886,7 +2829,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -2933,15 +2876,15 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
-                        - (_firsttilecol - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -2949,7 +2892,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3029,18 +2972,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
                 // Both ends of this vertical leg take x from column-9 tiles, which share a left
                 // edge. It spans from the first tile's row to the second tile's row.
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
-                        + (9 - _secondtilecol) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                        + (9 - _secondrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3048,7 +2991,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondtileindex + (9 - _secondtilecol) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3215,20 +3158,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tiles[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -3237,8 +3180,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tiles[_secondtileindex + (16 - _secondtilerow)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
                 break;
             // This one-corner path is built from the second tile's side: card image to
@@ -3348,7 +3291,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3356,7 +3299,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3403,15 +3346,15 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
-                        - (_secondtilecol - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        - (_secondrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3419,7 +3362,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
@@ -3465,35 +3408,45 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * values are shared by every instance of the class.
  */
     /**
+     * The loop bounds treat _firsttileindex as the tile at row _firstrow, column _firstcol, and
+     * _secondtileindex as the tile at row _secondrow, column _secondcol, with rows running 1 to 9
+     * and columns 1 to 16. updateCurrentIndex reads them from the pair's tags: a row is the tag's
+     * run (on screen, one of the 9 upright lines of 16 tiles) and a column its position. Every
+     * scan relies on _secondtileindex = _firsttileindex + 16*(_secondrow-_firstrow) - (_firstcol-_secondcol).
+     * For example, with _firsttileindex 40, two rows down and three columns left gives _secondtileindex 69.
+     * Tile indexes step 16 per row and 1 per column, so +16 is one row down and -1 is one column
+     * left. The searches, the drawing and the gravity schemes share these statics, so they are not
+     * reentrant.
+     *
      * Index into _tiles of the first selected tile. The detour arithmetic moves it in steps of
      * 16 entries, so _tiles is read as rows of 16 tiles.
      */
-    public static int firstTileIndex = 0;
+    public static int _firsttileindex = 0;
     /**
-     * Row number of the first tile. It is used only to shift the index by (9 - row) or (row - 1)
-     * steps of 16, so it must be in the same numbering the index uses.
+     * Row number of the first tile: the index shifts by (9 - row) or (row - 1) steps of 16 to
+     * reach the last or the first row, so it must be in the same numbering the index uses.
      */
-    public static int firstTileRow = 0;
+    public static int _firstrow = 0;
     /**
-     * Column number of the first tile. It is used only in the offset 16 - column that is added to
-     * the index.
+     * Column number of the first tile: adding the offset 16 - column to the index reaches the
+     * last column.
      */
-    public static int firstTileColumn = 0;
+    public static int _firstcol = 0;
     /**
      * Index into _tiles of the second selected tile. It follows the same rows-of-16 layout as
-     * firstTileIndex.
+     * _firsttileindex.
      */
-    public static int secondTileIndex = 0;
+    public static int _secondtileindex = 0;
     /**
-     * Row number of the second tile. It is used the same way as firstTileRow, for the detours
+     * Row number of the second tile. It is used the same way as _firstrow, for the detours
      * right and left of the board.
      */
-    public static int secondTileRow = 0;
+    public static int _secondrow = 0;
     /**
-     * Column number of the second tile. It is used the same way as firstTileColumn, for the
+     * Column number of the second tile. It is used the same way as _firstcol, for the
      * detours below the board.
      */
-    public static int secondTileColumn = 0;
+    public static int _secondcol = 0;
     /**
      * Index into _tiles of one turning point of a routed path. Which selected tile connects to
      * it depends on moveState: 70 joins it to the first tile, 82 to the second. It must be a valid
@@ -3570,18 +3523,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Connects the two detour points. Each one keeps the y of its own tile's centre,
                 // so this segment slopes whenever the two tiles are in different rows.
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstTileIndex
-                        + (9 - firstTileRow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        + (9 - _firstrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3591,7 +3544,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3709,7 +3662,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Joins the two low points. The first end sits 1% below the first tile's own
@@ -3718,7 +3671,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -3785,22 +3738,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Joins the two low points. Each end uses its own stepped tile's bottom edge, so
                 // the line is level only when both stepped tiles share a row.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point, which completes
                 // the route.
@@ -3811,8 +3764,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             case 78:
@@ -3924,14 +3877,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                // The first tile's detour x comes from the tile at firstTileIndex - (firstTileRow
+                // The first tile's detour x comes from the tile at _firsttileindex - (_firstrow
                 // - 1) * 16. Index 37 at row 2 gives 37 - 16 = 21. Only getLeft is read, so only
                 // its column matters. The result must be 0 or more, or the array access throws.
                 mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3940,7 +3893,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3989,17 +3942,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Joins the two left-hand detour points. Each keeps its own tile's centre y, so
                 // the segment slopes when the two x values differ.
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstTileIndex
-                        - (firstTileRow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4008,7 +3961,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4087,17 +4040,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Connects the two right-hand detour points, each at its own tile's centre y.
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstTileIndex
-                        + (9 - firstTileRow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        + (9 - _firstrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4106,7 +4059,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tiles[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4208,7 +4161,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 break;
             case 90:
                 // Route below the tiles. The first tile's drop depth comes from the row of
-                // firstTileIndex + (16 - firstTileColumn), using the first tile's height.
+                // _firsttileindex + (16 - _firstcol), using the first tile's height.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -4216,7 +4169,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
                 // Joins the first low point to a point 1% of the activity height below the second
@@ -4224,7 +4177,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -4288,22 +4241,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Joins the two low points. The line is level only when both stepped tiles share a
                 // row.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tiles[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -4313,8 +4266,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tiles[secondTileIndex + (16 - secondTileColumn)].getHeight()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // This branch also asks the activity to repaint, so the three new segments show on
                 // screen.
@@ -4481,27 +4434,27 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			// The adjacency checks must come before the same-line checks. A tile one step away
 			// also meets the later "same column" or "same row" conditions.
 			if (currentIndex == bonusCount2) {
-				if (anchorRow - cellRow == 1 && blockHeight == anchorCol) {
+				if (_secondrow - _firstrow == 1 && _secondcol == _firstcol) {
 					// A one-step move along rows sets moveState 1, and a one-step move along
 					// columns sets 22.
 					moveState = 1;
 					emptyPathFound = true;
-				} else if (cellRow - anchorRow == 1 && anchorCol == blockHeight) {
+				} else if (_firstrow - _secondrow == 1 && _firstcol == _secondcol) {
 					moveState = 1;
 					emptyPathFound = true;
-				} else if (blockHeight - anchorCol == 1 && anchorRow == cellRow) {
+				} else if (_secondcol - _firstcol == 1 && _secondrow == _firstrow) {
 					moveState = 22;
 					emptyPathFound = true;
-				} else if (anchorCol - blockHeight == 1 && cellRow == anchorRow) {
+				} else if (_firstcol - _secondcol == 1 && _firstrow == _secondrow) {
 					moveState = 22;
 					emptyPathFound = true;
-				} else if (cellRow < anchorRow && anchorCol == blockHeight) {
+				} else if (_firstrow < _secondrow && _firstcol == _secondcol) {
 					tryPlaceDown();
-				} else if (cellRow > anchorRow && anchorCol == blockHeight) {
+				} else if (_firstrow > _secondrow && _firstcol == _secondcol) {
 					tryPlaceUp();
-				} else if (anchorCol < blockHeight && cellRow == anchorRow) {
+				} else if (_firstcol < _secondcol && _firstrow == _secondrow) {
 					findSlideForward();
-				} else if (anchorCol > blockHeight && cellRow == anchorRow) {
+				} else if (_firstcol > _secondcol && _firstrow == _secondrow) {
 					findSlideBackward();
 				} else {
 					// This branch is reached when the two tiles share neither a row nor a column.
@@ -4548,10 +4501,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static Phone.PhoneVibrate _vibrate = null;
     public static Phone _phone = null;
     public static Phone.PhoneWakeState _wakestate = null;
-    public static int _firstrow = 0;
-    public static int _firstcol = 0;
-    public static int _secondrow = 0;
-    public static int _secondcol = 0;
     // Lane that the connecting path is routed along
     public static int _lane = 0;
     public static int _score = 0;
@@ -4888,20 +4837,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         return "";
     }
 /**
- * Every step method reads cellRow, anchorRow, anchorCol and blockHeight, writes moveMode and
+ * Every step method reads _firstrow, _secondrow, _firstcol and _secondcol, writes moveMode and
  * returns an empty string. None takes arguments, so callers must set the fields first.
  */
 	/**
-	 * Rows split at 6. Below 6, negatives included, mode 1 uses revealTilesLeft for cellRow and
-	 * revealTilesUp for anchorRow. From 6 up, mode 16 uses resetTileRow and resetTileRowAlt the
+	 * Rows split at 6. Below 6, negatives included, mode 1 uses revealTilesLeft for _firstrow and
+	 * revealTilesUp for _secondrow. From 6 up, mode 16 uses resetTileRow and resetTileRowAlt the
 	 * same way. The branches cover every pair, so two calls always run.
 	 */
 	public static String stepFirstPairLow() throws Exception {
 		// With equal rows only the call order changes. On equal columns, revealTilesUp or
 		// resetTileRowAlt goes first.
-		if ((cellRow == anchorRow)) {
-			if ((cellRow < 6 && anchorRow < 6)) {
-				if ((anchorCol < blockHeight)) {
+		if ((_firstrow == _secondrow)) {
+			if ((_firstrow < 6 && _secondrow < 6)) {
+				if ((_firstcol < _secondcol)) {
 					moveMode = 1;
 					revealTilesLeft();
 					revealTilesUp();
@@ -4910,7 +4859,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealTilesUp();
 					revealTilesLeft();
 				}
-			} else if ((anchorCol > blockHeight)) {
+			} else if ((_firstcol > _secondcol)) {
 				moveMode = 16;
 				resetTileRow();
 				resetTileRowAlt();
@@ -4919,22 +4868,22 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				resetTileRowAlt();
 				resetTileRow();
 			}
-		} else if ((cellRow < 6 && anchorRow < 6)) {
+		} else if ((_firstrow < 6 && _secondrow < 6)) {
 			moveMode = 1;
 			revealTilesLeft();
 			revealTilesUp();
-		} else if ((cellRow > 5 && anchorRow > 5)) {
+		} else if ((_firstrow > 5 && _secondrow > 5)) {
 			moveMode = 16;
 			resetTileRow();
 			resetTileRowAlt();
-		} else if ((cellRow < 6 && anchorRow > 5)) {
+		} else if ((_firstrow < 6 && _secondrow > 5)) {
 			moveMode = 1;
 			revealTilesLeft();
 			// moveMode changes between these two calls. Each call runs under the value set just
 			// before it, so keep each assignment with its call when reordering.
 			moveMode = 16;
 			resetTileRowAlt();
-		} else if ((cellRow > 5 && anchorRow < 6)) {
+		} else if ((_firstrow > 5 && _secondrow < 6)) {
 			moveMode = 16;
 			resetTileRow();
 			moveMode = 1;
@@ -4944,13 +4893,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Same scheme split at 4. Above 3, mode 9 uses revealTilesByRow for cellRow and
-	 * revealCardsAscending for anchorRow. Below 4, mode 16 uses the resets.
+	 * Same scheme split at 4. Above 3, mode 9 uses revealTilesByRow for _firstrow and
+	 * revealCardsAscending for _secondrow. Below 4, mode 16 uses the resets.
 	 */
 	public static String stepSecondPairHigh() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((cellRow > 3 && anchorRow > 3)) {
-				if ((cellRow > anchorRow)) {
+		if ((_firstcol == _secondcol)) {
+			if ((_firstrow > 3 && _secondrow > 3)) {
+				if ((_firstrow > _secondrow)) {
 					moveMode = 9;
 					revealTilesByRow();
 					revealCardsAscending();
@@ -4959,23 +4908,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealCardsAscending();
 					revealTilesByRow();
 				}
-			} else if ((cellRow < 4 && anchorRow < 4)) {
+			} else if ((_firstrow < 4 && _secondrow < 4)) {
 				moveMode = 16;
 				resetTileRow();
 				resetTileRowAlt();
-			} else if ((cellRow > 3 && anchorRow < 4)) {
+			} else if ((_firstrow > 3 && _secondrow < 4)) {
 				moveMode = 9;
 				revealTilesByRow();
 				moveMode = 16;
 				resetTileRowAlt();
-			} else if ((cellRow < 4 && anchorRow > 3)) {
+			} else if ((_firstrow < 4 && _secondrow > 3)) {
 				moveMode = 9;
 				revealCardsAscending();
 				moveMode = 16;
 				resetTileRow();
 			}
-		} else if ((cellRow == anchorRow && cellRow < 4)) {
-			if ((anchorCol > blockHeight)) {
+		} else if ((_firstrow == _secondrow && _firstrow < 4)) {
+			if ((_firstcol > _secondcol)) {
 				moveMode = 16;
 				resetTileRow();
 				resetTileRowAlt();
@@ -4985,14 +4934,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				resetTileRow();
 			}
 		} else {
-			if ((cellRow > 3)) {
+			if ((_firstrow > 3)) {
 				moveMode = 9;
 				revealTilesByRow();
 			} else {
 				moveMode = 16;
 				resetTileRow();
 			}
-			if ((anchorRow > 3)) {
+			if ((_secondrow > 3)) {
 				moveMode = 9;
 				revealCardsAscending();
 			} else {
@@ -5004,13 +4953,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Split at 9 on columns, all mode 1. anchorCol picks revealTilesLeft or revealCardsDescending.
-	 * blockHeight picks revealTilesUp or revealCardsReverse.
+	 * Split at 9 on columns, all mode 1. _firstcol picks revealTilesLeft or revealCardsDescending.
+	 * _secondcol picks revealTilesUp or revealCardsReverse.
 	 */
 	public static String stepThirdPairLow() throws Exception {
-		if ((cellRow == anchorRow)) {
-			if ((anchorCol < 9 && blockHeight < 9)) {
-				if ((anchorCol > blockHeight)) {
+		if ((_firstrow == _secondrow)) {
+			if ((_firstcol < 9 && _secondcol < 9)) {
+				if ((_firstcol > _secondcol)) {
 					moveMode = 1;
 					revealTilesUp();
 					revealTilesLeft();
@@ -5019,23 +4968,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealTilesLeft();
 					revealTilesUp();
 				}
-			} else if ((anchorCol > 8 && blockHeight > 8)) {
+			} else if ((_firstcol > 8 && _secondcol > 8)) {
 				moveMode = 1;
 				revealCardsDescending();
 				revealCardsReverse();
-			} else if ((anchorCol > 8 && blockHeight < 9)) {
+			} else if ((_firstcol > 8 && _secondcol < 9)) {
 				moveMode = 1;
 				revealCardsDescending();
 				moveMode = 1;
 				revealTilesUp();
-			} else if ((anchorCol < 9 && blockHeight > 8)) {
+			} else if ((_firstcol < 9 && _secondcol > 8)) {
 				moveMode = 1;
 				revealCardsReverse();
 				moveMode = 1;
 				revealTilesLeft();
 			}
-		} else if ((anchorCol == blockHeight && anchorCol > 8)) {
-			if ((cellRow < anchorRow)) {
+		} else if ((_firstcol == _secondcol && _firstcol > 8)) {
+			if ((_firstrow < _secondrow)) {
 				moveMode = 1;
 				revealCardsDescending();
 				revealCardsReverse();
@@ -5045,14 +4994,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealCardsDescending();
 			}
 		} else {
-			if ((anchorCol > 8)) {
+			if ((_firstcol > 8)) {
 				moveMode = 1;
 				revealCardsDescending();
 			} else {
 				moveMode = 1;
 				revealTilesLeft();
 			}
-			if ((blockHeight > 8)) {
+			if ((_secondcol > 8)) {
 				moveMode = 1;
 				revealCardsReverse();
 			} else {
@@ -5064,13 +5013,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Only even values act: anchorCol gives revealCardsDescending, blockHeight gives
+	 * Only even values act: _firstcol gives revealCardsDescending, _secondcol gives
 	 * revealCardsReverse. Two odd values make no call.
 	 */
 	public static String stepOddEvenParity() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((anchorCol % 2 == 0)) {
-				if ((cellRow < anchorRow)) {
+		if ((_firstcol == _secondcol)) {
+			if ((_firstcol % 2 == 0)) {
+				if ((_firstrow < _secondrow)) {
 					moveMode = 1;
 					revealCardsDescending();
 					revealCardsReverse();
@@ -5080,14 +5029,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealCardsDescending();
 				}
 			}
-		} else if ((anchorCol % 2 == 0 && blockHeight % 2 == 0)) {
+		} else if ((_firstcol % 2 == 0 && _secondcol % 2 == 0)) {
 			moveMode = 1;
 			revealCardsDescending();
 			revealCardsReverse();
-		} else if ((anchorCol % 2 == 0)) {
+		} else if ((_firstcol % 2 == 0)) {
 			moveMode = 1;
 			revealCardsDescending();
-		} else if ((blockHeight % 2 == 0)) {
+		} else if ((_secondcol % 2 == 0)) {
 			moveMode = 1;
 			revealCardsReverse();
 		}
@@ -5095,13 +5044,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Odd counterpart in mode 9: anchorCol gives revealTilesByRow, blockHeight
+	 * Odd counterpart in mode 9: _firstcol gives revealTilesByRow, _secondcol
 	 * revealCardsAscending.
 	 */
 	public static String stepOddEvenBoth() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((anchorCol % 2 != 0)) {
-				if ((cellRow > anchorRow)) {
+		if ((_firstcol == _secondcol)) {
+			if ((_firstcol % 2 != 0)) {
+				if ((_firstrow > _secondrow)) {
 					moveMode = 9;
 					revealTilesByRow();
 					revealCardsAscending();
@@ -5111,14 +5060,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealTilesByRow();
 				}
 			}
-		} else if ((anchorCol % 2 != 0 && blockHeight % 2 != 0)) {
+		} else if ((_firstcol % 2 != 0 && _secondcol % 2 != 0)) {
 			moveMode = 9;
 			revealTilesByRow();
 			revealCardsAscending();
-		} else if ((blockHeight % 2 != 0)) {
+		} else if ((_secondcol % 2 != 0)) {
 			moveMode = 9;
 			revealCardsAscending();
-		} else if ((anchorCol % 2 != 0)) {
+		} else if ((_firstcol % 2 != 0)) {
 			moveMode = 9;
 			revealTilesByRow();
 		}
@@ -5126,13 +5075,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Joins both parity rules, so two calls always run. For example, anchorCol 4 and blockHeight 7
+	 * Joins both parity rules, so two calls always run. For example, _firstcol 4 and _secondcol 7
 	 * give revealCardsDescending in mode 1, then revealCardsAscending in mode 9.
 	 */
 	public static String stepMixedParity() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((anchorCol % 2 == 0)) {
-				if ((cellRow < anchorRow)) {
+		if ((_firstcol == _secondcol)) {
+			if ((_firstcol % 2 == 0)) {
+				if ((_firstrow < _secondrow)) {
 					moveMode = 1;
 					revealCardsDescending();
 					revealCardsReverse();
@@ -5142,7 +5091,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealCardsDescending();
 				}
 			} else {
-				if ((cellRow > anchorRow)) {
+				if ((_firstrow > _secondrow)) {
 					moveMode = 9;
 					revealTilesByRow();
 					revealCardsAscending();
@@ -5152,20 +5101,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealTilesByRow();
 				}
 			}
-		} else if ((anchorCol % 2 == 0 && blockHeight % 2 == 0)) {
+		} else if ((_firstcol % 2 == 0 && _secondcol % 2 == 0)) {
 			moveMode = 1;
 			revealCardsDescending();
 			revealCardsReverse();
-		} else if ((anchorCol % 2 != 0 && blockHeight % 2 != 0)) {
+		} else if ((_firstcol % 2 != 0 && _secondcol % 2 != 0)) {
 			moveMode = 9;
 			revealTilesByRow();
 			revealCardsAscending();
-		} else if ((anchorCol % 2 == 0 && blockHeight % 2 != 0)) {
+		} else if ((_firstcol % 2 == 0 && _secondcol % 2 != 0)) {
 			moveMode = 1;
 			revealCardsDescending();
 			moveMode = 9;
 			revealCardsAscending();
-		} else if ((anchorCol % 2 != 0 && blockHeight % 2 == 0)) {
+		} else if ((_firstcol % 2 != 0 && _secondcol % 2 == 0)) {
 			moveMode = 9;
 			revealTilesByRow();
 			moveMode = 1;
@@ -5175,13 +5124,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Even rows only, mode 16: cellRow gives resetTileRow, anchorRow gives resetTileRowAlt. Equal
+	 * Even rows only, mode 16: _firstrow gives resetTileRow, _secondrow gives resetTileRowAlt. Equal
 	 * odd rows make no call.
 	 */
 	public static String stepEvenPhase() throws Exception {
-		if ((cellRow == anchorRow)) {
-			if ((cellRow % 2 == 0)) {
-				if ((anchorCol > blockHeight)) {
+		if ((_firstrow == _secondrow)) {
+			if ((_firstrow % 2 == 0)) {
+				if ((_firstcol > _secondcol)) {
 					moveMode = 16;
 					resetTileRow();
 					resetTileRowAlt();
@@ -5191,14 +5140,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					resetTileRow();
 				}
 			}
-		} else if ((cellRow % 2 == 0 && anchorRow % 2 == 0)) {
+		} else if ((_firstrow % 2 == 0 && _secondrow % 2 == 0)) {
 			moveMode = 16;
 			resetTileRow();
 			resetTileRowAlt();
-		} else if ((cellRow % 2 == 0)) {
+		} else if ((_firstrow % 2 == 0)) {
 			moveMode = 16;
 			resetTileRow();
-		} else if ((anchorRow % 2 == 0)) {
+		} else if ((_secondrow % 2 == 0)) {
 			moveMode = 16;
 			resetTileRowAlt();
 		}
@@ -5206,12 +5155,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Both calls always run. revealCardsAscending leads only on equal columns with cellRow not
-	 * above anchorRow.
+	 * Both calls always run. revealCardsAscending leads only on equal columns with _firstrow not
+	 * above _secondrow.
 	 */
 	public static String stepAlignedColumns() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((cellRow > anchorRow)) {
+		if ((_firstcol == _secondcol)) {
+			if ((_firstrow > _secondrow)) {
 				moveMode = 9;
 				revealTilesByRow();
 				revealCardsAscending();
@@ -5229,12 +5178,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Odd rows only, mode 1: cellRow gives revealTilesLeft, anchorRow gives revealTilesUp.
+	 * Odd rows only, mode 1: _firstrow gives revealTilesLeft, _secondrow gives revealTilesUp.
 	 */
 	public static String stepOddPhase() throws Exception {
-		if ((cellRow == anchorRow)) {
-			if ((cellRow % 2 != 0)) {
-				if ((anchorCol < blockHeight)) {
+		if ((_firstrow == _secondrow)) {
+			if ((_firstrow % 2 != 0)) {
+				if ((_firstcol < _secondcol)) {
 					moveMode = 1;
 					revealTilesLeft();
 					revealTilesUp();
@@ -5244,14 +5193,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealTilesLeft();
 				}
 			}
-		} else if ((cellRow % 2 != 0 && anchorRow % 2 != 0)) {
+		} else if ((_firstrow % 2 != 0 && _secondrow % 2 != 0)) {
 			moveMode = 1;
 			revealTilesLeft();
 			revealTilesUp();
-		} else if ((anchorRow % 2 != 0)) {
+		} else if ((_secondrow % 2 != 0)) {
 			moveMode = 1;
 			revealTilesUp();
-		} else if ((cellRow % 2 != 0)) {
+		} else if ((_firstrow % 2 != 0)) {
 			moveMode = 1;
 			revealTilesLeft();
 		}
@@ -5259,13 +5208,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Joins the even and odd phase rules, so two calls always run. For example, cellRow 2 and
-	 * anchorRow 5 give resetTileRow, then revealTilesUp.
+	 * Joins the even and odd phase rules, so two calls always run. For example, _firstrow 2 and
+	 * _secondrow 5 give resetTileRow, then revealTilesUp.
 	 */
 	public static String stepCrossParity() throws Exception {
-		if ((cellRow == anchorRow)) {
-			if ((cellRow % 2 == 0)) {
-				if ((anchorCol > blockHeight)) {
+		if ((_firstrow == _secondrow)) {
+			if ((_firstrow % 2 == 0)) {
+				if ((_firstcol > _secondcol)) {
 					moveMode = 16;
 					resetTileRow();
 					resetTileRowAlt();
@@ -5275,7 +5224,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					resetTileRow();
 				}
 			} else {
-				if ((anchorCol < blockHeight)) {
+				if ((_firstcol < _secondcol)) {
 					moveMode = 1;
 					revealTilesLeft();
 					revealTilesUp();
@@ -5285,20 +5234,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					revealTilesLeft();
 				}
 			}
-		} else if ((cellRow % 2 == 0 && anchorRow % 2 == 0)) {
+		} else if ((_firstrow % 2 == 0 && _secondrow % 2 == 0)) {
 			moveMode = 16;
 			resetTileRow();
 			resetTileRowAlt();
-		} else if ((cellRow % 2 != 0 && anchorRow % 2 != 0)) {
+		} else if ((_firstrow % 2 != 0 && _secondrow % 2 != 0)) {
 			moveMode = 1;
 			revealTilesLeft();
 			revealTilesUp();
-		} else if ((cellRow % 2 == 0 && anchorRow % 2 != 0)) {
+		} else if ((_firstrow % 2 == 0 && _secondrow % 2 != 0)) {
 			moveMode = 16;
 			resetTileRow();
 			moveMode = 1;
 			revealTilesUp();
-		} else if ((cellRow % 2 != 0 && anchorRow % 2 == 0)) {
+		} else if ((_firstrow % 2 != 0 && _secondrow % 2 == 0)) {
 			moveMode = 1;
 			revealTilesLeft();
 			moveMode = 16;
@@ -5311,24 +5260,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * below.
  */
 	/**
-	 * These fields are static, so every pick method shares one state; set both positions before
-	 * calling.
-	 */
-	public static int firstRow = 0;
-	public static int firstCol = 0;
-	public static int secondRow = 0;
-	public static int secondCol = 0;
-	/**
-	 * The parity of firstCol picks the mode: even gives 1 and odd gives 9. A shared row or column
+	 * The parity of _firstcol picks the mode: even gives 1 and odd gives 9. A shared row or column
 	 * only changes the order of the two calls. Identical positions take the same-column branch.
 	 */
 	public static String pickColumnPattern() throws Exception {
-		if (firstCol == secondCol) {
-			if (firstCol % 2 == 0) {
+		if (_firstcol == _secondcol) {
+			if (_firstcol % 2 == 0) {
 				moveMode = 1;
 				revealTilesLeft();
 				revealTilesUp();
-			} else if (firstRow > secondRow) {
+			} else if (_firstrow > _secondrow) {
 				moveMode = 9;
 				revealTilesByRow();
 				revealCardsAscending();
@@ -5339,9 +5280,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealCardsAscending();
 				revealTilesByRow();
 			}
-		} else if (firstRow == secondRow) {
-			if (firstCol % 2 == 0) {
-				if (firstCol < secondCol) {
+		} else if (_firstrow == _secondrow) {
+			if (_firstcol % 2 == 0) {
+				if (_firstcol < _secondcol) {
 					moveMode = 1;
 					revealTilesLeft();
 					revealTilesUp();
@@ -5355,7 +5296,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealTilesByRow();
 				revealCardsAscending();
 			}
-		} else if (firstCol % 2 == 0) {
+		} else if (_firstcol % 2 == 0) {
 			moveMode = 1;
 			revealTilesLeft();
 			revealTilesUp();
@@ -5373,12 +5314,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * and odd columns give mode 1 with the card reveals.
 	 */
 	public static String pickColumnPatternAlt() throws Exception {
-		if (firstCol == secondCol) {
-			if (firstCol % 2 == 0) {
+		if (_firstcol == _secondcol) {
+			if (_firstcol % 2 == 0) {
 				moveMode = 16;
 				resetTileRow();
 				resetTileRowAlt();
-			} else if (firstRow > secondRow) {
+			} else if (_firstrow > _secondrow) {
 				moveMode = 1;
 				revealCardsReverse();
 				revealCardsDescending();
@@ -5387,9 +5328,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealCardsDescending();
 				revealCardsReverse();
 			}
-		} else if (firstRow == secondRow) {
-			if (firstCol % 2 == 0) {
-				if (firstCol < secondCol) {
+		} else if (_firstrow == _secondrow) {
+			if (_firstcol % 2 == 0) {
+				if (_firstcol < _secondcol) {
 					moveMode = 16;
 					resetTileRowAlt();
 					resetTileRow();
@@ -5403,7 +5344,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealCardsDescending();
 				revealCardsReverse();
 			}
-		} else if (firstCol % 2 == 0) {
+		} else if (_firstcol % 2 == 0) {
 			moveMode = 16;
 			resetTileRow();
 			resetTileRowAlt();
@@ -5416,16 +5357,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Branches on the parity of firstRow instead. Every branch uses mode 1: even rows reveal cards
+	 * Branches on the parity of _firstrow instead. Every branch uses mode 1: even rows reveal cards
 	 * and odd rows reveal tiles.
 	 */
 	public static String pickRowPattern() throws Exception {
-		if (firstRow == secondRow) {
-			if (firstRow % 2 == 0) {
+		if (_firstrow == _secondrow) {
+			if (_firstrow % 2 == 0) {
 				moveMode = 1;
 				revealCardsDescending();
 				revealCardsReverse();
-			} else if (firstCol < secondCol) {
+			} else if (_firstcol < _secondcol) {
 				moveMode = 1;
 				revealTilesLeft();
 				revealTilesUp();
@@ -5434,9 +5375,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealTilesUp();
 				revealTilesLeft();
 			}
-		} else if (firstCol == secondCol) {
-			if (firstRow % 2 == 0) {
-				if (firstRow > secondRow) {
+		} else if (_firstcol == _secondcol) {
+			if (_firstrow % 2 == 0) {
+				if (_firstrow > _secondrow) {
 					moveMode = 1;
 					revealCardsReverse();
 					revealCardsDescending();
@@ -5450,11 +5391,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				revealTilesLeft();
 				revealTilesUp();
 			}
-		} else if (firstRow % 2 == 0) {
+		} else if (_firstrow % 2 == 0) {
 			moveMode = 1;
 			revealCardsDescending();
 			revealCardsReverse();
-		} else if (firstRow % 2 != 0) {
+		} else if (_firstrow % 2 != 0) {
 			moveMode = 1;
 			revealTilesLeft();
 			revealTilesUp();
@@ -5466,12 +5407,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * The row-parity counterpart: even rows give mode 9 and odd rows give mode 16.
 	 */
 	public static String pickRowPatternAlt() throws Exception {
-		if (firstRow == secondRow) {
-			if (firstRow % 2 == 0) {
+		if (_firstrow == _secondrow) {
+			if (_firstrow % 2 == 0) {
 				moveMode = 9;
 				revealTilesByRow();
 				revealCardsAscending();
-			} else if (firstCol < secondCol) {
+			} else if (_firstcol < _secondcol) {
 				moveMode = 16;
 				resetTileRowAlt();
 				resetTileRow();
@@ -5480,9 +5421,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				resetTileRow();
 				resetTileRowAlt();
 			}
-		} else if (firstCol == secondCol) {
-			if (firstRow % 2 == 0) {
-				if (firstRow > secondRow) {
+		} else if (_firstcol == _secondcol) {
+			if (_firstrow % 2 == 0) {
+				if (_firstrow > _secondrow) {
 					moveMode = 9;
 					revealTilesByRow();
 					revealCardsAscending();
@@ -5496,11 +5437,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				resetTileRow();
 				resetTileRowAlt();
 			}
-		} else if (firstRow % 2 == 0) {
+		} else if (_firstrow % 2 == 0) {
 			moveMode = 9;
 			revealTilesByRow();
 			revealCardsAscending();
-		} else if (firstRow % 2 != 0) {
+		} else if (_firstrow % 2 != 0) {
 			moveMode = 16;
 			resetTileRow();
 			resetTileRowAlt();
@@ -5510,14 +5451,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	// Picks one of four patterns at random, ordered by how the two positions line up
 	public static String pickRandomPattern() throws Exception {
-		if (firstRow == secondRow) {
+		if (_firstrow == _secondrow) {
 			// Rnd(1, 5) yields 1 to 4, and switchObjectToInt returns the index of the matching
 			// string, so the result is one of cases 0 to 3.
 			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
 					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
 				case 0:
 					{
-						if (firstCol < secondCol) {
+						if (_firstcol < _secondcol) {
 							moveMode = 1;
 							revealTilesLeft();
 							revealTilesUp();
@@ -5530,7 +5471,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					}
 				case 1:
 					{
-						if (firstCol < secondCol) {
+						if (_firstcol < _secondcol) {
 							moveMode = 16;
 							resetTileRowAlt();
 							resetTileRow();
@@ -5558,12 +5499,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				default:
 					break;
 			}
-		} else if (firstCol == secondCol) {
+		} else if (_firstcol == _secondcol) {
 			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
 					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
 				case 0:
 					{
-						if (firstRow > secondRow) {
+						if (_firstrow > _secondrow) {
 							moveMode = 1;
 							revealCardsReverse();
 							revealCardsDescending();
@@ -5583,7 +5524,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					}
 				case 2:
 					{
-						if (firstRow > secondRow) {
+						if (_firstrow > _secondrow) {
 							moveMode = 9;
 							revealTilesByRow();
 							revealCardsAscending();
@@ -5644,14 +5585,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	// Like pickRandomPattern, but some cases chain two patterns with a mode change in between
 	public static String pickRandomMixedPattern() throws Exception {
-		if (firstRow == secondRow) {
+		if (_firstrow == _secondrow) {
 			// Rnd(1, 4) yields 1 to 3, so only cases 0 to 2 can occur here. The last branch uses
 			// Rnd(1, 5) with four cases.
 			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
 					BA.NumberToString(2), BA.NumberToString(3))) {
 				case 0:
 					{
-						if (firstCol < secondCol) {
+						if (_firstcol < _secondcol) {
 							moveMode = 1;
 							// The mode is reassigned between the two steps, so each step runs
 							// under its own mode rather than one shared mode.
@@ -5660,7 +5601,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							resetTileRowAlt();
 							break;
 						}
-						// When firstCol is not less than secondCol, the order flips: the reset
+						// When _firstcol is not less than _secondcol, the order flips: the reset
 						// runs first under mode 16, then the left reveal under mode 1.
 						moveMode = 16;
 						resetTileRow();
@@ -5685,12 +5626,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				default:
 					break;
 			}
-		} else if (firstCol == secondCol) {
+		} else if (_firstcol == _secondcol) {
 			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
 					BA.NumberToString(2), BA.NumberToString(3))) {
 				case 0:
 					{
-						if (firstRow > secondRow) {
+						if (_firstrow > _secondrow) {
 							moveMode = 1;
 							revealCardsReverse();
 							revealCardsDescending();
@@ -5703,7 +5644,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					}
 				case 1:
 					{
-						if (firstRow > secondRow) {
+						if (_firstrow > _secondrow) {
 							moveMode = 9;
 							revealTilesByRow();
 							revealCardsAscending();
@@ -5770,14 +5711,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  */
 
     public static String runStepFromStart() throws Exception{
-		if (cellRow == anchorRow) { 
+		if (_firstrow == _secondrow) { 
 		// Rnd excludes its upper bound, so this draws 1, 2 or 3 with equal odds; every case is
 		// reachable and there is no default.
 		switch (Common.Rnd(1,4)) {
 		case 1:
-		// Strict less-than: when anchorCol equals blockHeight the else runs, so revealTilesUp goes
+		// Strict less-than: when _firstcol equals _secondcol the else runs, so revealTilesUp goes
 		// first.
-		if (anchorCol < blockHeight) { 
+		if (_firstcol < _secondcol) { 
 		moveMode = 1;
 		revealTilesLeft();
 		revealTilesUp();
@@ -5788,7 +5729,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		};
 		break;
 		case 2:
-		if (anchorCol < blockHeight) { 
+		if (_firstcol < _secondcol) { 
 		moveMode = 16;
 		resetTileRowAlt();
 		resetTileRow();
@@ -5807,10 +5748,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		revealCardsAscending();
 		break;
 		};
-		} else  if (anchorCol == blockHeight) { 
+		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,4)) {
 		case 1:
-		if (cellRow > anchorRow) { 
+		if (_firstrow > _secondrow) { 
 		moveMode = 9;
 		revealTilesByRow();
 		moveMode = 1;
@@ -5863,11 +5804,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
     public static String runStepFromMiddle() throws Exception{
-		if (cellRow == anchorRow) { 
+		if (_firstrow == _secondrow) { 
 		// Rnd(1,3) yields only 1 or 2, so each case runs half the time.
 		switch (Common.Rnd(1,3)) {
 		case 1:
-		if (anchorCol < blockHeight) { 
+		if (_firstcol < _secondcol) { 
 		moveMode = 1;
 		revealTilesLeft();
 		moveMode = 16;
@@ -5886,7 +5827,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		revealCardsAscending();
 		break;
 		};
-		} else  if (anchorCol == blockHeight) { 
+		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,3)) {
 		case 1:
 		moveMode = 16;
@@ -5894,7 +5835,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		revealTilesUp();
 		break;
 		case 2:
-		if (cellRow > anchorRow) { 
+		if (_firstrow > _secondrow) { 
 		moveMode = 9;
 		revealTilesByRow();
 		moveMode = 1;
@@ -5926,9 +5867,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
     public static String runStepOrder() throws Exception{
-		if (anchorCol == blockHeight) { 
-		// When cellRow equals anchorRow the else runs, so revealCardsReverse goes first.
-		if (cellRow < anchorRow) { 
+		if (_firstcol == _secondcol) { 
+		// When _firstrow equals _secondrow the else runs, so revealCardsReverse goes first.
+		if (_firstrow < _secondrow) { 
 		moveMode = 1;
 		revealCardsDescending();
 		revealCardsReverse();
@@ -5946,10 +5887,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
     public static String runRandomStep() throws Exception{
 		// Rnd(1,7) yields 1 to 6, one chance in six for each case.
-		if (cellRow == anchorRow) { 
+		if (_firstrow == _secondrow) { 
 		switch (Common.Rnd(1,7)) {
 		case 1:
-		if (anchorCol < blockHeight) { 
+		if (_firstcol < _secondcol) { 
 		moveMode = 1;
 		revealTilesLeft();
 		revealTilesUp();
@@ -5960,7 +5901,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		};
 		break;
 		case 2:
-		if (anchorCol < blockHeight) { 
+		if (_firstcol < _secondcol) { 
 		moveMode = 16;
 		resetTileRowAlt();
 		resetTileRow();
@@ -5981,7 +5922,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		revealCardsReverse();
 		break;
 		case 5:
-		if (anchorCol < blockHeight) { 
+		if (_firstcol < _secondcol) { 
 		moveMode = 1;
 		revealTilesLeft();
 		moveMode = 16;
@@ -6000,10 +5941,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		revealCardsAscending();
 		break;
 		};
-		} else  if (anchorCol == blockHeight) { 
+		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,7)) {
 		case 1:
-		if (cellRow > anchorRow) { 
+		if (_firstrow > _secondrow) { 
 		moveMode = 1;
 		revealCardsReverse();
 		revealCardsDescending();
@@ -6019,7 +5960,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		resetTileRowAlt();
 		break;
 		case 3:
-		if (cellRow > anchorRow) { 
+		if (_firstrow > _secondrow) { 
 		moveMode = 9;
 		revealTilesByRow();
 		revealCardsAscending();
@@ -6041,7 +5982,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		revealTilesUp();
 		break;
 		case 6:
-		if (cellRow > anchorRow) { 
+		if (_firstrow > _secondrow) { 
 		moveMode = 9;
 		revealTilesByRow();
 		moveMode = 1;
@@ -6093,10 +6034,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
     public static String runLastStep() throws Exception{
-		if (cellRow == anchorRow) { 
-		// Strict greater-than: when anchorCol equals blockHeight the else runs, so resetTileRowAlt
+		if (_firstrow == _secondrow) { 
+		// Strict greater-than: when _firstcol equals _secondcol the else runs, so resetTileRowAlt
 		// goes first.
-		if (anchorCol > blockHeight) { 
+		if (_firstcol > _secondcol) { 
 		moveMode = 16;
 		resetTileRow();
 		resetTileRowAlt();
@@ -6113,10 +6054,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
     public static String runEndingStep() throws Exception{
-		if (cellRow == anchorRow) { 
-		// When anchorCol equals blockHeight the else runs; with both at 3, revealTilesUp runs
+		if (_firstrow == _secondrow) { 
+		// When _firstcol equals _secondcol the else runs; with both at 3, revealTilesUp runs
 		// before revealTilesLeft.
-		if (anchorCol < blockHeight) { 
+		if (_firstcol < _secondcol) { 
 		moveMode = 1;
 		revealTilesLeft();
 		revealTilesUp();
@@ -6138,8 +6079,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static float timeBarFullWidth = 0.0F;
     public static float timeLimitSeconds = 0.0F;
     public static float timeBarWidth = 0.0F;
-    public static int firstColumn = 0;
-    public static int secondColumn = 0;
     public static int cornerIndex = 0;
     public static int visibleFlag = 0;
     public static int shuffleChecksum = 0;
@@ -6369,27 +6308,27 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     // its column (16 tiles per row); falls back to the next path shape when blocked.
     public static String checkLeftThenDownPath() throws Exception {
         emptyPathFound = false;
-        int columnSpan = anchorCol - blockHeight;
-        // The range includes the corner cell in the second tile's column. If blockHeight is not
-        // left of anchorCol, the loop is skipped and emptyPathFound stays false.
+        int columnSpan = _firstcol - _secondcol;
+        // The range includes the corner cell in the second tile's column. If _secondcol is not
+        // left of _firstcol, the loop is skipped and emptyPathFound stays false.
         for (int step = 1; step <= columnSpan; step++) {
-            if (mostCurrent._tiles[baseIndex - step].getVisible()) {
+            if (mostCurrent._tiles[_firsttileindex - step].getVisible()) {
                 emptyPathFound = false;
                 break;
             }
             // After a clear row leg, foundIndex holds the corner cell where the path turns down.
-            foundIndex = baseIndex - step;
+            foundIndex = _firsttileindex - step;
             emptyPathFound = true;
         }
         if (emptyPathFound) {
             // When the tiles are in adjacent rows, rowSpan is 0 and the loop is skipped.
             // emptyPathFound then keeps true from the row leg, and the path is accepted.
-            int rowSpan = anchorRow - cellRow - 1;
+            int rowSpan = _secondrow - _firstrow - 1;
             for (int step = 1; step <= rowSpan; step++) {
-                // Each step moves one row down from the corner cell at (cellRow, blockHeight).
+                // Each step moves one row down from the corner cell at (_firstrow, _secondcol).
                 // Only rows strictly between the two tiles are checked, so the second tile's own
                 // cell never blocks the path.
-                if (mostCurrent._tiles[baseIndex - (anchorCol - blockHeight) + step * 16]
+                if (mostCurrent._tiles[_firsttileindex - (_firstcol - _secondcol) + step * 16]
                         .getVisible()) {
                     emptyPathFound = false;
                     break;
@@ -6406,7 +6345,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         scanColumnOpenings();
         return "";
     }
-	public static int blockWidth = 0;
 	public static int IndexLeft = 0;
 	public static int endRowLeftPlacement = 0;
 	/**
@@ -6421,48 +6359,48 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public static String scanColumnOpenings() throws Exception{  
 		FoundPlacement = false; 
 		EveryIsEmpty = false;
-		// columns left of baseIndex, going down and then left to the target
+		// columns left of _firsttileindex, going down and then left to the target
 		int m=1;
-		// m stops one column short of targetIndex's column, so the final leftward run always has
+		// m stops one column short of _secondtileindex's column, so the final leftward run always has
 		// at least one step.
-		while (m<=anchorCol-blockWidth-1){
-			if (mostCurrent._tiles[baseIndex - m].getVisible()) {
+		while (m<=_firstcol-_secondcol-1){
+			if (mostCurrent._tiles[_firsttileindex - m].getVisible()) {
 				FoundPlacement = false;
 				break;
 			} else {
 				int s=1;
-				// When anchorRow equals cellRow this loop never runs, FoundPlacement stays false
+				// When _secondrow equals _firstrow this loop never runs, FoundPlacement stays false
 				// and the shape is skipped.
-				while (s<=anchorRow-cellRow){
-					if (mostCurrent._tiles[baseIndex - m + 16 * s].getVisible()) {
+				while (s<=_secondrow-_firstrow){
+					if (mostCurrent._tiles[_firsttileindex - m + 16 * s].getVisible()) {
 						FoundPlacement = false;
 						break;
 					} else {
-						IndexLeft = baseIndex - m;
+						IndexLeft = _firsttileindex - m;
 						FoundPlacement = true;
 					}
 					s=s+1;
 				}
 				if (FoundPlacement) {
 					int a=1;
-                    while (a<=anchorCol-blockWidth-m){
-    					// The last step lands on targetIndex itself, which is accepted whether
+                    while (a<=_firstcol-_secondcol-m){
+    					// The last step lands on _secondtileindex itself, which is accepted whether
     					// visible or not.
-    					if (baseIndex - m + ((anchorRow-cellRow) * 16) - a == targetIndex) {
+    					if (_firsttileindex - m + ((_secondrow-_firstrow) * 16) - a == _secondtileindex) {
     						FoundPlacement = true;
     					} else {
-    						if (mostCurrent._tiles[baseIndex - m + ((anchorRow-cellRow) * 16) - a].getVisible()) {
+    						if (mostCurrent._tiles[_firsttileindex - m + ((_secondrow-_firstrow) * 16) - a].getVisible()) {
     							FoundPlacement = false;
     							break;
     						} else {
     							FoundPlacement = true;
-    							endRowLeftPlacement = baseIndex - m + ((anchorRow-cellRow) * 16);
+    							endRowLeftPlacement = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
     						}   		
     					}
     					a=a+1;
     				}
 			        if (FoundPlacement){
-                    	endRowLeftPlacement = baseIndex - m + ((anchorRow-cellRow) * 16);
+                    	endRowLeftPlacement = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
                     	EveryIsEmpty = true;
                     	state = 34;
 			    		break;
@@ -6475,46 +6413,46 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			return "";
 		}
 		
-		// rows below baseIndex, going left and then down to the target
+		// rows below _firsttileindex, going left and then down to the target
 		FoundPlacement = false;
 		EveryIsEmpty = false;
-		// This shape goes down from baseIndex, left to targetIndex's column, then down to
-		// targetIndex.
+		// This shape goes down from _firsttileindex, left to _secondtileindex's column, then down to
+		// _secondtileindex.
 		int jj=1;
-		while (jj<=anchorRow-cellRow-1){
-			if (mostCurrent._tiles[baseIndex+16*jj].getVisible()) {
+		while (jj<=_secondrow-_firstrow-1){
+			if (mostCurrent._tiles[_firsttileindex+16*jj].getVisible()) {
 				FoundPlacement = false;
 				break;
 			} else {
 				int s=1;
-				while (s<=anchorCol-blockWidth){
-					if (mostCurrent._tiles[baseIndex + 16 * jj - s].getVisible()) {
+				while (s<=_firstcol-_secondcol){
+					if (mostCurrent._tiles[_firsttileindex + 16 * jj - s].getVisible()) {
 						FoundPlacement = false;
 						break;
 					} else {
-						IndexLeft = baseIndex + 16 * jj;
+						IndexLeft = _firsttileindex + 16 * jj;
 						FoundPlacement = true;
 					}
 					s=s+1;
 				}
 				if (FoundPlacement){
 					int a=1;
-                    while (a<=anchorRow-cellRow-jj){
-    					if (baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16 == targetIndex) {
+                    while (a<=_secondrow-_firstrow-jj){
+    					if (_firsttileindex + 16 * jj - (_firstcol-_secondcol) + a*16 == _secondtileindex) {
     						FoundPlacement = true;
     					} else {
-    						if (mostCurrent._tiles[baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16].getVisible()) {
+    						if (mostCurrent._tiles[_firsttileindex + 16 * jj - (_firstcol-_secondcol) + a*16].getVisible()) {
     							FoundPlacement = false;
     							break;
     						} else {
     							FoundPlacement = true;
-    							endRowLeftPlacement = baseIndex + 16 * jj - (anchorCol-blockWidth);
+    							endRowLeftPlacement = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
     						}   		
     					}
     					a=a+1;
     				}
 			    	if (FoundPlacement){
-                    	endRowLeftPlacement = baseIndex + 16 * jj - (anchorCol-blockWidth);
+                    	endRowLeftPlacement = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
                     	EveryIsEmpty = true;
                     	state = 35;
 			    		break;
@@ -6534,17 +6472,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	
 	/**
 	 * FoundPlacement is not reset here, so when its loops run zero times it keeps the value left
-	 * by the previous scan. This shape goes up from baseIndex, left to targetIndex's column, then
-	 * down to targetIndex.
+	 * by the previous scan. This shape goes up from _firsttileindex, left to _secondtileindex's column, then
+	 * down to _secondtileindex.
 	 */
 	public static String scanColumnUpward() throws Exception{  
 		EveryIsEmpty = false;	
-		// baseIndex is already in row 1, so only the column above targetIndex, up to row 1, must
+		// _firsttileindex is already in row 1, so only the column above _secondtileindex, up to row 1, must
 		// be clear.
-		if (cellRow == 1){
+		if (_firstrow == 1){
 			int i=1;
-			while (i<=anchorRow-1){
-				if (mostCurrent._tiles[targetIndex-i*16].getVisible()){
+			while (i<=_secondrow-1){
+				if (mostCurrent._tiles[_secondtileindex-i*16].getVisible()){
 					FoundPlacement = false;
 					break;
 				}else
@@ -6557,17 +6495,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         	state = 36;          
          }
 		}
-		else if (cellRow>1)
+		else if (_firstrow>1)
 		{
 			int i=1;
-			while (i<=cellRow-1){
-				if (mostCurrent._tiles[baseIndex-i*16].getVisible()) {
+			while (i<=_firstrow-1){
+				if (mostCurrent._tiles[_firsttileindex-i*16].getVisible()) {
 					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
-					while (s<=anchorCol-blockWidth){
-						if (mostCurrent._tiles[baseIndex - i*16 - s].getVisible()) {
+					while (s<=_firstcol-_secondcol){
+						if (mostCurrent._tiles[_firsttileindex - i*16 - s].getVisible()) {
 							FoundPlacement = false;
 							break;
 						} else {
@@ -6577,11 +6515,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					}
 					if (FoundPlacement){
 						int a=1;
-						while (a<=anchorRow-cellRow+i){
-							if (baseIndex - i*16 - (anchorCol-blockWidth) + a*16 == targetIndex) {
+						while (a<=_secondrow-_firstrow+i){
+							if (_firsttileindex - i*16 - (_firstcol-_secondcol) + a*16 == _secondtileindex) {
 								FoundPlacement = true;
 							} else {
-								if (mostCurrent._tiles[baseIndex - i*16 - (anchorCol-blockWidth) + a*16].getVisible()) {
+								if (mostCurrent._tiles[_firsttileindex - i*16 - (_firstcol-_secondcol) + a*16].getVisible()) {
 									FoundPlacement = false;
 									break;
 								} else {
@@ -6591,19 +6529,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							a=a+1;
 						}
 						if (FoundPlacement){
-							IndexLeft = baseIndex - i*16;
-							endRowLeftPlacement = baseIndex - i*16 - (anchorCol-blockWidth);
+							IndexLeft = _firsttileindex - i*16;
+							endRowLeftPlacement = _firsttileindex - i*16 - (_firstcol-_secondcol);
 							state = 37;
 							EveryIsEmpty = true;
 							break;
 						}
 						EveryIsEmpty = false;
 					}
-					else if (i == cellRow-1)
+					else if (i == _firstrow-1)
 					{
 		     			int a=1;
-	                    while (a<=anchorRow-1){
-	                    	if (mostCurrent._tiles[targetIndex-a*16].getVisible()){
+	                    while (a<=_secondrow-1){
+	                    	if (mostCurrent._tiles[_secondtileindex-a*16].getVisible()){
 	        					FoundPlacement = false;
 	    						break;
 	                    	}else
@@ -6635,16 +6573,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}		
 	
 	/**
-	 * This shape goes down from targetIndex, right to baseIndex's column, then up to baseIndex.
+	 * This shape goes down from _secondtileindex, right to _firsttileindex's column, then up to _firsttileindex.
 	 */
 	public static String scanColumnDownward() throws Exception{  
 		EveryIsEmpty = false;	
-		// targetIndex is already in row 9, so only the column below baseIndex, down to row 9, must
+		// _secondtileindex is already in row 9, so only the column below _firsttileindex, down to row 9, must
 		// be clear.
-		if (anchorRow == 9){
+		if (_secondrow == 9){
 			int i=1;
-			while (i<=9-cellRow){
-				if (mostCurrent._tiles[baseIndex+i*16].getVisible()){
+			while (i<=9-_firstrow){
+				if (mostCurrent._tiles[_firsttileindex+i*16].getVisible()){
 					FoundPlacement = false;
 					break;
 				}else
@@ -6657,17 +6595,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         	state = 39;          
          }
 		}
-		else if (anchorRow<9)
+		else if (_secondrow<9)
 		{
 			int i=1;
-			while (i<=9-anchorRow){
-				if (mostCurrent._tiles[targetIndex+i*16].getVisible()) {
+			while (i<=9-_secondrow){
+				if (mostCurrent._tiles[_secondtileindex+i*16].getVisible()) {
 					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
-					while (s<=anchorCol-blockWidth){
-						if (mostCurrent._tiles[targetIndex + i*16 + s].getVisible()) {
+					while (s<=_firstcol-_secondcol){
+						if (mostCurrent._tiles[_secondtileindex + i*16 + s].getVisible()) {
 							FoundPlacement = false;
 							break;
 						} else {
@@ -6677,11 +6615,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					}
 					if (FoundPlacement){
 						int a=1;
-						while (a<=anchorRow-cellRow+i){
-							if (targetIndex + i*16 + (anchorCol-blockWidth) - a*16 == baseIndex) {
+						while (a<=_secondrow-_firstrow+i){
+							if (_secondtileindex + i*16 + (_firstcol-_secondcol) - a*16 == _firsttileindex) {
 								FoundPlacement = true;
 							} else {
-								if (mostCurrent._tiles[targetIndex + i*16 + (anchorCol-blockWidth) - a*16].getVisible()) {
+								if (mostCurrent._tiles[_secondtileindex + i*16 + (_firstcol-_secondcol) - a*16].getVisible()) {
 									FoundPlacement = false;
 									break;
 								} else {
@@ -6691,19 +6629,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							a=a+1;
 						}
 						if (FoundPlacement){
-							IndexLeft = targetIndex + i*16;
-							endRowLeftPlacement = targetIndex + i*16 + (anchorCol-blockWidth);
+							IndexLeft = _secondtileindex + i*16;
+							endRowLeftPlacement = _secondtileindex + i*16 + (_firstcol-_secondcol);
 							state = 40;
 							EveryIsEmpty = true;
 							break;
 						}
 						EveryIsEmpty = false;
 					}
-					else if (i == 9-anchorRow)
+					else if (i == 9-_secondrow)
 					{
 		     			int a=1;
-	                    while (a<=9-cellRow){
-	                    	if (mostCurrent._tiles[baseIndex+a*16].getVisible()){
+	                    while (a<=9-_firstrow){
+	                    	if (mostCurrent._tiles[_firsttileindex+a*16].getVisible()){
 	        					FoundPlacement = false;
 	    						break;
 	                    	}else
@@ -6739,16 +6677,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}	
 		
 	/**
-	 * This shape goes left from targetIndex, up to baseIndex's row, then right to baseIndex.
+	 * This shape goes left from _secondtileindex, up to _firsttileindex's row, then right to _firsttileindex.
 	 */
 	public static String scanRowLeft() throws Exception{  
 		EveryIsEmpty = false;	
-		// targetIndex is already in column 1, so only the tiles left of baseIndex, out to column
+		// _secondtileindex is already in column 1, so only the tiles left of _firsttileindex, out to column
 		// 1, must be clear.
-		if (blockWidth == 1){
+		if (_secondcol == 1){
 			int i=1;
-			while (i<=anchorCol-1){
-				if (mostCurrent._tiles[baseIndex-i].getVisible()){
+			while (i<=_firstcol-1){
+				if (mostCurrent._tiles[_firsttileindex-i].getVisible()){
 					FoundPlacement = false;
 					break;
 				}else
@@ -6761,17 +6699,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         	state = 42;
          }
 		}
-		else if (blockWidth>1)
+		else if (_secondcol>1)
 		{
 			int i=1;
-			while (i<=blockWidth-1){
-				if (mostCurrent._tiles[targetIndex-i].getVisible()) {
+			while (i<=_secondcol-1){
+				if (mostCurrent._tiles[_secondtileindex-i].getVisible()) {
 					FoundPlacement = false;
 					break;
 				} else {
 					int s=1;
-					while (s<=anchorRow-cellRow){
-						if (mostCurrent._tiles[targetIndex - i - s*16].getVisible()) {
+					while (s<=_secondrow-_firstrow){
+						if (mostCurrent._tiles[_secondtileindex - i - s*16].getVisible()) {
 							FoundPlacement = false;
 							break;
 						} else {
@@ -6781,11 +6719,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					}
 					if (FoundPlacement){
 						int a=1;
-						while (a<=anchorCol-blockWidth+i){
-							if (targetIndex-i - (anchorRow-cellRow)*16 + a == baseIndex) {
+						while (a<=_firstcol-_secondcol+i){
+							if (_secondtileindex-i - (_secondrow-_firstrow)*16 + a == _firsttileindex) {
 								FoundPlacement = true;
 							} else {
-								if (mostCurrent._tiles[targetIndex - i - (anchorRow-cellRow)*16 + a].getVisible()) {
+								if (mostCurrent._tiles[_secondtileindex - i - (_secondrow-_firstrow)*16 + a].getVisible()) {
 									FoundPlacement = false;
 									break;
 								} else {
@@ -6795,19 +6733,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							a=a+1;
 						}
 						if (FoundPlacement){
-							IndexLeft = targetIndex-i;
-							endRowLeftPlacement = targetIndex - i - (anchorRow-cellRow)*16;
+							IndexLeft = _secondtileindex-i;
+							endRowLeftPlacement = _secondtileindex - i - (_secondrow-_firstrow)*16;
 							state = 43;
 							EveryIsEmpty = true;
 							break;
 						}
 						EveryIsEmpty = false;
 					}
-					else if (i == blockWidth-1)
+					else if (i == _secondcol-1)
 					{
 		     			int a=1;
-	                    while (a<=anchorCol-1){
-	                    	if (mostCurrent._tiles[baseIndex-a].getVisible()){
+	                    while (a<=_firstcol-1){
+	                    	if (mostCurrent._tiles[_firsttileindex-a].getVisible()){
 	        					FoundPlacement = false;
 	    						break;
 	                    	}else
@@ -6859,14 +6797,14 @@ done = false;
 
 	
 
-if (anchorCol ==  16) {
+if (_firstcol ==  16) {
 
 	//Check if at the end of right wall
-	for (int i = 1; i <=  (16 - blockHeight); i++) {
+	for (int i = 1; i <=  (16 - _secondcol); i++) {
 		
-		// The cell equal to targetIndex counts as free, so the target tile never blocks its own
+		// The cell equal to _secondtileindex counts as free, so the target tile never blocks its own
 		// path. This rule holds for every wall and corner scan in this file.
-		if (mostCurrent._tiles[targetIndex + i].getVisible()) {
+		if (mostCurrent._tiles[_secondtileindex + i].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -6880,25 +6818,25 @@ if (anchorCol ==  16) {
 		moveState = 45;
 	}
 	
-} else if (anchorCol < 16) {
+} else if (_firstcol < 16) {
 
-	// Number of columns left before the right edge; anchorCol 13 gives 3 columns to scan.
-	int afterRoom = 16 - anchorCol;
+	// Number of columns left before the right edge; _firstcol 13 gives 3 columns to scan.
+	int afterRoom = 16 - _firstcol;
 	
 	for (int i = 1; i <=  afterRoom ; i++) {
 		
-		if (mostCurrent._tiles[baseIndex + i].getVisible()) {
+		if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
 			
 			// Every cell from the base row down to the anchor row, one step of 16 per row, must be
 			// hidden for this column to count.
-			int lowestVoid = anchorRow - cellRow;
+			int lowestVoid = _secondrow - _firstrow;
 			
 			for (int j = 1; j <=  lowestVoid ; j++) {
 	
-				if (mostCurrent._tiles[baseIndex + i + (16*j)].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + i + (16*j)].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -6912,15 +6850,15 @@ if (anchorCol ==  16) {
 			
 			// find wall right side
 			
-			int rightWall = anchorCol - blockHeight + i;
+			int rightWall = _firstcol - _secondcol + i;
 			
 			for (int j = 1; j <=  (rightWall) ; j++) {
 				
-				// The cell equal to targetIndex counts as free, so the target tile never blocks
+				// The cell equal to _secondtileindex counts as free, so the target tile never blocks
 				// its own path.
-				if ((baseIndex + i + ((anchorRow-cellRow)*16)) - j == targetIndex ) {
+				if ((_firsttileindex + i + ((_secondrow-_firstrow)*16)) - j == _secondtileindex ) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent._tiles[baseIndex + i + ((anchorRow-cellRow)*16) - j].getVisible()){
+				} else if (mostCurrent._tiles[_firsttileindex + i + ((_secondrow-_firstrow)*16) - j].getVisible()){
 					emptyPathFound = false;
 					break;
 				} else {
@@ -6930,10 +6868,10 @@ if (anchorCol ==  16) {
 			
 			if (emptyPathFound) {
 				
-				foundIndex = baseIndex + i;
-				// Worked example: baseIndex 20, i 2 and anchorRow-cellRow 3 give 22 + 3*16 = 70,
+				foundIndex = _firsttileindex + i;
+				// Worked example: _firsttileindex 20, i 2 and _secondrow-_firstrow 3 give 22 + 3*16 = 70,
 				// the cell three rows below foundIndex.
-				foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+				foundEnd = _firsttileindex + i + ((_secondrow-_firstrow)*16);
 				
 				moveState = 46;
 				done = true;
@@ -6944,13 +6882,13 @@ if (anchorCol ==  16) {
 			
 			// find floor bottom side
 			
-			if (i == (16 - anchorCol)) {
+			if (i == (16 - _firstcol)) {
 				
-				int lowestVoid2 = (16 - blockHeight);
+				int lowestVoid2 = (16 - _secondcol);
 				
 				for (int k = 1; k <=  lowestVoid2 ; k++) {
 		
-					if (mostCurrent._tiles[targetIndex + k].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex + k].getVisible()) {
 						emptyPathFound = false;
 						break;
 					} else {
@@ -6993,15 +6931,15 @@ return "";
 public static String tryPlaceAtEnd() throws Exception{
 emptyPathFound = false;
 
-int afterRoom = blockHeight - anchorCol;
+int afterRoom = _secondcol - _firstcol;
 
 for (int i = 1; i <=  afterRoom ; i++) {
 
-	if (mostCurrent._tiles[baseIndex + i].getVisible()) {
+	if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 		emptyPathFound = false;
 		break;
 	} else {
-		foundIndex = baseIndex + i;
+		foundIndex = _firsttileindex + i;
 		emptyPathFound = true;
 	}	
 }
@@ -7010,11 +6948,11 @@ if (emptyPathFound) {
 	
 	// find corner down
 	
-	int lowestVoid = anchorRow - cellRow - 1;
+	int lowestVoid = _secondrow - _firstrow - 1;
 	
 	for (int j = 1; j <=  lowestVoid ; j++) {
 
-		if (mostCurrent._tiles[baseIndex + (blockHeight-anchorCol) + (16*j)].getVisible()) {
+		if (mostCurrent._tiles[_firsttileindex + (_secondcol-_firstcol) + (16*j)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -7046,24 +6984,24 @@ emptyPathFound = false;
 done = false;
 //try parallel
 
-int beforeRoom = blockHeight - anchorCol - 1;
+int beforeRoom = _secondcol - _firstcol - 1;
 
 for (int i = 1; i <=  beforeRoom ; i++) {
 
-	if (mostCurrent._tiles[baseIndex + i].getVisible()) {
+	if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 		emptyPathFound = false;
 		break;
 	} else {
 		
-		int lowestVoid = anchorRow - cellRow;
+		int lowestVoid = _secondrow - _firstrow;
 		
 		for (int j = 1; j <=  lowestVoid ; j++) {
 
-			if (mostCurrent._tiles[baseIndex + i + (16*j)].getVisible()) {
+			if (mostCurrent._tiles[_firsttileindex + i + (16*j)].getVisible()) {
 				emptyPathFound = false;
 				break;
 			} else {
-				foundIndex = baseIndex + i;
+				foundIndex = _firsttileindex + i;
 				emptyPathFound = true;
 			}			
 		}
@@ -7074,23 +7012,23 @@ for (int i = 1; i <=  beforeRoom ; i++) {
 		
 		// find wall left side
 		
-		int leftWall = blockHeight - anchorCol - i;
+		int leftWall = _secondcol - _firstcol - i;
 		
 		for (int j = 1; j <=  (leftWall) ; j++) {
 			
-			if ((baseIndex + i + ((anchorRow-cellRow)*16)) + j == targetIndex ) {
+			if ((_firsttileindex + i + ((_secondrow-_firstrow)*16)) + j == _secondtileindex ) {
 				emptyPathFound = true; //continue
-			} else if (mostCurrent._tiles[baseIndex + i + ((anchorRow-cellRow)*16) + j].getVisible()){
+			} else if (mostCurrent._tiles[_firsttileindex + i + ((_secondrow-_firstrow)*16) + j].getVisible()){
 				emptyPathFound = false;
 				break;
 			} else {
 				emptyPathFound = true;
-				foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+				foundEnd = _firsttileindex + i + ((_secondrow-_firstrow)*16);
 			}
 		}	
 		
 		if (emptyPathFound ) {
-			foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+			foundEnd = _firsttileindex + i + ((_secondrow-_firstrow)*16);
 			done = true;
 			moveState = 49;
 		}
@@ -7110,23 +7048,23 @@ if (!emptyPathFound) {
 	emptyPathFound = false;
 	done = false;
 	
-	int lowestVoid3 = anchorRow - cellRow - 1;
+	int lowestVoid3 = _secondrow - _firstrow - 1;
 	
 	for (int k = 1; k <=  lowestVoid3 ; k++) {
 
-		if (mostCurrent._tiles[baseIndex + (16*k)].getVisible()) {
+		if (mostCurrent._tiles[_firsttileindex + (16*k)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
-			int afterRoom = blockHeight - anchorCol;
+			int afterRoom = _secondcol - _firstcol;
 			
 			for (int i = 1; i <=  afterRoom ; i++) {
 	
-				if (mostCurrent._tiles[baseIndex + (16*k) + i].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + (16*k) + i].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
-					foundIndex = baseIndex + (16*k);
+					foundIndex = _firsttileindex + (16*k);
 					emptyPathFound = true;
 				}	
 			}
@@ -7136,23 +7074,23 @@ if (!emptyPathFound) {
 		if (emptyPathFound) {
 			// find corner down
 			
-			int lowestVoid2 = anchorRow - cellRow - k;
+			int lowestVoid2 = _secondrow - _firstrow - k;
 			
 			for (int j = 1; j <=  lowestVoid2 ; j++) {
 	
-				if (baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j) == targetIndex) {
+				if (_firsttileindex + (16*k) + (_secondcol - _firstcol) + (16*j) == _secondtileindex) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent._tiles[baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j)].getVisible()) {
+				} else if (mostCurrent._tiles[_firsttileindex + (16*k) + (_secondcol - _firstcol) + (16*j)].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
-					foundEnd = baseIndex + (16*k) + (blockHeight - anchorCol) ;
+					foundEnd = _firsttileindex + (16*k) + (_secondcol - _firstcol) ;
 					emptyPathFound = true;
 				}			
 			}
 			if (emptyPathFound) {
 
-				foundEnd = baseIndex + (16*k) + (blockHeight - anchorCol) ;
+				foundEnd = _firsttileindex + (16*k) + (_secondcol - _firstcol) ;
 				done = true;
 				moveState = 50;
 				
@@ -7174,17 +7112,17 @@ if (!emptyPathFound) {
 return "";
 }
 /**
- * Searches upward from the base cell. Rows are numbered from 1, so cellRow 1 means no rows are
+ * Searches upward from the base cell. Rows are numbered from 1, so _firstrow 1 means no rows are
  * above it.
  */
 public static String tryPlaceUp2() throws Exception{
 done = false;
-if (cellRow ==  1) {
+if (_firstrow ==  1) {
 
 	//Check if at the top
-	for (int i = 1; i <=  (anchorRow - 1); i++) {
+	for (int i = 1; i <=  (_secondrow - 1); i++) {
 		
-		if (mostCurrent._tiles[targetIndex - (16*i)].getVisible()) {
+		if (mostCurrent._tiles[_secondtileindex - (16*i)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -7198,21 +7136,21 @@ if (cellRow ==  1) {
 		moveState = 51;
 	}
 	
-} else if (cellRow > 1) {
+} else if (_firstrow > 1) {
 
 
-	for (int i = 1; i <=  (cellRow - 1) ; i++) {
+	for (int i = 1; i <=  (_firstrow - 1) ; i++) {
 		
-		if (mostCurrent._tiles[baseIndex - (16 * i)].getVisible()) {
+		if (mostCurrent._tiles[_firsttileindex - (16 * i)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
 			
-			int rightVoid = blockHeight - anchorCol;
+			int rightVoid = _secondcol - _firstcol;
 			
 			for (int j = 1; j <=  rightVoid ; j++) {
 	
-				if (mostCurrent._tiles[baseIndex  - (16 * i) + j ].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex  - (16 * i) + j ].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7226,13 +7164,13 @@ if (cellRow ==  1) {
 			
 			// find wall left side
 			
-			int leftWall = (anchorRow-cellRow) + i;
+			int leftWall = (_secondrow-_firstrow) + i;
 			
 			for (int j = 1; j <=  (leftWall) ; j++) {
 				
-				if ((baseIndex  - (16 * i) + (blockHeight-anchorCol)) + (16*j) == targetIndex ) {
+				if ((_firsttileindex  - (16 * i) + (_secondcol-_firstcol)) + (16*j) == _secondtileindex ) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent._tiles[baseIndex  - (16 * i) + ((blockHeight-anchorCol)) + (16*j)].getVisible()){
+				} else if (mostCurrent._tiles[_firsttileindex  - (16 * i) + ((_secondcol-_firstcol)) + (16*j)].getVisible()){
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7242,8 +7180,8 @@ if (cellRow ==  1) {
 			
 			
 			if (emptyPathFound) {
-				foundIndex = baseIndex - (16 * i);
-				foundEnd = baseIndex - (16 * i) + (blockHeight - anchorCol);
+				foundIndex = _firsttileindex - (16 * i);
+				foundEnd = _firsttileindex - (16 * i) + (_secondcol - _firstcol);
 				moveState = 52;
 				done = true;
 				break;
@@ -7254,11 +7192,11 @@ if (cellRow ==  1) {
 			
 			// find top side
 			
-			if (i == (cellRow-1)) {
+			if (i == (_firstrow-1)) {
 				
-				for (int k = 1; k <=  (anchorRow - 1); k++) {
+				for (int k = 1; k <=  (_secondrow - 1); k++) {
 					
-					if (mostCurrent._tiles[targetIndex - (16*k)].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex - (16*k)].getVisible()) {
 						emptyPathFound = false;
 						break;
 					} else {
@@ -7292,12 +7230,6 @@ if (!emptyPathFound) {
 return "";
 }
 
-	public static int rowStartCell = 0;
-	public static int colEndCell = 0;
-	public static int filledCount = 0;
-	public static int baseCell = 0;
-	public static int runStartCell = 0;
-	public static int runLength = 0;
 	public static int foundStartCell = 0;
 	public static int foundEndCell = 0;
 	/**
@@ -7317,10 +7249,10 @@ return "";
 		done = false;
 		// With the end tile on row 9 there is no row below to detour through, so only the cells
 		// under the start tile down to row 9 are checked.
-		if (runStartCell == 9) {
-			int limit = 9 - colEndCell;
+		if (_secondrow == 9) {
+			int limit = 9 - _firstrow;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[rowStartCell + i * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + i * 16].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7329,46 +7261,46 @@ return "";
 			if (found) {
 				resultCode = 54;
 			}
-		} else if (runStartCell < 9) {
-			int limit = 9 - runStartCell;
+		} else if (_secondrow < 9) {
+			int limit = 9 - _secondrow;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[baseCell + i * 16].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex + i * 16].getVisible()) {
 					found = false;
 					break;
 				}
-				// baseCell + i * 16 - j1 is i rows below the end tile and j1 columns left of it.
+				// _secondtileindex + i * 16 - j1 is i rows below the end tile and j1 columns left of it.
 				// The span is the column gap: columns 3 and 7 give 4 steps.
-				int span = runLength - filledCount;
+				int span = _secondcol - _firstcol;
 				for (int j1 = 1; j1 <= span; j1++) {
-					if (mostCurrent._tiles[baseCell + i * 16 - j1].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex + i * 16 - j1].getVisible()) {
 						found = false;
 						break;
 					}
 					found = true;
 				}
 				if (found) {
-					int rise = runStartCell - colEndCell + i;
+					int rise = _secondrow - _firstrow + i;
 					for (int i1 = 1; i1 <= rise; i1++) {
 						// the last step lands on the start tile itself, which counts as free
-						if (baseCell + i * 16 - (runLength - filledCount) - i1 * 16 != rowStartCell
-								&& mostCurrent._tiles[baseCell + i * 16 - (runLength - filledCount) - i1 * 16].getVisible()) {
+						if (_secondtileindex + i * 16 - (_secondcol - _firstcol) - i1 * 16 != _firsttileindex
+								&& mostCurrent._tiles[_secondtileindex + i * 16 - (_secondcol - _firstcol) - i1 * 16].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						foundStartCell = baseCell + i * 16;
-						foundEndCell = baseCell + i * 16 - (runLength - filledCount);
+						foundStartCell = _secondtileindex + i * 16;
+						foundEndCell = _secondtileindex + i * 16 - (_secondcol - _firstcol);
 						resultCode = 55;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == 9 - runStartCell) {
-					int depth = 9 - colEndCell;
+				} else if (i == 9 - _secondrow) {
+					int depth = 9 - _firstrow;
 					for (int j = 1; j <= depth; j++) {
-						if (mostCurrent._tiles[rowStartCell + j * 16].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex + j * 16].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7400,10 +7332,10 @@ return "";
 
 	public static String _scanrowslotsleft() throws Exception {
 		done = false;
-		if (filledCount == 1) {
-			int limit = runLength - 1;
+		if (_firstcol == 1) {
+			int limit = _secondcol - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[baseCell - i].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex - i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7412,44 +7344,44 @@ return "";
 			if (found) {
 				resultCode = 57;
 			}
-		} else if (filledCount > 1) {
-			int limit = filledCount - 1;
+		} else if (_firstcol > 1) {
+			int limit = _firstcol - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[rowStartCell - i].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - i].getVisible()) {
 					found = false;
 					break;
 				}
-				int span = runStartCell - colEndCell;
+				int span = _secondrow - _firstrow;
 				for (int j1 = 1; j1 <= span; j1++) {
-					if (mostCurrent._tiles[rowStartCell - i + j1 * 16].getVisible()) {
+					if (mostCurrent._tiles[_firsttileindex - i + j1 * 16].getVisible()) {
 						found = false;
 						break;
 					}
 					found = true;
 				}
 				if (found) {
-					int reach = runLength - filledCount + i;
+					int reach = _secondcol - _firstcol + i;
 					for (int i1 = 1; i1 <= reach; i1++) {
 						// the last step lands on the end tile itself, which counts as free
-						if (rowStartCell - i + (runStartCell - colEndCell) * 16 + i1 != baseCell
-								&& mostCurrent._tiles[rowStartCell - i + (runStartCell - colEndCell) * 16 + i1].getVisible()) {
+						if (_firsttileindex - i + (_secondrow - _firstrow) * 16 + i1 != _secondtileindex
+								&& mostCurrent._tiles[_firsttileindex - i + (_secondrow - _firstrow) * 16 + i1].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						foundStartCell = rowStartCell - i;
-						foundEndCell = rowStartCell - i + (runStartCell - colEndCell) * 16;
+						foundStartCell = _firsttileindex - i;
+						foundEndCell = _firsttileindex - i + (_secondrow - _firstrow) * 16;
 						resultCode = 58;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == filledCount - 1) {
-					int width = runLength - 1;
+				} else if (i == _firstcol - 1) {
+					int width = _secondcol - 1;
 					for (int j = 1; j <= width; j++) {
-						if (mostCurrent._tiles[baseCell - j].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex - j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7477,10 +7409,10 @@ return "";
 
 	public static String _scanrowslotsright() throws Exception {
 		done = false;
-		if (runLength == 16) {
-			int limit = 16 - filledCount;
+		if (_secondcol == 16) {
+			int limit = 16 - _firstcol;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[rowStartCell + i].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7489,44 +7421,44 @@ return "";
 			if (found) {
 				resultCode = 60;
 			}
-		} else if (runLength < 16) {
-			int limit = 16 - runLength;
+		} else if (_secondcol < 16) {
+			int limit = 16 - _secondcol;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[baseCell + i].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex + i].getVisible()) {
 					found = false;
 					break;
 				}
-				int span = runStartCell - colEndCell;
+				int span = _secondrow - _firstrow;
 				for (int j = 1; j <= span; j++) {
-					if (mostCurrent._tiles[baseCell + i - j * 16].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex + i - j * 16].getVisible()) {
 						found = false;
 						break;
 					}
 					found = true;
 				}
 				if (found) {
-					int reach = runLength - filledCount + i;
+					int reach = _secondcol - _firstcol + i;
 					for (int i1 = 1; i1 <= reach; i1++) {
 						// the last step lands on the start tile itself, which counts as free
-						if (baseCell + i - (runStartCell - colEndCell) * 16 - i1 != rowStartCell
-								&& mostCurrent._tiles[baseCell + i - (runStartCell - colEndCell) * 16 - i1].getVisible()) {
+						if (_secondtileindex + i - (_secondrow - _firstrow) * 16 - i1 != _firsttileindex
+								&& mostCurrent._tiles[_secondtileindex + i - (_secondrow - _firstrow) * 16 - i1].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						foundStartCell = baseCell + i;
-						foundEndCell = baseCell + i - (runStartCell - colEndCell) * 16;
+						foundStartCell = _secondtileindex + i;
+						foundEndCell = _secondtileindex + i - (_secondrow - _firstrow) * 16;
 						resultCode = 61;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == 16 - runLength) {
-					int width = 16 - filledCount;
+				} else if (i == 16 - _secondcol) {
+					int width = 16 - _firstcol;
 					for (int j = 1; j <= width; j++) {
-						if (mostCurrent._tiles[rowStartCell + j].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex + j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7558,21 +7490,21 @@ return "";
 		// path.
 		found = false;
 		// Example: start at row 5 column 7 and end at row 2 column 3 give span 4 and rise 2.
-		int span = filledCount - runLength;
+		int span = _firstcol - _secondcol;
 		for (int i = 1; i <= span; i++) {
-			if (mostCurrent._tiles[rowStartCell - i].getVisible()) {
+			if (mostCurrent._tiles[_firsttileindex - i].getVisible()) {
 				found = false;
 				break;
 			}
 			// This is overwritten on every free step, so it ends on the corner cell.
-			foundStartCell = rowStartCell - i;
+			foundStartCell = _firsttileindex - i;
 			found = true;
 		}
 		if (found) {
 			// The minus 1 stops one row short so the end tile itself is not tested.
-			int rise = colEndCell - runStartCell - 1;
+			int rise = _firstrow - _secondrow - 1;
 			for (int j = 1; j <= rise; j++) {
-				if (mostCurrent._tiles[rowStartCell - (filledCount - runLength) - j * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - (_firstcol - _secondcol) - j * 16].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7589,8 +7521,6 @@ return "";
 		return "";
 	}
 
-	public static int _anchorcol = 0;
-	public static int _blockheight = 0;
 	/**
 	 * Each probe overwrites this flag, so after a loop it reflects only the last tile checked. A
 	 * break on a visible tile leaves it false.
@@ -7604,41 +7534,41 @@ return "";
 		// it stays false.
 		_emptypathfound = false;
 		_done = false;
-		int colSpan = _anchorcol - _blockheight - 1;
+		int colSpan = _firstcol - _secondcol - 1;
 		for (int x = 1; x <= colSpan; x++) {
 			// Every probed index must stay inside _tiles, since an offset past either end throws
 			// ArrayIndexOutOfBoundsException.
-			if (mostCurrent._tiles[_baseindex - x].getVisible()) {
+			if (mostCurrent._tiles[_firsttileindex - x].getVisible()) {
 				_emptypathfound = false;
 				break;
 			}
-			int rowSpan = _cellrow - _anchorrow;
+			int rowSpan = _firstrow - _secondrow;
 			for (int y = 1; y <= rowSpan; y++) {
-				if (mostCurrent._tiles[_baseindex - x - y * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - x - y * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				_foundindex = _baseindex - x;
+				_foundindex = _firsttileindex - x;
 				_emptypathfound = true;
 			}
 			if (_emptypathfound) {
-				int remaining = _anchorcol - _blockheight - x;
+				int remaining = _firstcol - _secondcol - x;
 				for (int c = 1; c <= remaining; c++) {
 					// The target's own tile ends the path, so it counts as free without a
 					// visibility check.
-					if (_baseindex - x - (_cellrow - _anchorrow) * 16 - c == _targetindex) {
+					if (_firsttileindex - x - (_firstrow - _secondrow) * 16 - c == _secondtileindex) {
 						_emptypathfound = true;
 					} else {
-						if (mostCurrent._tiles[_baseindex - x - (_cellrow - _anchorrow) * 16 - c].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex - x - (_firstrow - _secondrow) * 16 - c].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
-						_foundend = _baseindex - x - (_cellrow - _anchorrow) * 16;
+						_foundend = _firsttileindex - x - (_firstrow - _secondrow) * 16;
 						_emptypathfound = true;
 					}
 				}
 				if (_emptypathfound) {
-					_foundend = _baseindex - x - (_cellrow - _anchorrow) * 16;
+					_foundend = _firsttileindex - x - (_firstrow - _secondrow) * 16;
 					_done = true;
 					_movestate = 64;
 				}
@@ -7650,37 +7580,37 @@ return "";
 		if (!_emptypathfound) {
 			_emptypathfound = false;
 			_done = false;
-			int rowSpan = _cellrow - _anchorrow - 1;
+			int rowSpan = _firstrow - _secondrow - 1;
 			for (int y = 1; y <= rowSpan; y++) {
-				if (mostCurrent._tiles[_baseindex - y * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - y * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				int colLimit = _anchorcol - _blockheight;
+				int colLimit = _firstcol - _secondcol;
 				for (int c = 1; c <= colLimit; c++) {
-					if (mostCurrent._tiles[_baseindex - y * 16 - c].getVisible()) {
+					if (mostCurrent._tiles[_firsttileindex - y * 16 - c].getVisible()) {
 						_emptypathfound = false;
 						break;
 					}
-					_foundindex = _baseindex - y * 16;
+					_foundindex = _firsttileindex - y * 16;
 					_emptypathfound = true;
 				}
 				if (_emptypathfound) {
-					int remaining = _cellrow - _anchorrow - y;
+					int remaining = _firstrow - _secondrow - y;
 					for (int r = 1; r <= remaining; r++) {
-						if (_baseindex - y * 16 - (_anchorcol - _blockheight) - r * 16 == _targetindex) {
+						if (_firsttileindex - y * 16 - (_firstcol - _secondcol) - r * 16 == _secondtileindex) {
 							_emptypathfound = true;
 						} else {
-							if (mostCurrent._tiles[_baseindex - y * 16 - (_anchorcol - _blockheight) - r * 16].getVisible()) {
+							if (mostCurrent._tiles[_firsttileindex - y * 16 - (_firstcol - _secondcol) - r * 16].getVisible()) {
 								_emptypathfound = false;
 								break;
 							}
-							_foundend = _baseindex - y * 16 - (_anchorcol - _blockheight);
+							_foundend = _firsttileindex - y * 16 - (_firstcol - _secondcol);
 							_emptypathfound = true;
 						}
 					}
 					if (_emptypathfound) {
-						_foundend = _baseindex - y * 16 - (_anchorcol - _blockheight);
+						_foundend = _firsttileindex - y * 16 - (_firstcol - _secondcol);
 						_done = true;
 						_movestate = 65;
 					}
@@ -7703,10 +7633,10 @@ return "";
 		_done = false;
 		// With the target in row 1 there are no rows above it to try, so only the straight column
 		// above the base is checked.
-		if (_anchorrow == 1) {
-			int limit = _cellrow - 1;
+		if (_secondrow == 1) {
+			int limit = _firstrow - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[_baseindex - i * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - i * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
@@ -7715,46 +7645,46 @@ return "";
 			if (_emptypathfound) {
 				_movestate = 66;
 			}
-		} else if (_anchorrow > 1) {
-			int limit = _anchorrow - 1;
+		} else if (_secondrow > 1) {
+			int limit = _secondrow - 1;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[_targetindex - r * 16].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex - r * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				int colSpan = _anchorcol - _blockheight;
+				int colSpan = _firstcol - _secondcol;
 				for (int i = 1; i <= colSpan; i++) {
-					if (mostCurrent._tiles[_targetindex - r * 16 + i].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex - r * 16 + i].getVisible()) {
 						_emptypathfound = false;
 						break;
 					}
 					_emptypathfound = true;
 				}
 				if (_emptypathfound) {
-					int rowSpan = _cellrow - _anchorrow + r;
+					int rowSpan = _firstrow - _secondrow + r;
 					for (int i = 1; i <= rowSpan; i++) {
-						if (_targetindex - r * 16 + (_anchorcol - _blockheight) + i * 16 == _baseindex) {
+						if (_secondtileindex - r * 16 + (_firstcol - _secondcol) + i * 16 == _firsttileindex) {
 							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[_targetindex - r * 16 + (_anchorcol - _blockheight) + i * 16].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex - r * 16 + (_firstcol - _secondcol) + i * 16].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
 						_emptypathfound = true;
 					}
 					if (_emptypathfound) {
-						_foundindex = _targetindex - r * 16;
-						_foundend = _targetindex - r * 16 + (_anchorcol - _blockheight);
+						_foundindex = _secondtileindex - r * 16;
+						_foundend = _secondtileindex - r * 16 + (_firstcol - _secondcol);
 						_movestate = 67;
 						_done = true;
 					} else {
 						_done = false;
 					}
-				} else if (r == _anchorrow - 1) {
-					int rowLimit = _cellrow - 1;
+				} else if (r == _secondrow - 1) {
+					int rowLimit = _firstrow - 1;
 					for (int i = 1; i <= rowLimit; i++) {
-						if (mostCurrent._tiles[_baseindex - i * 16].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex - i * 16].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
@@ -7785,10 +7715,10 @@ return "";
 		_done = false;
 		// With the base in row 9 there are no rows below it, so the column below the target down
 		// to row 9 is checked instead.
-		if (_cellrow == 9) {
-			int limit = 9 - _anchorrow;
+		if (_firstrow == 9) {
+			int limit = 9 - _secondrow;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[_targetindex + r * 16].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex + r * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
@@ -7797,47 +7727,47 @@ return "";
 			if (_emptypathfound) {
 				_movestate = 69;
 			}
-		} else if (_cellrow < 9) {
+		} else if (_firstrow < 9) {
 			// For example, a base in row 6 tries rows 7, 8 and 9 below it.
-			int limit = 9 - _cellrow;
+			int limit = 9 - _firstrow;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[_baseindex + r * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + r * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				int colSpan = _anchorcol - _blockheight;
+				int colSpan = _firstcol - _secondcol;
 				for (int i = 1; i <= colSpan; i++) {
-					if (mostCurrent._tiles[_baseindex + r * 16 - i].getVisible()) {
+					if (mostCurrent._tiles[_firsttileindex + r * 16 - i].getVisible()) {
 						_emptypathfound = false;
 						break;
 					}
 					_emptypathfound = true;
 				}
 				if (_emptypathfound) {
-					int rowSpan = _cellrow - _anchorrow + r;
+					int rowSpan = _firstrow - _secondrow + r;
 					for (int y = 1; y <= rowSpan; y++) {
-						if (_baseindex + r * 16 - (_anchorcol - _blockheight) - y * 16 == _targetindex) {
+						if (_firsttileindex + r * 16 - (_firstcol - _secondcol) - y * 16 == _secondtileindex) {
 							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[_baseindex + r * 16 - (_anchorcol - _blockheight) - y * 16].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex + r * 16 - (_firstcol - _secondcol) - y * 16].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
 						_emptypathfound = true;
 					}
 					if (_emptypathfound) {
-						_foundindex = _baseindex + r * 16;
-						_foundend = _baseindex + r * 16 - (_anchorcol - _blockheight);
+						_foundindex = _firsttileindex + r * 16;
+						_foundend = _firsttileindex + r * 16 - (_firstcol - _secondcol);
 						_movestate = 70;
 						_done = true;
 					} else {
 						_done = false;
 					}
-				} else if (r == 9 - _cellrow) {
-					int rowLimit = 9 - _anchorrow;
+				} else if (r == 9 - _firstrow) {
+					int rowLimit = 9 - _secondrow;
 					for (int x = 1; x <= rowLimit; x++) {
-						if (mostCurrent._tiles[_targetindex + x * 16].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex + x * 16].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
@@ -7866,12 +7796,12 @@ return "";
 	// Looks for a free path leaving the target tile to the left.
 	public static String _findfirstfreeslot() throws Exception {
 		_done = false;
-		// With _blockheight 1 the side loop would have no iterations, so only the _anchorcol - 1
+		// With _secondcol 1 the side loop would have no iterations, so only the _firstcol - 1
 		// tiles left of the base are checked.
-		if (_blockheight == 1) {
-			int limit = _anchorcol - 1;
+		if (_secondcol == 1) {
+			int limit = _firstcol - 1;
 			for (int c = 1; c <= limit; c++) {
-				if (mostCurrent._tiles[_baseindex - c].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - c].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
@@ -7880,46 +7810,46 @@ return "";
 			if (_emptypathfound) {
 				_movestate = 72;
 			}
-		} else if (_blockheight > 1) {
-			int limit = _blockheight - 1;
+		} else if (_secondcol > 1) {
+			int limit = _secondcol - 1;
 			for (int c = 1; c <= limit; c++) {
-				if (mostCurrent._tiles[_targetindex - c].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex - c].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				int rowSpan = _cellrow - _anchorrow;
+				int rowSpan = _firstrow - _secondrow;
 				for (int y = 1; y <= rowSpan; y++) {
-					if (mostCurrent._tiles[_targetindex - c + y * 16].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex - c + y * 16].getVisible()) {
 						_emptypathfound = false;
 						break;
 					}
 					_emptypathfound = true;
 				}
 				if (_emptypathfound) {
-					int colSpan = _anchorcol - _blockheight + c;
+					int colSpan = _firstcol - _secondcol + c;
 					for (int x = 1; x <= colSpan; x++) {
-						if (_targetindex - c + (_cellrow - _anchorrow) * 16 + x == _baseindex) {
+						if (_secondtileindex - c + (_firstrow - _secondrow) * 16 + x == _firsttileindex) {
 							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[_targetindex - c + (_cellrow - _anchorrow) * 16 + x].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex - c + (_firstrow - _secondrow) * 16 + x].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
 						_emptypathfound = true;
 					}
 					if (_emptypathfound) {
-						_foundindex = _targetindex - c;
-						_foundend = _targetindex - c + (_cellrow - _anchorrow) * 16;
+						_foundindex = _secondtileindex - c;
+						_foundend = _secondtileindex - c + (_firstrow - _secondrow) * 16;
 						_movestate = 73;
 						_done = true;
 					} else {
 						_done = false;
 					}
-				} else if (c == _blockheight - 1) {
-					int colLimit = _anchorcol - 1;
+				} else if (c == _secondcol - 1) {
+					int colLimit = _firstcol - 1;
 					for (int x = 1; x <= colLimit; x++) {
-						if (mostCurrent._tiles[_baseindex - x].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex - x].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
@@ -7962,30 +7892,30 @@ return "";
 	 */
 	static public String tryPlaceDown3() throws Exception{
 		emptyPathFound = false;
-		// Check the cells following baseIndex in its row
-		for (int cpt_right = 1; cpt_right <= blockHeight - anchorCol; cpt_right++) {
-			if(mostCurrent._tiles[baseIndex + cpt_right].getVisible() == true) {
+		// Check the cells following _firsttileindex in its row
+		for (int cpt_right = 1; cpt_right <= _secondcol - _firstcol; cpt_right++) {
+			if(mostCurrent._tiles[_firsttileindex + cpt_right].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			} else {
-				foundIndex = baseIndex + cpt_right;
+				foundIndex = _firsttileindex + cpt_right;
 				emptyPathFound = true;
 			}
 		}
 		if (emptyPathFound == true) {
 			// Then the column at the end of that stretch, one row (16 cells) at a time
-			int cpt_down = cellRow - anchorRow - 1;
+			int cpt_down = _firstrow - _secondrow - 1;
 			for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
 				// Rows are 16 cells wide, so subtracting 16 moves one row up. For example,
-				// baseIndex 40 plus 3 minus 2*16 gives 11.
-				if (mostCurrent._tiles[baseIndex + (blockHeight - anchorCol) - stp_right * 16].getVisible() == true) {
+				// _firsttileindex 40 plus 3 minus 2*16 gives 11.
+				if (mostCurrent._tiles[_firsttileindex + (_secondcol - _firstcol) - stp_right * 16].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
 					emptyPathFound = true;
 				}
 			}
-			// If the column loop does not run (cellRow - anchorRow - 1 <= 0), the flag keeps its
+			// If the column loop does not run (_firstrow - _secondrow - 1 <= 0), the flag keeps its
 			// true value from the row check and the route is accepted.
 			if (emptyPathFound == true) {
 				moveState = 78;
@@ -8007,26 +7937,26 @@ return "";
 		
 		// The bound is strict here, unlike tryPlaceDown3, so the last column of the stretch is
 		// left to the row check below.
-		for (int cpt_right = 1; cpt_right < blockHeight - anchorCol; cpt_right++) {
-			if (mostCurrent._tiles[baseIndex + cpt_right].getVisible() == false) {
-				int cpt_down = cellRow - anchorRow;
+		for (int cpt_right = 1; cpt_right < _secondcol - _firstcol; cpt_right++) {
+			if (mostCurrent._tiles[_firsttileindex + cpt_right].getVisible() == false) {
+				int cpt_down = _firstrow - _secondrow;
 				for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
-					if (mostCurrent._tiles[baseIndex + cpt_right - stp_right * 16].getVisible() == true) {
+					if (mostCurrent._tiles[_firsttileindex + cpt_right - stp_right * 16].getVisible() == true) {
 						emptyPathFound = false;
 						break;
 					} else {
-						foundIndex = baseIndex + cpt_right;
+						foundIndex = _firsttileindex + cpt_right;
 						emptyPathFound = true;
 					}
 				}
 				if (emptyPathFound == true) {
-					int cpt_right_last = blockHeight - anchorCol - cpt_right;
+					int cpt_right_last = _secondcol - _firstcol - cpt_right;
 					for (int g = 1; g <= cpt_right_last; g++) {
-						// targetIndex is accepted even when visible, because the route ends on it.
-						if (baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g == targetIndex) {
+						// _secondtileindex is accepted even when visible, because the route ends on it.
+						if (_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 + g == _secondtileindex) {
 							emptyPathFound = true;
-						} else if (mostCurrent._tiles[baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g].getVisible() == false) {
-							foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+						} else if (mostCurrent._tiles[_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 + g].getVisible() == false) {
+							foundEnd = _firsttileindex + cpt_right - (_firstrow - _secondrow) * 16;
 							emptyPathFound = true;
 						} else {
 							emptyPathFound = false;
@@ -8034,7 +7964,7 @@ return "";
 						}
 					}
 					if (emptyPathFound == true) {	
-						foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+						foundEnd = _firsttileindex + cpt_right - (_firstrow - _secondrow) * 16;
 						done = true;
 						moveState = 79;
 					}
@@ -8059,25 +7989,25 @@ return "";
 			
 			emptyPathFound = false;
 			done = false;
-			for (int cpt_up = 1; cpt_up < cellRow - anchorRow; cpt_up++) {
-				if (mostCurrent._tiles[baseIndex - cpt_up * 16].getVisible() == false) {
-					for (int cpt_right = 1; cpt_right <= blockHeight - anchorCol; cpt_right++) {
-						if (mostCurrent._tiles[baseIndex - cpt_up * 16 + cpt_right].getVisible() == true) {
+			for (int cpt_up = 1; cpt_up < _firstrow - _secondrow; cpt_up++) {
+				if (mostCurrent._tiles[_firsttileindex - cpt_up * 16].getVisible() == false) {
+					for (int cpt_right = 1; cpt_right <= _secondcol - _firstcol; cpt_right++) {
+						if (mostCurrent._tiles[_firsttileindex - cpt_up * 16 + cpt_right].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
-							foundIndex = baseIndex - cpt_up * 16;
+							foundIndex = _firsttileindex - cpt_up * 16;
 							emptyPathFound = true;
 						}
 						
 					}
 					if (emptyPathFound == true) {
-						int cpt_down_last = cellRow - anchorRow - cpt_up;
+						int cpt_down_last = _firstrow - _secondrow - cpt_up;
 						for (int g = 1; g <= cpt_down_last; g++) {
-							if ((baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16 == targetIndex) {
+							if ((_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol) - g * 16 == _secondtileindex) {
 								emptyPathFound = true;
-							} else if (mostCurrent._tiles[(baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16].getVisible() == false) {
-								foundEnd = (baseIndex - cpt_up * 16) + (blockHeight - anchorCol);
+							} else if (mostCurrent._tiles[(_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol) - g * 16].getVisible() == false) {
+								foundEnd = (_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol);
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -8087,7 +8017,7 @@ return "";
 						
 						
 						if (emptyPathFound == true) {
-							foundEnd = (baseIndex - cpt_up * 16) + (blockHeight - anchorCol);
+							foundEnd = (_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol);
 							done = true;
 							moveState = 80;
 						}
@@ -8118,9 +8048,9 @@ return "";
 	 */
 	static public String tryPlaceUp3() throws Exception {
 		done = false;
-		if (anchorRow == 1) {
-			for (int cpt_up = 1; cpt_up <= cellRow - 1; cpt_up++) {
-				if (mostCurrent._tiles[baseIndex - cpt_up * 16].getVisible() == true) {
+		if (_secondrow == 1) {
+			for (int cpt_up = 1; cpt_up <= _firstrow - 1; cpt_up++) {
+				if (mostCurrent._tiles[_firsttileindex - cpt_up * 16].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -8130,11 +8060,11 @@ return "";
 			if (emptyPathFound == true) {
 				moveState = 81;
 			}
-		} else if (anchorRow > 1) {
-			for (int cpt_left = 1; cpt_left < anchorRow; cpt_left++) {
-				if (mostCurrent._tiles[targetIndex - cpt_left * 16].getVisible() == false) {
-					for (int cpt_up = 1; cpt_up <= blockHeight - anchorCol; cpt_up++) {
-						if (mostCurrent._tiles[targetIndex - cpt_left * 16 - cpt_up].getVisible() == true) {
+		} else if (_secondrow > 1) {
+			for (int cpt_left = 1; cpt_left < _secondrow; cpt_left++) {
+				if (mostCurrent._tiles[_secondtileindex - cpt_left * 16].getVisible() == false) {
+					for (int cpt_up = 1; cpt_up <= _secondcol - _firstcol; cpt_up++) {
+						if (mostCurrent._tiles[_secondtileindex - cpt_left * 16 - cpt_up].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
@@ -8143,13 +8073,13 @@ return "";
 					}
 
 					if (emptyPathFound == true) {
-						int cpt_up_last = cellRow - anchorRow + cpt_left;
+						int cpt_up_last = _firstrow - _secondrow + cpt_left;
 						for (int g = 1; g <= cpt_up_last; g++) {
-							// baseIndex is accepted even when visible, because the route ends on
+							// _firsttileindex is accepted even when visible, because the route ends on
 							// it.
-							if (targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16 == baseIndex) {
+							if (_secondtileindex - cpt_left * 16 - (_secondcol - _firstcol) + g * 16 == _firsttileindex) {
 								emptyPathFound = true;
-							} else if (mostCurrent._tiles[targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16].getVisible() == false) {
+							} else if (mostCurrent._tiles[_secondtileindex - cpt_left * 16 - (_secondcol - _firstcol) + g * 16].getVisible() == false) {
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -8157,24 +8087,24 @@ return "";
 							}
 						}
 						if (emptyPathFound == true) {
-							foundIndex = targetIndex - cpt_left * 16;
-							foundEnd = targetIndex - cpt_left * 16 - (blockHeight - anchorCol);
+							foundIndex = _secondtileindex - cpt_left * 16;
+							foundEnd = _secondtileindex - cpt_left * 16 - (_secondcol - _firstcol);
 							moveState = 82;
 							done = true;
 						} else {
 							done = false;
 						}
 					} else {
-						// The straight column above baseIndex is tried only after the last row
+						// The straight column above _firsttileindex is tried only after the last row
 						// offset has failed.
-						if (cpt_left == anchorRow -1){
-							for (int cpt_up = 1; cpt_up <= cellRow - 1; cpt_up++) {
-								if (mostCurrent._tiles[baseIndex - cpt_up * 16].getVisible() == true) {
+						if (cpt_left == _secondrow -1){
+							for (int cpt_up = 1; cpt_up <= _firstrow - 1; cpt_up++) {
+								if (mostCurrent._tiles[_firsttileindex - cpt_up * 16].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								} else {
 									emptyPathFound = true;
-									foundEnd = baseIndex - cpt_left * 16;
+									foundEnd = _firsttileindex - cpt_left * 16;
 								}
 							}	
 							if (emptyPathFound == true) {
@@ -8212,10 +8142,10 @@ return "";
 		
 		done = false;
 		
-		// Column 16 is the last in a row, so only the cells after targetIndex remain to check.
-		if (anchorCol == 16) {
-			for (int cpt = 1; cpt <= 16 - blockHeight; cpt++) {
-				if (mostCurrent._tiles[targetIndex + cpt].getVisible() == true) {
+		// Column 16 is the last in a row, so only the cells after _secondtileindex remain to check.
+		if (_firstcol == 16) {
+			for (int cpt = 1; cpt <= 16 - _secondcol; cpt++) {
+				if (mostCurrent._tiles[_secondtileindex + cpt].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -8225,16 +8155,16 @@ return "";
 			if (emptyPathFound==true){
 				moveState = 75;
 			}
-		}  else if (anchorCol < 16) {
-			for (int cpt_right = 1; cpt_right <= 16 - anchorCol; cpt_right++) {
-				if (mostCurrent._tiles[baseIndex + cpt_right].getVisible() == true) {
+		}  else if (_firstcol < 16) {
+			for (int cpt_right = 1; cpt_right <= 16 - _firstcol; cpt_right++) {
+				if (mostCurrent._tiles[_firsttileindex + cpt_right].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
 					// Check the column from this free cell, one row (16 cells) at a time
-					int leftDown = cellRow - anchorRow;
+					int leftDown = _firstrow - _secondrow;
 					for (int g = 1; g <= leftDown; g++) {
-						if (mostCurrent._tiles[baseIndex + cpt_right - g * 16].getVisible() == true) {
+						if (mostCurrent._tiles[_firsttileindex + cpt_right - g * 16].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
@@ -8243,12 +8173,12 @@ return "";
 					}
 					if (emptyPathFound == true) {
 						// Then the row back from the end of that column
-						int rightLen = anchorCol - blockHeight + cpt_right;
+						int rightLen = _firstcol - _secondcol + cpt_right;
 						
 						for (int g = 1; g <= rightLen; g++) {
-							if (baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g == targetIndex) {
+							if (_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 - g == _secondtileindex) {
 								emptyPathFound = true;
-							} else if (mostCurrent._tiles[baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g].getVisible() == false) {
+							} else if (mostCurrent._tiles[_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 - g].getVisible() == false) {
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -8256,8 +8186,8 @@ return "";
 							}
 						}
 						if (emptyPathFound == true) {
-							foundIndex = baseIndex + cpt_right;
-							foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+							foundIndex = _firsttileindex + cpt_right;
+							foundEnd = _firsttileindex + cpt_right - (_firstrow - _secondrow) * 16;
 							moveState = 76;
 							done = true;
 						} else{
@@ -8266,9 +8196,9 @@ return "";
 					} else {
 						// The fallback runs only at the rightmost column. It does not set done,
 						// but the loop ends there anyway.
-						if (cpt_right == 16 - anchorCol) {
-							for (int cpt = 1; cpt <= 16 - blockHeight; cpt++) {
-								if (mostCurrent._tiles[targetIndex + cpt].getVisible() == true) {
+						if (cpt_right == 16 - _firstcol) {
+							for (int cpt = 1; cpt <= 16 - _secondcol; cpt++) {
+								if (mostCurrent._tiles[_secondtileindex + cpt].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								} else {
@@ -8290,7 +8220,7 @@ return "";
 				}
 			}
 		}
-		// If anchorCol is above 16, neither branch runs and the flag keeps its earlier value.
+		// If _firstcol is above 16, neither branch runs and the flag keeps its earlier value.
 		if (!emptyPathFound) {	
 			_stoptileanimations();
 		}
@@ -8304,12 +8234,12 @@ return "";
 		// emptyPathFound is only set inside the loops. When a loop runs zero times, it keeps the
 		// value left by an earlier call.
 		done=false;
-		if (cellRow==9) {
+		if (_firstrow==9) {
 			// The loop breaks at the first visible tile, so emptyPathFound ends true only if every
 			// tile checked is hidden.
-			int rowsBelow=9-anchorRow;
+			int rowsBelow=9-_secondrow;
 			for (int row=1;row<=rowsBelow;row++) {
-				if (mostCurrent._tiles[targetIndex+row*16].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex+row*16].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8318,29 +8248,29 @@ return "";
 			if (emptyPathFound) {
 				moveState=84;
 			}
-		} else if (cellRow<9) {
-			int rowsBelow=9-cellRow;
+		} else if (_firstrow<9) {
+			int rowsBelow=9-_firstrow;
 			int row=1;
 			while (row<=rowsBelow) {
-				// The scan stops at the first visible tile below baseIndex. That makes
+				// The scan stops at the first visible tile below _firsttileindex. That makes
 				// emptyPathFound false, which hands off to _searchfreeslotup.
-				if (!mostCurrent._tiles[baseIndex+row*16].getVisible()) {
-					int width=blockHeight-anchorCol;
+				if (!mostCurrent._tiles[_firsttileindex+row*16].getVisible()) {
+					int width=_secondcol-_firstcol;
 					for (int col=1;col<=width;col++) {
-						if (mostCurrent._tiles[baseIndex+row*16+col].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex+row*16+col].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
 						emptyPathFound=true;
 					}
 					if (emptyPathFound) {
-						int climb=cellRow-anchorRow+row;
+						int climb=_firstrow-_secondrow+row;
 						for (int step=1;step<=climb;step++) {
 							// This walks back up the far column one row per step. With row=2,
-							// blockHeight-anchorCol=3 and step=1, index is baseIndex+19.
-							int index=baseIndex+row*16+(blockHeight-anchorCol)-step*16;
-							// targetIndex is counted as free even when visible.
-							if (index==targetIndex) {
+							// _secondcol-_firstcol=3 and step=1, index is _firsttileindex+19.
+							int index=_firsttileindex+row*16+(_secondcol-_firstcol)-step*16;
+							// _secondtileindex is counted as free even when visible.
+							if (index==_secondtileindex) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8352,19 +8282,19 @@ return "";
 							break;
 						}
 						if (emptyPathFound) {
-							// With row=2 and blockHeight-anchorCol=3, foundIndex is baseIndex+32
-							// and foundEnd is baseIndex+35.
-							foundIndex=baseIndex+row*16;
-							foundEnd=baseIndex+row*16+(blockHeight-anchorCol);
+							// With row=2 and _secondcol-_firstcol=3, foundIndex is _firsttileindex+32
+							// and foundEnd is _firsttileindex+35.
+							foundIndex=_firsttileindex+row*16;
+							foundEnd=_firsttileindex+row*16+(_secondcol-_firstcol);
 							moveState=85;
 							done=true;
 						} else {
 							done=false;
 						}
-					} else if (row==9-cellRow) {
-						int span=9-anchorRow;
+					} else if (row==9-_firstrow) {
+						int span=9-_secondrow;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tiles[targetIndex+step*16].getVisible()) {
+							if (mostCurrent._tiles[_secondtileindex+step*16].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8401,10 +8331,10 @@ return "";
 	// Looks for a free path to the left of the block; falls back to the search on the right.
 	public static String _searchfreeslotup() throws Exception{
 		done=false;
-		if (anchorCol==1) {
-			int span=blockHeight-1;
+		if (_firstcol==1) {
+			int span=_secondcol-1;
 			for (int col=1;col<=span;col++) {
-				if (mostCurrent._tiles[targetIndex-col].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex-col].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8413,26 +8343,26 @@ return "";
 			if (emptyPathFound) {
 				moveState=87;
 			}
-		} else if (anchorCol>1) {
-			int colsLeft=anchorCol-1;
+		} else if (_firstcol>1) {
+			int colsLeft=_firstcol-1;
 			int col=1;
 			while (col<=colsLeft) {
-				if (!mostCurrent._tiles[baseIndex-col].getVisible()) {
-					int height=cellRow-anchorRow;
+				if (!mostCurrent._tiles[_firsttileindex-col].getVisible()) {
+					int height=_firstrow-_secondrow;
 					for (int row=1;row<=height;row++) {
-						if (mostCurrent._tiles[baseIndex-col-row*16].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex-col-row*16].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
 						emptyPathFound=true;
 					}
 					if (emptyPathFound) {
-						int reach=blockHeight-anchorCol+col;
+						int reach=_secondcol-_firstcol+col;
 						for (int step=1;step<=reach;step++) {
-							// With col=1, cellRow-anchorRow=2 and step=1, index is baseIndex-32.
-							int index=baseIndex-col-(cellRow-anchorRow)*16+step;
-							// targetIndex is counted as free even when visible.
-							if (index==targetIndex) {
+							// With col=1, _firstrow-_secondrow=2 and step=1, index is _firsttileindex-32.
+							int index=_firsttileindex-col-(_firstrow-_secondrow)*16+step;
+							// _secondtileindex is counted as free even when visible.
+							if (index==_secondtileindex) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8444,17 +8374,17 @@ return "";
 							break;
 						}
 						if (emptyPathFound) {
-							foundIndex=baseIndex-col;
-							foundEnd=baseIndex-col-(cellRow-anchorRow)*16;
+							foundIndex=_firsttileindex-col;
+							foundEnd=_firsttileindex-col-(_firstrow-_secondrow)*16;
 							moveState=88;
 							done=true;
 						} else {
 							done=false;
 						}
-					} else if (col==anchorCol-1) {
-						int span=blockHeight-1;
+					} else if (col==_firstcol-1) {
+						int span=_secondcol-1;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tiles[targetIndex-step].getVisible()) {
+							if (mostCurrent._tiles[_secondtileindex-step].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8488,10 +8418,10 @@ return "";
 	// Looks for a free path to the right of the block; falls back to the last search.
 	public static String _searchfreeslotright() throws Exception{
 		done=false;
-		if (blockHeight==16) {
-			int span=16-anchorCol;
+		if (_secondcol==16) {
+			int span=16-_firstcol;
 			for (int col=1;col<=span;col++) {
-				if (mostCurrent._tiles[baseIndex+col].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex+col].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8500,25 +8430,25 @@ return "";
 			if (emptyPathFound) {
 				moveState=90;
 			}
-		} else if (blockHeight<16) {
-			int colsRight=16-blockHeight;
+		} else if (_secondcol<16) {
+			int colsRight=16-_secondcol;
 			int col=1;
 			while (col<=colsRight) {
-				if (!mostCurrent._tiles[targetIndex+col].getVisible()) {
-					int height=cellRow-anchorRow;
+				if (!mostCurrent._tiles[_secondtileindex+col].getVisible()) {
+					int height=_firstrow-_secondrow;
 					for (int row=1;row<=height;row++) {
-						if (mostCurrent._tiles[targetIndex+col+row*16].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex+col+row*16].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
 						emptyPathFound=true;
 					}
 					if (emptyPathFound) {
-						int reach=blockHeight-anchorCol+col;
+						int reach=_secondcol-_firstcol+col;
 						for (int step=1;step<=reach;step++) {
-							int index=targetIndex+col+(cellRow-anchorRow)*16-step;
-							// baseIndex is counted as free even when visible.
-							if (index==baseIndex) {
+							int index=_secondtileindex+col+(_firstrow-_secondrow)*16-step;
+							// _firsttileindex is counted as free even when visible.
+							if (index==_firsttileindex) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8530,19 +8460,19 @@ return "";
 							break;
 						}
 						if (emptyPathFound) {
-							foundIndex=targetIndex+col;
-							// With col=2 and cellRow-anchorRow=1, foundIndex is targetIndex+2 and
-							// foundEnd is targetIndex+18.
-							foundEnd=targetIndex+col+(cellRow-anchorRow)*16;
+							foundIndex=_secondtileindex+col;
+							// With col=2 and _firstrow-_secondrow=1, foundIndex is _secondtileindex+2 and
+							// foundEnd is _secondtileindex+18.
+							foundEnd=_secondtileindex+col+(_firstrow-_secondrow)*16;
 							moveState=91;
 							done=true;
 						} else {
 							done=false;
 						}
-					} else if (col==16-blockHeight) {
-						int span=16-anchorCol;
+					} else if (col==16-_secondcol) {
+						int span=16-_firstcol;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tiles[baseIndex+step].getVisible()) {
+							if (mostCurrent._tiles[_firsttileindex+step].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8596,31 +8526,31 @@ return "";
     // sets moveState when the path is clear, otherwise tries the next pattern.
     public static String slideTowardGap() throws Exception {
         // Down the column, then left along the row
-        if (cellRow < anchorRow && anchorCol > blockHeight) {
+        if (_firstrow < _secondrow && _firstcol > _secondcol) {
             // Cells are numbered row by row, 16 per row, so each step of 16 is one row. The rows
             // differ here, so the loop runs at least once and emptyPathFound is set before it is
             // read.
-            int verticalSteps = anchorRow - cellRow;
+            int verticalSteps = _secondrow - _firstrow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent._tiles[baseIndex + step * 16].getVisible()) {
+                if (mostCurrent._tiles[_firsttileindex + step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
                     // foundStartCell ends as the farthest hidden cell reached along the column,
                     // which is the corner when the whole column is clear.
-                    foundIndex = baseIndex + step * 16;
+                    foundIndex = _firsttileindex + step * 16;
                     emptyPathFound = true;
                 }
                 step++;
             }
             if (emptyPathFound) {
                 // The corner cell was already checked as the last vertical step, and the end cell
-                // itself is left out, hence the -1. For baseIndex 37, cellRow 2, anchorRow 4,
-                // anchorCol 7 and blockHeight 4, the vertical loop checks 53 and 69 and this loop
+                // itself is left out, hence the -1. For _firsttileindex 37, _firstrow 2, _secondrow 4,
+                // _firstcol 7 and _secondcol 4, the vertical loop checks 53 and 69 and this loop
                 // checks 68 and 67. Adjacent columns give 0 steps, so the vertical result stands.
-                int horizontalSteps = anchorCol - blockHeight - 1;
+                int horizontalSteps = _firstcol - _secondcol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent._tiles[baseIndex + (anchorRow - cellRow) * 16 - step].getVisible()) {
+                    if (mostCurrent._tiles[_firsttileindex + (_secondrow - _firstrow) * 16 - step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8642,22 +8572,22 @@ return "";
         }
 
         // Down the column, then right along the row
-        if (cellRow < anchorRow && anchorCol < blockHeight) {
-            int verticalSteps = anchorRow - cellRow;
+        if (_firstrow < _secondrow && _firstcol < _secondcol) {
+            int verticalSteps = _secondrow - _firstrow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent._tiles[baseIndex + step * 16].getVisible()) {
+                if (mostCurrent._tiles[_firsttileindex + step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
-                    foundIndex = baseIndex + step * 16;
+                    foundIndex = _firsttileindex + step * 16;
                     emptyPathFound = true;
                 }
                 step++;
             }
             if (emptyPathFound) {
-                int horizontalSteps = blockHeight - anchorCol - 1;
+                int horizontalSteps = _secondcol - _firstcol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent._tiles[baseIndex + (anchorRow - cellRow) * 16 + step].getVisible()) {
+                    if (mostCurrent._tiles[_firsttileindex + (_secondrow - _firstrow) * 16 + step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8677,22 +8607,22 @@ return "";
         }
 
         // Up the column, then left along the row
-        if (cellRow > anchorRow && anchorCol > blockHeight) {
-            int verticalSteps = cellRow - anchorRow;
+        if (_firstrow > _secondrow && _firstcol > _secondcol) {
+            int verticalSteps = _firstrow - _secondrow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent._tiles[baseIndex - step * 16].getVisible()) {
+                if (mostCurrent._tiles[_firsttileindex - step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
-                    foundIndex = baseIndex - step * 16;
+                    foundIndex = _firsttileindex - step * 16;
                     emptyPathFound = true;
                 }
                 step++;
             }
             if (emptyPathFound) {
-                int horizontalSteps = anchorCol - blockHeight - 1;
+                int horizontalSteps = _firstcol - _secondcol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent._tiles[baseIndex - (cellRow - anchorRow) * 16 - step].getVisible()) {
+                    if (mostCurrent._tiles[_firsttileindex - (_firstrow - _secondrow) * 16 - step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8712,22 +8642,22 @@ return "";
         }
 
         // Up the column, then right along the row
-        if (cellRow > anchorRow && anchorCol < blockHeight) {
-            int verticalSteps = cellRow - anchorRow;
+        if (_firstrow > _secondrow && _firstcol < _secondcol) {
+            int verticalSteps = _firstrow - _secondrow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent._tiles[baseIndex - step * 16].getVisible()) {
+                if (mostCurrent._tiles[_firsttileindex - step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
-                    foundIndex = baseIndex - step * 16;
+                    foundIndex = _firsttileindex - step * 16;
                     emptyPathFound = true;
                 }
                 step++;
             }
             if (emptyPathFound) {
-                int horizontalSteps = blockHeight - anchorCol - 1;
+                int horizontalSteps = _secondcol - _firstcol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent._tiles[baseIndex - (cellRow - anchorRow) * 16 + step].getVisible()) {
+                    if (mostCurrent._tiles[_firsttileindex - (_firstrow - _secondrow) * 16 + step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8924,7 +8854,7 @@ return "";
 
                 // Matching on the bonus cell adds 10 seconds. As with the +5 combo bonus, a total
                 // above _maxcountdown raises it and fills the bar, so _bar never passes _progress.
-                if (baseIndex == _z ||targetIndex == _z) {
+                if (_firsttileindex == _z ||_secondtileindex == _z) {
                     _detik += 10;
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
                     _bar = (float) (_bar + (double) _progress / _maxcountdown * 10.0);
@@ -9059,20 +8989,6 @@ return "";
 // slots, each scheme at the level where the 7x12 screen runs its twin; level 1 moves nothing and
 // levels above 29 use level 29's.
 public static String  _setuplevel() throws Exception{
-// The matched pair's runs, positions and indices are handed to the fields the schemes and shifts
-// read.
-_firstrow = cellRow;
-_firstcol = anchorCol;
-_secondrow = anchorRow;
-_secondcol = blockHeight;
-firstRow = cellRow;
-firstCol = anchorCol;
-secondRow = anchorRow;
-secondCol = blockHeight;
-_rowstart = baseIndex;
-_col1 = anchorCol;
-_rowstart2 = targetIndex;
-_col2 = blockHeight;
 switch (level > 29 ? 29 : level) {
 case 2: {
 _trycolumnpaths();
@@ -9244,30 +9160,13 @@ public static String  updateCurrentIndex() throws Exception{
 // A tag reads <tile number>x<run>y<position><three-digit index>, as _layoutboard writes it:
 // "12x3y7039" is tile 12 at run 3, position 7, index 39.
 currentIndex = (int) (Double.parseDouble(firstTileTag.substring(0,firstTileTag.indexOf("x"))));
-cellRow = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("x")+1,firstTileTag.indexOf("y"))));
-anchorCol = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("y")+1,firstTileTag.length()-3)));
-baseIndex = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.length()-3)));
+_firstrow = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("x")+1,firstTileTag.indexOf("y"))));
+_firstcol = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("y")+1,firstTileTag.length()-3)));
+_firsttileindex = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.length()-3)));
 bonusCount2 = (int) (Double.parseDouble(secondTileTag.substring(0,secondTileTag.indexOf("x"))));
-anchorRow = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("x")+1,secondTileTag.indexOf("y"))));
-blockHeight = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("y")+1,secondTileTag.length()-3)));
-targetIndex = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.length()-3)));
-// _ani1_animationend hides the pair by these two, and three parts of the corner search read the
-// pair under their own names.
-_dragtarget = baseIndex;
-_target = targetIndex;
-blockWidth = blockHeight;
-rowStartCell = baseIndex;
-colEndCell = cellRow;
-filledCount = anchorCol;
-baseCell = targetIndex;
-runStartCell = anchorRow;
-runLength = blockHeight;
-_baseindex = baseIndex;
-_cellrow = cellRow;
-_anchorcol = anchorCol;
-_targetindex = targetIndex;
-_anchorrow = anchorRow;
-_blockheight = blockHeight;
+_secondrow = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("x")+1,secondTileTag.indexOf("y"))));
+_secondcol = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("y")+1,secondTileTag.length()-3)));
+_secondtileindex = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.length()-3)));
 return "";
 }
 public static String  joinSearchResults() throws Exception{
@@ -9299,22 +9198,10 @@ _foundindex = foundIndex;
 _foundend = foundEnd;
 _movestate = moveState;
 _linecolor = _lineenable;
-_firsttileindex = baseIndex;
-_firsttilecol = cellRow;
-_firsttilerow = anchorCol;
-_secondtileindex = targetIndex;
-_secondtilecol = anchorRow;
-_secondtilerow = blockHeight;
 _firstcornerindex = foundIndex;
 _secondcornerindex = foundEnd;
 _movepath = moveState;
 _lintcolor = _lineenable;
-firstTileIndex = baseIndex;
-firstTileRow = cellRow;
-firstTileColumn = anchorCol;
-secondTileIndex = targetIndex;
-secondTileRow = anchorRow;
-secondTileColumn = blockHeight;
 firstCornerIndex = foundIndex;
 secondCornerIndex = foundEnd;
 lineColor = _lineenable;
@@ -9355,28 +9242,28 @@ drawSegment(centreX(mostCurrent._tiles[foundEnd]),centreY(mostCurrent._tiles[fou
 break; }
 case 2: case 5: case 9: case 12: {
 // above position 1
-_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[baseIndex-(anchorCol-1)].getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[_firsttileindex-(_firstcol-1)].getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 drawSegment(_x1,_y1,_x1,_edge);
 drawSegment(_x1,_edge,_x2,_edge);
 drawSegment(_x2,_edge,_x2,_y2);
 break; }
 case 3: case 7: case 10: case 14: {
 // below position 16
-_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[baseIndex+(16-anchorCol)].getTop()+mostCurrent._tiles[baseIndex+(16-anchorCol)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[_firsttileindex+(16-_firstcol)].getTop()+mostCurrent._tiles[_firsttileindex+(16-_firstcol)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 drawSegment(_x1,_y1,_x1,_edge);
 drawSegment(_x1,_edge,_x2,_edge);
 drawSegment(_x2,_edge,_x2,_y2);
 break; }
 case 16: case 19: case 23: {
 // left of run 1
-_edge = (float) (mostCurrent._tiles[baseIndex-(cellRow-1)*16].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
+_edge = (float) (mostCurrent._tiles[_firsttileindex-(_firstrow-1)*16].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 drawSegment(_x1,_y1,_edge,_y1);
 drawSegment(_edge,_y1,_edge,_y2);
 drawSegment(_edge,_y2,_x2,_y2);
 break; }
 case 17: case 21: {
 // right of run 9
-_edge = (float) (mostCurrent._tiles[baseIndex+(9-cellRow)*16].getLeft()+mostCurrent._tiles[baseIndex+(9-cellRow)*16].getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
+_edge = (float) (mostCurrent._tiles[_firsttileindex+(9-_firstrow)*16].getLeft()+mostCurrent._tiles[_firsttileindex+(9-_firstrow)*16].getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 drawSegment(_x1,_y1,_edge,_y1);
 drawSegment(_edge,_y1,_edge,_y2);
 drawSegment(_edge,_y2,_x2,_y2);
@@ -9406,9 +9293,9 @@ return slideAlongRun((int) (-1),(int) (22));
 // _code+6 are straight, round run 1, round run 9, a detour towards run 1, the way round run 1,
 // a detour towards run 9 and the way round run 9.
 public static String  slideAlongRun(int _step,int _code) throws Exception{
-int _span = (blockHeight-anchorCol)*_step;
+int _span = (_secondcol-_firstcol)*_step;
 for (int _i = 1;_i <= _span-1;_i++) {
-if (mostCurrent._tiles[baseIndex+_i*_step].getVisible()) { 
+if (mostCurrent._tiles[_firsttileindex+_i*_step].getVisible()) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 break;
  };
@@ -9418,8 +9305,8 @@ if (emptyPathFound) {
 moveState = _code;
 return "";
  };
-if ((cellRow==1 && anchorRow==1) || (cellRow==9 && anchorRow==9)) { 
-if (cellRow==1) { 
+if ((_firstrow==1 && _secondrow==1) || (_firstrow==9 && _secondrow==9)) { 
+if (_firstrow==1) { 
 moveState = (int) (_code+1);
  }else {
 moveState = (int) (_code+2);
@@ -9427,10 +9314,10 @@ moveState = (int) (_code+2);
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
 return "";
  };
-if (slideDetour(_step,_span,(int) (-1),(int) (cellRow-1),(int) (anchorRow-1),(int) (_code+3))) { 
+if (slideDetour(_step,_span,(int) (-1),(int) (_firstrow-1),(int) (_secondrow-1),(int) (_code+3))) { 
 return "";
  };
-if (slideDetour(_step,_span,(int) (1),(int) (9-cellRow),(int) (9-anchorRow),(int) (_code+5))) { 
+if (slideDetour(_step,_span,(int) (1),(int) (9-_firstrow),(int) (9-_secondrow),(int) (_code+5))) { 
 return "";
  };
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
@@ -9442,7 +9329,7 @@ return "";
 // the edge run is taken if the second tile's side is clear up to it.
 public static boolean  slideDetour(int _step,int _span,int _side,int _reach,int _targetreach,int _code) throws Exception{
 for (int _r = 1;_r <= _reach;_r++) {
-int _corner = baseIndex+_side*_r*16;
+int _corner = _firsttileindex+_side*_r*16;
 if (mostCurrent._tiles[_corner].getVisible()) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.False;
@@ -9456,7 +9343,7 @@ break;
 }
 if (emptyPathFound) { 
 for (int _k = 1;_k <= _r-1;_k++) {
-if (mostCurrent._tiles[targetIndex+_side*_k*16].getVisible()) { 
+if (mostCurrent._tiles[_secondtileindex+_side*_k*16].getVisible()) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 break;
  };
@@ -9470,7 +9357,7 @@ return anywheresoftware.b4a.keywords.Common.True;
  }else if(_r==_reach) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
 for (int _k = 1;_k <= _targetreach;_k++) {
-if (mostCurrent._tiles[targetIndex+_side*_k*16].getVisible()) { 
+if (mostCurrent._tiles[_secondtileindex+_side*_k*16].getVisible()) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 break;
  };
@@ -9488,20 +9375,20 @@ return anywheresoftware.b4a.keywords.Common.False;
 // resetTileRowAlt: revealTilesByRow moves the first tile's run towards run moveMode (higher runs),
 // revealTilesLeft and revealTilesUp move the first and second tile's position towards position 1.
 public static String  revealTilesByRow() throws Exception{
-for (int _i = 1;_i <= moveMode-cellRow;_i++) {
-moveTileKey(baseIndex+_i*16-16,baseIndex+_i*16);
+for (int _i = 1;_i <= moveMode-_firstrow;_i++) {
+moveTileKey(_firsttileindex+_i*16-16,_firsttileindex+_i*16);
 }
 return "";
 }
 public static String  revealTilesLeft() throws Exception{
-for (int _i = 1;_i <= _col1-1;_i++) {
-moveTileKey(_rowstart-_i+1,_rowstart-_i);
+for (int _i = 1;_i <= _firstcol-1;_i++) {
+moveTileKey(_firsttileindex-_i+1,_firsttileindex-_i);
 }
 return "";
 }
 public static String  revealTilesUp() throws Exception{
-for (int _i = 1;_i <= _col2-1;_i++) {
-moveTileKey(_rowstart2-_i+1,_rowstart2-_i);
+for (int _i = 1;_i <= _secondcol-1;_i++) {
+moveTileKey(_secondtileindex-_i+1,_secondtileindex-_i);
 }
 return "";
 }
