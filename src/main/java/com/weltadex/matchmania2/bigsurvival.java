@@ -74,6 +74,7 @@ public static int _curshuf = 0;
 public static int _curhint = 0;
 public static int _z = 0;
 public static int _lockcountdown = 0;
+// The colour of every path line: Yellow draws a matched pair's path, Transparent erases it again.
 public static int _lineenable = 0;
 public static boolean _firsttap = false;
 public static boolean _animrun = false;
@@ -1330,11 +1331,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         return "";
     }
 	public static Phone phone = null;
-	public static int foundIndex = 0;
-	public static int foundEnd = 0;
 	/**
-	 * Selects the route shape. _drawconnectors3 draws only the values 70 to 92; every other value
-	 * falls through to its default and leaves the canvas untouched.
+	 * Selects the route shape. _updateboard draws 1 to 23 with _drawpaths, 24 to 46 with
+	 * _drawconnectors, 47 to 69 with _drawmovelines and 70 to 92 with _drawconnectors3.
 	 */
 	public static int moveState = 0;
 	public static String imagePath = "";
@@ -1972,14 +1971,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
      * unchanged when nothing is found.
      */
     public static int _movestate = 0;
-    /**
-     * Passed unchanged as the colour of every segment, so the whole path is drawn in one colour.
-     */
-    public static int _linecolor = 0;
 
     // Draws the connecting path between the two selected tiles, shaped by the current route type.
     public static String _drawconnectors() throws Exception {
-        // Every case uses the same stroke: _linecolor and Common.DipToCurrent(2), which is 2 dip
+        // Every case uses the same stroke: _lineenable and Common.DipToCurrent(2), which is 2 dip
         // scaled to the screen (3 px at a scale of 1.5). The segments are drawn one after another,
         // so if a later _tiles index is out of range, the earlier segments stay on the canvas
         // and the exception propagates out of this method.
@@ -1995,7 +1990,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Same legs as case 31.
                 mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2004,7 +1999,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Case 40 visits the found tiles in the other order from case 25: _firsttile to
                 // _foundend, _foundend to _foundindex, then _cardimage to _foundindex.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -2014,7 +2009,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 25:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2025,7 +2020,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
@@ -2036,7 +2031,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2046,7 +2041,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 26:
@@ -2061,7 +2056,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
                         - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2069,7 +2064,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2077,7 +2072,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 27:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2088,7 +2083,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
@@ -2099,7 +2094,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2109,7 +2104,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 28:
@@ -2123,7 +2118,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
                         + (9 - _firstrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2132,7 +2127,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2140,7 +2135,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 29:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2151,7 +2146,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
@@ -2161,7 +2156,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 30:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2172,7 +2167,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
@@ -2182,7 +2177,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 31:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -2193,7 +2188,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
@@ -2203,7 +2198,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 32:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -2214,7 +2209,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
@@ -2224,7 +2219,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 33:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2235,7 +2230,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
@@ -2245,7 +2240,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 34:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2256,7 +2251,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
@@ -2267,7 +2262,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2277,7 +2272,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 35:
@@ -2289,7 +2284,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
@@ -2300,7 +2295,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2310,7 +2305,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 36:
@@ -2320,7 +2315,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2328,7 +2323,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2336,7 +2331,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 37:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2347,7 +2342,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
@@ -2358,7 +2353,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2368,7 +2363,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 38:
@@ -2379,7 +2374,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
                         - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2387,7 +2382,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2395,7 +2390,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 39:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2405,7 +2400,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2413,7 +2408,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2421,7 +2416,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 40:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2432,7 +2427,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
@@ -2443,7 +2438,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2453,7 +2448,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 41:
@@ -2464,7 +2459,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
                         + (9 - _secondrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -2473,7 +2468,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2481,7 +2476,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 42:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2491,14 +2486,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2506,7 +2501,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 43:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2517,7 +2512,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -2528,7 +2523,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2538,7 +2533,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 44:
@@ -2549,14 +2544,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2564,7 +2559,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 45:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2575,7 +2570,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2584,7 +2579,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2593,7 +2588,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 46:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2604,7 +2599,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
@@ -2615,7 +2610,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2625,7 +2620,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._tiles[_foundend].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // Any other value draws nothing, including 0, which _movestate holds until it is first
@@ -2638,24 +2633,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         // again on top.
         return "";
     }
-/**
- * The selection and path state lives in static fields, so it is shared by every instance. Drawing
- * always targets the views of mostCurrent.
- */
-    /**
-     * These are indexes straight into _tiles for the bend points of corner paths. Only cases
-     * that draw through a corner read them, and they must be in range there.
-     */
-    public static int _firstcornerindex = 0;
-    public static int _secondcornerindex = 0;
-    /**
-     * This picks the path shape drawn by _drawmovelines; only 47 to 69 draw anything.
-     */
-    public static int _movepath = 0;
-    /**
-     * This colour is given to every line of the path.
-     */
-    public static int _lintcolor = 0;
 
     /*
      * Draws the connecting path between the two selected tiles for the current move path.
@@ -2667,7 +2644,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         // unshifted, so the lines land in place only while _panel1 sits at the canvas's left edge.
         // Centres divide by 2.0 to keep half pixels: a tile at left 100 with width 45 has its
         // centre at x 122.5.
-        switch (_movepath) {
+        switch (moveState) {
             case 47:
                 // This line runs down from the first tile's centre to just below row 16 of its own
                 // column. Adding 16 − row to an index moves to row 16 of the same column: a tile
@@ -2682,7 +2659,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // The bottom run goes across to the second tile's column. Its two ends take y from
                 // row 16 of different columns, so it is level only while those tiles share a top.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -2696,7 +2673,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // This line runs up from the second tile, drawn from _cardimage, which marks the
                 // second end of the path in every case.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -2708,52 +2685,52 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 break;
             case 48:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
-            // This two-corner path runs first tile, _firstcornerindex, _secondcornerindex, second
+            // This two-corner path runs first tile, foundIndex, foundEnd, second
             // tile.
             case 49:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // This line is drawn from the second tile out to its corner. Line direction and
                 // drawing order make no visible difference, since all lines share one colour and a
@@ -2762,11 +2739,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 49.
@@ -2775,32 +2752,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case detours round the left side. The first leg ends 2% of screen width left of
@@ -2813,7 +2790,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Subtracting (col − 1) × 16 from an index moves to column 1 of the same row: a
                 // column-3 tile stored at 36 gives 36 − 32 = 4. The outer x is 2% of screen width
                 // left of that column-1 tile.
@@ -2824,7 +2801,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2832,7 +2809,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This is the same route as case 49, with the middle line drawn from the second corner
             // to the first.
@@ -2841,32 +2818,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // In this left-side detour both ends use column 1 of their own rows, so the vertical
@@ -2879,7 +2856,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
                         - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2887,7 +2864,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2895,7 +2872,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This case detours round the right. The outer x is 2% of screen width past the card
             // image's right edge, so the run clears the second tile itself rather than column 9.
@@ -2907,7 +2884,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2915,7 +2892,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2923,41 +2900,41 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This two-corner path has the corners crossed: the first tile joins
-            // _secondcornerindex and the second tile joins _firstcornerindex.
+            // foundEnd and the second tile joins foundIndex.
             case 55:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case detours round the right side of column 9. Adding (9 − col) × 16 to an
@@ -2975,7 +2952,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Both ends of this vertical leg take x from column-9 tiles, which share a left
                 // edge. It spans from the first tile's row to the second tile's row.
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
@@ -2986,7 +2963,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2994,7 +2971,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This case detours above the grid, 1% of screen height over _panel1's top.
             case 57:
@@ -3005,14 +2982,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3020,11 +2997,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             // This path goes via both corners, with the card image's column and the first tile's
-            // column as the verticals. The middle line runs from the y of _secondcornerindex to
-            // the y of _firstcornerindex, so it is level only when the two corners share a row.
+            // column as the verticals. The middle line runs from the y of foundEnd to
+            // the y of foundIndex, so it is level only when the two corners share a row.
             case 58:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -3033,19 +3010,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -3054,8 +3031,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 57.
@@ -3067,14 +3044,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3082,7 +3059,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             // This case detours below, with the run 1% of screen height under the card image's own
             // bottom edge rather than under row 16.
@@ -3095,7 +3072,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3104,7 +3081,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3113,7 +3090,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 55.
             case 61:
@@ -3121,32 +3098,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 47.
@@ -3160,7 +3137,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
@@ -3172,7 +3149,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3182,64 +3159,64 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 break;
             // This one-corner path is built from the second tile's side: card image to
-            // _firstcornerindex, then on to the first tile. Only two lines are drawn.
+            // foundIndex, then on to the first tile. Only two lines are drawn.
             case 63:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
-            // This is the same route as case 49, drawn card image to _secondcornerindex, corner to
-            // corner, then first tile to _firstcornerindex.
+            // This is the same route as case 49, drawn card image to foundEnd, corner to
+            // corner, then first tile to foundIndex.
             case 64:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 64.
@@ -3248,32 +3225,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This left-side detour starts at the card image: its own left edge minus 2% of screen
@@ -3286,7 +3263,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._cardimage.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3294,7 +3271,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3302,7 +3279,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 55.
             case 67:
@@ -3310,32 +3287,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_secondcornerindex].getLeft()
-                        + mostCurrent._tiles[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getTop()
-                        + mostCurrent._tiles[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_firstcornerindex].getLeft()
-                        + mostCurrent._tiles[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getTop()
-                        + mostCurrent._tiles[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This is the same left-side detour as case 53, with the vertical leg drawn from the
@@ -3349,7 +3326,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
                         - (_secondrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3357,7 +3334,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3365,7 +3342,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This right-side detour takes its outer x as 2% of screen width past the first tile's
             // right edge, mirroring case 54 from the other end.
@@ -3377,7 +3354,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3385,7 +3362,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3393,9 +3370,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
-            // Any other _movepath value draws nothing and raises no error.
+            // Any other moveState value draws nothing and raises no error.
             default:
                 break;
         }
@@ -3452,16 +3429,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
      * it depends on moveState: 70 joins it to the first tile, 82 to the second. It must be a valid
      * index whenever a corner route is drawn.
      */
-    public static int firstCornerIndex = 0;
+    public static int foundIndex = 0;
     /**
      * Index into _tiles of the other turning point. The middle segment of a three-segment
      * corner route always runs between the centres of the two corner tiles.
      */
-    public static int secondCornerIndex = 0;
-    /**
-     * Colour passed unchanged to every DrawLine, so all segments of one route share it.
-     */
-    public static int lineColor = 0;
+    public static int foundEnd = 0;
 
     // Draws the connector path between the two selected tiles for the current move state.
     public static String _drawconnectors3() throws Exception {
@@ -3479,25 +3452,25 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The middle segment runs from the second corner's centre to the first corner's
                 // centre. Direction does not matter for a line, but all three segments must share
                 // the corner centres exactly, or the path shows gaps at the bends.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The last segment joins the second tile to the second corner, giving the full
                 // path first tile, first corner, second corner, second tile.
@@ -3505,11 +3478,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 71:
@@ -3526,7 +3499,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Connects the two detour points. Each one keeps the y of its own tile's centre,
                 // so this segment slopes whenever the two tiles are in different rows.
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
@@ -3537,7 +3510,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Horizontal segment from the second tile's centre out to its own detour x, at the
                 // same y, which closes the route.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -3547,7 +3520,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 72:
                 // Route above the board. Both vertical segments rise to 1% of the activity height
@@ -3561,7 +3534,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // The horizontal run above the panel uses the same y at both ends, so it stays
                 // level between the two tiles' centre x values.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -3570,7 +3543,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Drops from the run above the panel to the second tile's centre, at the second
                 // tile's own x.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -3580,7 +3553,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 73:
                 // This branch takes only the y values of the two corner tiles; all x values come
@@ -3592,21 +3565,21 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The start point combines the second tile's x with the second corner's y, and the
                 // end point combines the first tile's x with the first corner's y.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Vertical segment at the first tile's x, from its centre to the second corner's
                 // y.
@@ -3617,8 +3590,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 74:
@@ -3631,7 +3604,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Level run above the panel between the two tiles' centre x values.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -3639,7 +3612,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -3648,7 +3621,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 75:
                 // Route below the tiles. The index gains 16 - column; index 37 at column 5 gives
@@ -3664,7 +3637,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Joins the two low points. The first end sits 1% below the first tile's own
                 // bottom edge, so the segment slopes if that depth differs from the second end's
                 // depth.
@@ -3677,7 +3650,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the first tile's centre to 1% of the activity height below
                 // its bottom edge, where the previous segment starts.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -3688,7 +3661,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 76:
                 // Same three-segment corner path as branch 70: first tile, first corner, second
@@ -3697,34 +3670,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 77:
@@ -3740,7 +3713,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // Joins the two low points. Each end uses its own stepped tile's bottom edge, so
                 // the line is level only when both stepped tiles share a row.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -3754,7 +3727,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point, which completes
                 // the route.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -3766,33 +3739,33 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 break;
             case 78:
-                // One-bend route. Only firstCornerIndex is used, so secondCornerIndex may hold any
+                // One-bend route. Only foundIndex is used, so foundEnd may hold any
                 // value here. The path runs from the second tile to the corner, then from the
                 // corner to the first tile.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The second segment of the one-bend route, starting at the same corner centre
                 // where the first segment ended.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 79:
                 // Same three-segment path as 70, but the middle segment runs from the first corner
@@ -3801,34 +3774,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment, from the first corner's centre to the second corner's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 80:
@@ -3837,34 +3810,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment between the corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 81:
@@ -3876,7 +3849,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._cardimage.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // The first tile's detour x comes from the tile at _firsttileindex - (_firstrow
                 // - 1) * 16. Index 37 at row 2 gives 37 - 16 = 21. Only getLeft is read, so only
                 // its column matters. The result must be 0 or more, or the array access throws.
@@ -3887,7 +3860,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Horizontal segment at the first tile's centre y, running out to its detour x.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -3896,7 +3869,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 82:
                 // Corner path in the order first tile, second corner, first corner, second tile.
@@ -3905,34 +3878,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The first tile joins the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 83:
@@ -3945,7 +3918,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Joins the two left-hand detour points. Each keeps its own tile's centre y, so
                 // the segment slopes when the two x values differ.
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
@@ -3955,7 +3928,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Horizontal segment at the second tile's centre y, running out to its detour x.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -3964,7 +3937,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 84:
                 // Right detour using only the first tile. The shared x is the first tile's right
@@ -3977,7 +3950,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Vertical segment at the shared x, between the two tiles' centre y values.
                 mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
@@ -3986,7 +3959,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Horizontal segment from the first tile's centre to the shared right-hand x.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -3995,7 +3968,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 85:
                 // Corner path first tile, first corner, second corner, second tile, with the
@@ -4004,34 +3977,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment between the corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The first tile joins the first corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 86:
@@ -4043,7 +4016,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Connects the two right-hand detour points, each at its own tile's centre y.
                 mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
                         + (9 - _firstrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
@@ -4053,7 +4026,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // The final horizontal segment of the second tile.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -4062,7 +4035,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 87:
                 // Same route above the panel as branch 72.
@@ -4073,7 +4046,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Level run above the panel.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -4081,7 +4054,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -4090,7 +4063,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 88:
                 // Vertical segment at the first tile's x, from its centre to the first corner's
@@ -4102,21 +4075,21 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The start point combines the first tile's x with the second corner's y, and the
                 // end point combines the second tile's x with the first corner's y.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Vertical segment at the second tile's x, from its centre to the second corner's
                 // y.
@@ -4127,8 +4100,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 89:
@@ -4140,7 +4113,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Level run above the panel.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -4148,7 +4121,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -4157,7 +4130,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 90:
                 // Route below the tiles. The first tile's drop depth comes from the row of
@@ -4171,7 +4144,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Joins the first low point to a point 1% of the activity height below the second
                 // tile's own bottom edge. The second tile's index is not stepped here.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -4183,7 +4156,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its own bottom edge plus 1%.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -4193,7 +4166,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 91:
                 // Corner path in the order first tile, second corner, first corner, second tile.
@@ -4201,34 +4174,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[secondCornerIndex].getLeft()
-                        + mostCurrent._tiles[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getTop()
-                        + mostCurrent._tiles[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The second tile joins the first corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[firstCornerIndex].getLeft()
-                        + mostCurrent._tiles[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getTop()
-                        + mostCurrent._tiles[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 92:
@@ -4243,7 +4216,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // Joins the two low points. The line is level only when both stepped tiles share a
                 // row.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -4257,7 +4230,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -4268,7 +4241,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
                         + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // This branch also asks the activity to repaint, so the three new segments show on
                 // screen.
                 mostCurrent._activity.Invalidate();
@@ -9192,19 +9165,12 @@ foundEnd = _foundend;
 return "";
 }
 public static String  _updateboard() throws Exception{
-// The four drawing parts read the pair, its bends, its route and the colour under their own
-// names: they are handed the values of this move before the part for its route draws.
+// _drawconnectors reads the bends and the route as _foundindex, _foundend and _movestate, which
+// the scans from _scanfromcursor on also use for their own findings: they are handed this move's
+// values before the part for its route draws.
 _foundindex = foundIndex;
 _foundend = foundEnd;
 _movestate = moveState;
-_linecolor = _lineenable;
-_firstcornerindex = foundIndex;
-_secondcornerindex = foundEnd;
-_movepath = moveState;
-_lintcolor = _lineenable;
-firstCornerIndex = foundIndex;
-secondCornerIndex = foundEnd;
-lineColor = _lineenable;
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,moveState<24,moveState>23 && moveState<47,moveState>46 && moveState<70,moveState>69 && moveState<93)) {
 case 0: {
 _drawpaths();
