@@ -4284,33 +4284,33 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			float mysize = (float) (mostCurrent._panel1.getHeight() / 16.0);//16 rows
 			rw = 9; //9 columns
 			cln = rw * mysize;
-			mostCurrent.itemList = File.ReadList(File.getDirInternal(), "survsavepart1.sav");		
-			mostCurrent.pathList = File.ReadList(File.getDirInternal(), "survsavepart2.sav");
-			mostCurrent.scoreList = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
-			level = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(0));
-			_curshuf = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(1));
+			mostCurrent.saveStats = File.ReadList(File.getDirInternal(), "survsavepart1.sav");		
+			mostCurrent.saveTags = File.ReadList(File.getDirInternal(), "survsavepart2.sav");
+			mostCurrent.saveVisibility = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
+			level = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(0));
+			_curshuf = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(1));
 			_lockhint = (_curshuf * 7);
-			_curhint = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(2));
+			_curhint = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(2));
 			_lockscore = (_curhint * 15);
-			_skor = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(3));
+			_skor = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(3));
 			// This is derived from the loaded score. A score of 100 gives 1493.
 			_lockskor = ((_skor * 15)-7);
-			savedCounter = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(4));
+			savedCounter = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(4));
 			mostCurrent._levellbl.setText("Level: " + BA.NumberToString(level)); 
 			mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf)); 
 			mostCurrent._hintlbl.setText(_curhint);
 			mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor,0,0));
-			_maxcountdown = (float) BA.ObjectToNumber(mostCurrent.itemList.Get(5));
-			_detik = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(6));
+			_maxcountdown = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(5));
+			_detik = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(6));
 			_lockcountdown = ((_detik * 7) - _curhint - _curshuf);
-			_ox = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(7));
-			_progress = (float) BA.ObjectToNumber(mostCurrent.itemList.Get(8));
-			_bar = (float) BA.ObjectToNumber(mostCurrent.itemList.Get(9));
+			_ox = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(7));
+			_progress = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(8));
+			_bar = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(9));
 			// Each save entry must have at least 2 characters, or substring(0,2) throws. An entry
 			// whose first two characters contain "x" keeps only its first character. levelNames
 			// needs at least 144 slots.
 			for (int i = 0; i <= 143; i += 0) {
-				musicPath = BA.ObjectToString(mostCurrent.pathList.Get(i));
+				musicPath = BA.ObjectToString(mostCurrent.saveTags.Get(i));
 				if (musicPath.substring(0,2).contains("x")) {
 					levelNames[i] = (musicPath.substring(0,1));
 				} else {
@@ -4347,10 +4347,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			for (int ia = 0; ia <= 143; ia+=0) {
 				// The tag holds the full saved string. resolveMove treats two tiles as equal only
 				// when their tags are equal.
-				mostCurrent._tiles[ia].setTag(mostCurrent.pathList.Get(ia));
+				mostCurrent._tiles[ia].setTag(mostCurrent.saveTags.Get(ia));
 
 				// Only "1" shows a tile. Any other value leaves it hidden.
-				if (mostCurrent.scoreList.Get(ia).equals("1")) {
+				if (mostCurrent.saveVisibility.Get(ia).equals("1")) {
 					mostCurrent._tiles[ia].setVisible(true);
 				} else {
 					mostCurrent._tiles[ia].setVisible(false);
@@ -4368,24 +4368,24 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		} else {
 			// This branch reads a shorter layout from part1 only. Index 5 here is _progress,
 			// while the full layout stores it at index 8.
-			mostCurrent.itemList = File.ReadList(File.getDirInternal(), "survsavepart1.sav");			
-			 level = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(0));
-			 _curshuf = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(1));
+			mostCurrent.saveStats = File.ReadList(File.getDirInternal(), "survsavepart1.sav");			
+			 level = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(0));
+			 _curshuf = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(1));
 			 _lockhint = (_curshuf * 7);
-			 _curhint = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(2));
+			 _curhint = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(2));
 			 // _detik is not read in this branch, so _lockcountdown uses whatever value it already
 			 // holds.
 			 _lockcountdown = ((_detik * 7) - _curhint - _curshuf);
 			 _lockscore = (_curhint * 15);
-			 _skor = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(3));
+			 _skor = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(3));
 			 _lockskor = ((_skor * 15)-7);
-			 savedCounter = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(4));
+			 savedCounter = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(4));
 			 
 			mostCurrent._levellbl.setText("Level: " + BA.NumberToString(level)); 
 			mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf)); 
 			mostCurrent._hintlbl.setText(_curhint);
 			mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor,0,0));
-			_progress = (float) BA.ObjectToNumber(mostCurrent.itemList.Get(5));
+			_progress = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(5));
 			
 			_layoutboard();
 			_tmr.setEnabled(true);
@@ -4463,9 +4463,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public LabelWrapper _hintlbl = null;
 	public LabelWrapper _skormark = null;
 	public ButtonWrapper _pausebtn = null;	
-	public List itemList = null;
-	public List pathList = null;
-	public List scoreList = null;
 	
     public static int _soundid = 0;
     public static MediaPlayerWrapper _musicplayer = null;
@@ -8902,9 +8899,6 @@ mostCurrent._ani4 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._ani5 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._winbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._crybitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent.itemList = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent.pathList = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent.scoreList = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent.saveStats = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent.saveTags = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent.saveVisibility = new anywheresoftware.b4a.objects.collections.List();
