@@ -992,39 +992,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		mostCurrent._timerlbl.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),"bar.png",mostCurrent._timerlbl.getWidth(),mostCurrent._timerlbl.getHeight()).getObject()));
 		return "";
 	}
-    public static Timer gameTimer = null;
-    public static Timer countdownTimer = null;
-    /**
-     * barProgress runs from 0 to barMax, with barMax standing for maxSeconds of time.
-     */
-    public static float barMax = 0.0F;
-    public static float maxSeconds = 0.0F;
-    public static float barProgress = 0.0F;
     public static int[] tileIds = null;
-    // integrity values: score * 15 - 7, shuffles * 7, hints * 15
-    public static int scoreCheck = 0;
-    public static int shuffleCheck = 0;
-    public static int hintCheck = 0;
     public static int timeBonus = 0;
-    public static int levelNumber = 0;
     public static int score = 0;
-    public static int shuffleCount = 0;
-    public static int hintCount = 0;
-    // integrity value: seconds * 7 - hints - shuffles
-    public static int secondsCheck = 0;
     public static String firstTileTag = "";
     public static String secondTileTag = "";
-    public static String playerName = "";
-    public static boolean tile1Idle = false;
-    public static boolean tile2Idle = false;
     public static String deviceId = "";
     BA activityBA;
     public PanelWrapper _panel1 = null;
-    public ImageViewWrapper firstMarker = null;
-    public ImageViewWrapper secondMarker = null;
-    public AnimationWrapper fadeAnim = null;
-    public CanvasWrapper.BitmapWrapper dialogIcon = null;
-    public scoreboard scoreboardActivity = null;
 
     /**
      * Clears bitmaps and background images first, while the wrappers still hold their views. It
@@ -1330,7 +1305,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         }
         return "";
     }
-	public static Phone phone = null;
 	/**
 	 * Selects the route shape. _updateboard draws 1 to 23 with _drawpaths, 24 to 46 with
 	 * _drawconnectors, 47 to 69 with _drawmovelines and 70 to 92 with _drawconnectors3.
@@ -1765,7 +1739,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
 
-	public static MediaPlayerWrapper musicPlayer = null;
 	public static float contentWidth = 0.0F;
 	public static float refHeight = 0.0F;
 	public static float dragDistance = 0.0F;
@@ -4253,16 +4226,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         return "";
     }
 // Restoring a saved game onto the board, resolving a move between two tiles, and the menu button.
-	public static float levelTimeBase = 0f;
 	public static int currentIndex = 0;
 	public static int bonusCount2 = 0;
-	public static int lockKey = 0;
-	public static int secondsKey = 0;
-	public static int hintBonus = 0;
-	public static int bestScore = 0;
-	public static int comboCount = 0;
-	public static int extraTime = 0;
-	public static int comboStreak = 0;
 	public static String[] levelNames = null;
 	public static String musicPath = "";
 
@@ -4464,24 +4429,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public LabelWrapper _skormark = null;
 	public ButtonWrapper _pausebtn = null;	
 	
-    public static int _soundid = 0;
-    public static MediaPlayerWrapper _musicplayer = null;
-    public static Timer _gametimer = null;
-    public static Timer _auxtimer = null;
     public static Phone.PhoneVibrate _vibrate = null;
     public static Phone _phone = null;
-    public static Phone.PhoneWakeState _wakestate = null;
-    // Lane that the connecting path is routed along
-    public static int _lane = 0;
-    public static int _score = 0;
-    public static int _shufflecount = 0;
-    public static int _hintcount = 0;
-    public static int _bonusscore = 0;
-    public static String _firsttag = "";
-    public static String _secondtag = "";
-    public static boolean _pathfound = false;
     public static boolean _matchfound = false;
-    public static boolean _paused = false;
     public PanelWrapper _panel2 = null;
     public ImageViewWrapper _firsttile = null;
     public ImageViewWrapper _progbar = null;
@@ -6046,26 +5996,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	
 // The save-game routine, the tile shuffling helpers and one of the path checks
 // used when searching for a playable pair on the survival board (16 columns, 144 tiles).
-    public static float timeBarFullWidth = 0.0F;
-    public static float timeLimitSeconds = 0.0F;
-    public static float timeBarWidth = 0.0F;
-    public static int cornerIndex = 0;
     public static int visibleFlag = 0;
-    public static int shuffleChecksum = 0;
-    public static int pathType = 0;
     public static int visibleTileCount = 0;
     public static int tileIndex = 0;
     public static int[] tileNumbers = null;
-    public static int matchedPairs = 0;
     public static int levelBonus = 0;
     public static int level = 0;
-    public static int shufflePoints = 0;
-    public static int bonusPoints = 0;
     public static int savedCounter = 0;
-    public static int stateChecksum = 0;
     public static String tileTag = "";
-    public static boolean pathClear = false;
-    public static boolean noMovesLeft = false;
 
     // Writes the game state to three files: stats, tile tags and tile visibility.
     // When all 72 pairs are cleared only the stats for the next level are written.
@@ -8472,23 +8410,14 @@ return "";
 		}
 		return "";
 	}
-    public static SoundPoolWrapper soundPool = null;
-    public static int counter = 0;
-    public static int comboStreak2 = 0;
     public static int hintLimit = 0;
     public static int prevMatchSecond = 0;
-    public static int gameMode = 0;
-    public static boolean awaitingFirstTap = false;
-    public static boolean animationsRunning = false;
 
     public LabelWrapper _tile1 = null;
     public LabelWrapper _tile2 = null;
     public LabelWrapper _hint1 = null;
     public LabelWrapper _hint2 = null;
     public ButtonWrapper _soundbtn = null;
-    public AnimationWrapper slideAnim = null;
-    public AnimationWrapper hintAnimation = null;
-    public AnimationWrapper bounceAnim = null;
     public LabelWrapper _bns1 = null;
 
 
