@@ -62,9 +62,13 @@ public static float _maxcountdown = 0f;
 public static float _ticks = 0f;
 public static float _bar = 0f;
 public static int _oy = 0;
+// Each lock shadows the value it checks, so an outside edit can be caught and undone:
+// _lockskor = _skor*15-7, _lockshuf = _curshuf*7, _lockhint = _curhint*15 and _lockcountdown =
+// _detik*7-_curhint-_curshuf. Code that changes one of those values must update its lock as well,
+// or the next purchase treats the change as tampering.
 public static int _lockskor = 0;
+public static int _lockshuf = 0;
 public static int _lockhint = 0;
-public static int _lockscore = 0;
 public static int _dragged = 0;
 public static int _detik = 0;
 public static int _ox = 0;
@@ -521,13 +525,13 @@ level = (int) (1);
 mostCurrent._levellbl.setText((Object)("Level: 1"));
 _layoutboard();
 _skor = (int) (0);
-// Derived values for a new game: _lockskor = 0*15-7 = -7, _lockhint = 5*7 = 35, _lockscore = 3*15
+// Derived values for a new game: _lockskor = 0*15-7 = -7, _lockshuf = 5*7 = 35, _lockhint = 3*15
 // = 45, _lockcountdown = 600*7-3-5 = 4192.
 _lockskor = (int) (_skor*15-7);
 _curshuf = (int) (5);
-_lockhint = (int) (_curshuf*7);
+_lockshuf = (int) (_curshuf*7);
 _curhint = (int) (3);
-_lockscore = (int) (_curhint*15);
+_lockhint = (int) (_curhint*15);
 mostCurrent._shuflbl.setText((Object)("Shuffle: 5"));
 mostCurrent._hintlbl.setText((Object)(_curhint));
 mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
@@ -951,7 +955,7 @@ int _i1 = 0;
 					// Hint is raised before detikcheck is recomputed because the check subtracts
 					// hint. In the other order the next click would fail the guard.
 					_curhint = _curhint+1;
-					_lockscore = _curhint*15;
+					_lockhint = _curhint*15;
 					_lockcountdown = _detik*7-_curhint-_curshuf;
 					mostCurrent._hl.setText(_curhint);
 					mostCurrent._hintlbl.setText(_curhint);
@@ -964,9 +968,9 @@ int _i1 = 0;
 			_skor = (int) ((_lockskor+7)/(double)15);
 			// Example: detik 30, hint 2 and extra 1 give detikcheck 207, and (207 + 30/15 + 7/7) /
 			// 7 = 30. The result is exact only while hintcheck and extracheck are intact.
-			_detik = (int) ((_lockcountdown+_lockscore/(double)15+_lockhint/(double)7)/(double)7);
-			_curhint = (int) (_lockscore/(double)15);
-			_curshuf = (int) (_lockhint/(double)7);
+			_detik = (int) ((_lockcountdown+_lockhint/(double)15+_lockshuf/(double)7)/(double)7);
+			_curhint = (int) (_lockhint/(double)15);
+			_curshuf = (int) (_lockshuf/(double)7);
 			Common.ToastMessageShow("Play fair please!",(boolean) (Common.True));
 		};
 		return "";
@@ -994,7 +998,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
     public static int[] tileIds = null;
     public static int timeBonus = 0;
-    public static int score = 0;
     public static String firstTileTag = "";
     public static String secondTileTag = "";
     public static String deviceId = "";
@@ -1091,7 +1094,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                     mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
                     mostCurrent._sp.setText(Common.NumberFormat(_skor, 0, 0));
                     _curshuf++;
-                    _lockhint = _curshuf * 7;
+                    _lockshuf = _curshuf * 7;
                     // _lockcountdown folds in _curshuf, so it must be recomputed after
                     // _curshuf changes, not before.
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
@@ -1103,10 +1106,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         } else {
             // values were tampered with: restore them from the integrity values
             _skor = (int) ((_lockskor + 7) / 15.0);
-            _detik = (int) ((_lockcountdown + _lockscore / 15.0
-                    + _lockhint / 7.0) / 7.0);
-            _curhint = (int) (_lockscore / 15.0);
-            _curshuf = (int) (_lockhint / 7.0);
+            _detik = (int) ((_lockcountdown + _lockhint / 15.0
+                    + _lockshuf / 7.0) / 7.0);
+            _curhint = (int) (_lockhint / 15.0);
+            _curshuf = (int) (_lockshuf / 7.0);
             Common.ToastMessageShow("Play fair please!", true);
         }
         return "";
@@ -1145,10 +1148,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         } else {
             // values were tampered with: restore them from the integrity values
             _skor = (int) ((_lockskor + 7) / 15.0);
-            _detik = (int) ((_lockcountdown + _lockscore / 15.0
-                    + _lockhint / 7.0) / 7.0);
-            _curhint = (int) (_lockscore / 15.0);
-            _curshuf = (int) (_lockhint / 7.0);
+            _detik = (int) ((_lockcountdown + _lockhint / 15.0
+                    + _lockshuf / 7.0) / 7.0);
+            _curhint = (int) (_lockhint / 15.0);
+            _curshuf = (int) (_lockshuf / 7.0);
             Common.ToastMessageShow("Play fair please!", true);
         }
         return "";
@@ -4254,9 +4257,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			mostCurrent.saveVisibility = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
 			level = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(0));
 			_curshuf = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(1));
-			_lockhint = (_curshuf * 7);
+			_lockshuf = (_curshuf * 7);
 			_curhint = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(2));
-			_lockscore = (_curhint * 15);
+			_lockhint = (_curhint * 15);
 			_skor = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(3));
 			// This is derived from the loaded score. A score of 100 gives 1493.
 			_lockskor = ((_skor * 15)-7);
@@ -4336,12 +4339,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			mostCurrent.saveStats = File.ReadList(File.getDirInternal(), "survsavepart1.sav");			
 			 level = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(0));
 			 _curshuf = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(1));
-			 _lockhint = (_curshuf * 7);
+			 _lockshuf = (_curshuf * 7);
 			 _curhint = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(2));
 			 // _detik is not read in this branch, so _lockcountdown uses whatever value it already
 			 // holds.
 			 _lockcountdown = ((_detik * 7) - _curhint - _curshuf);
-			 _lockscore = (_curhint * 15);
+			 _lockhint = (_curhint * 15);
 			 _skor = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(3));
 			 _lockskor = ((_skor * 15)-7);
 			 savedCounter = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(4));
@@ -6197,9 +6200,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             }
             _curshuf--;
             // Both checksums are recomputed from the updated values. For example, _detik 40,
-            // bonus 5 and shuffle 2 give a _lockhint of 14 and a _lockcountdown of 280 -
+            // hints 5 and shuffle 2 give a _lockshuf of 14 and a _lockcountdown of 280 -
             // 5 - 2 = 273.
-            _lockhint = _curshuf * 7;
+            _lockshuf = _curshuf * 7;
             _lockcountdown = _detik * 7 - _curhint - _curshuf;
             mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf));
             if (_curshuf == 0) {
@@ -9002,7 +9005,7 @@ mostCurrent._hint2.BringToFront();
 mostCurrent._ani3.Start((android.view.View)(mostCurrent._hint1.getObject()));
 mostCurrent._ani3.Start((android.view.View)(mostCurrent._hint2.getObject()));
 _curhint = (int) (_curhint-1);
-_lockscore = (int) (_curhint*15);
+_lockhint = (int) (_curhint*15);
 _lockcountdown = (int) (_detik*7-_curhint-_curshuf);
 mostCurrent._hintlbl.setText((Object)(_curhint));
 // The search used the selection fields, so any half-made pick is dropped.
