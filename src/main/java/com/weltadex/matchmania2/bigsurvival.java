@@ -1927,34 +1927,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
 
-/**
- * All state below is static, so it is shared by every instance and lasts as long as the process,
- * not as long as one activity instance.
- */
-    /**
-     * Used directly as a _tiles index, without row shifting, in the cases that read it.
-     * _foundindex and _foundend receive the two bend tiles of the path, in the branches that
-     * record them.
-     */
-    public static int _foundindex = 0;
-    /**
-     * Used directly as a _tiles index in the three-leg cases.
-     */
-    public static int _foundend = 0;
-    /**
-     * Selects the route drawn by _drawconnectors; only 24 to 46 draw anything.
-     * Each scan sets its own value from 64 to 74 for the path shape it found, and leaves it
-     * unchanged when nothing is found.
-     */
-    public static int _movestate = 0;
-
     // Draws the connecting path between the two selected tiles, shaped by the current route type.
     public static String _drawconnectors() throws Exception {
         // Every case uses the same stroke: _lineenable and Common.DipToCurrent(2), which is 2 dip
         // scaled to the screen (3 px at a scale of 1.5). The segments are drawn one after another,
         // so if a later _tiles index is out of range, the earlier segments stay on the canvas
         // and the exception propagates out of this method.
-        switch (_movestate) {
+        switch (moveState) {
             case 24:
                 // Every y adds _panel1.getTop() to a view's own top, while no x gets a _panel1
                 // offset. A sideways change of _panel1's position is therefore not reflected in
@@ -1977,7 +1956,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Case 40 visits the found tiles in the other order from case 25: _firsttile to
-                // _foundend, _foundend to _foundindex, then _cardimage to _foundindex.
+                // foundEnd, foundEnd to foundIndex, then _cardimage to foundIndex.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -1992,32 +1971,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 26:
@@ -2055,32 +2034,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 28:
@@ -2118,17 +2097,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2139,17 +2118,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2160,17 +2139,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2181,17 +2160,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2202,17 +2181,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2223,32 +2202,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 35:
@@ -2256,32 +2235,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 36:
@@ -2314,32 +2293,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 38:
@@ -2399,32 +2378,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 41:
@@ -2487,19 +2466,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -2508,8 +2487,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 44:
@@ -2571,35 +2550,35 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundindex].getLeft()
-                        + mostCurrent._tiles[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundindex].getTop()
-                        + mostCurrent._tiles[_foundindex].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_foundend].getLeft()
-                        + mostCurrent._tiles[_foundend].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_foundend].getTop()
-                        + mostCurrent._tiles[_foundend].getHeight() / 2.0), _lineenable,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
-            // Any other value draws nothing, including 0, which _movestate holds until it is first
+            // Any other value draws nothing, including 0, which moveState holds until it is first
             // set.
             default:
                 break;
@@ -7438,6 +7417,15 @@ return "";
 	 */
 	public static boolean _emptypathfound = false;
 	public static boolean _done = false;
+	/**
+	 * The bends and the route (64 to 74) that the scans from _scanfromcursor to _findfirstfreeslot
+	 * find; joinSearchResults passes them on as foundIndex, foundEnd and moveState when
+	 * _emptypathfound is set. Each scan sets its own route value and leaves it unchanged when
+	 * nothing is found; the routes round an edge set no bends.
+	 */
+    public static int _foundindex = 0;
+    public static int _foundend = 0;
+    public static int _movestate = 0;
 
 	// Looks for a free path leaving the base tile to the left, then one leaving it upwards.
 	public static String _scanfromcursor() throws Exception {
@@ -9091,9 +9079,8 @@ foundEnd = _foundend;
 return "";
 }
 public static String  _updateboard() throws Exception{
-// _drawconnectors reads the bends and the route as _foundindex, _foundend and _movestate, which
-// the scans from _scanfromcursor on also use for their own findings: they are handed this move's
-// values before the part for its route draws.
+// The scans from _scanfromcursor on start from this move's bends and route: for the routes round
+// an edge they set no bends, and joinSearchResults then passes on these.
 _foundindex = foundIndex;
 _foundend = foundEnd;
 _movestate = moveState;
