@@ -716,53 +716,54 @@ return "";
 }
 	
     /**
-     * Each branch assigns this before its steps, so it holds the chosen mode while those steps
-     * run.
+     * The edge the fill shifts take tiles from: row 1 or 9, or column 1 or 16. Each scheme sets it
+     * before its shifts.
      */
-    public static int moveMode = 0;
-    public static String currentTag = "";
-    public static String colorName = "";
+    public static int fillEdge = 0;
+    // Scratch tags of the fill shifts: the slot being written and the tile it takes its key from.
+    public static String destTag = "";
+    public static String sourceTag = "";
 	
 	// Walks the column one row (16 cells) at a time: the tile above takes the colour
 	// prefix of the tile below it, keeps its own tag suffix, and takes over its visibility.
 	// A tag holding an "x" in its first two characters has a one-character prefix.
-	public static String  revealCardsDescending() throws Exception{
+	public static String  fillFirstFromLowerRows() throws Exception{
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// When _firstrow is at or below moveMode the step count is zero or less, so nothing moves.
-		// Otherwise _firsttileindex - 16*(_firstrow - moveMode) must stay at or above 0, or the array read
+		// When _firstrow is at or below fillEdge the step count is zero or less, so nothing moves.
+		// Otherwise _firsttileindex - 16*(_firstrow - fillEdge) must stay at or above 0, or the array read
 		// fails.
-		_maxstep = _firstrow - moveMode;
+		_maxstep = _firstrow - fillEdge;
 		default_step = 1;
 		// default_step is always 1, so only the min_value <= _maxstep test applies. Rows are taken
 		// nearest first. With _firsttileindex 40 and _maxstep 2, step 1 writes 40 from 24 and step 2
 		// writes 24 from 8. Each tile is read as a source before it is overwritten.
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			// currentTag and colorName are shared static fields used as scratch space. After the
+			// destTag and sourceTag are shared static fields used as scratch space. After the
 			// call they hold the last pair read.
-			currentTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex-min_value*16+16].getTag());
-			colorName = BA.ObjectToString(mostCurrent._tiles[_firsttileindex-min_value*16].getTag());
+			destTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex-min_value*16+16].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex-min_value*16].getTag());
 			// Both tags need at least two characters, or substring throws.
-			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+			if ((sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
 				// The new bitmap is the asset named by the copied prefix plus "a.png". It is
 				// loaded at the destination view's current size.
-				mostCurrent._tiles[_firsttileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_firsttileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_firsttileindex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_firsttileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_firsttileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_firsttileindex-min_value*16+16].getHeight())).getObject());
 			}
 			else {
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent._tiles[_firsttileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_firsttileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_firsttileindex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_firsttileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_firsttileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_firsttileindex-min_value*16+16].getHeight())).getObject());
 			}; 
 			// A hidden source leaves the destination's visibility unchanged. When every row is
 			// visible, visibility shifts along one row per step, and only the farthest source ends
@@ -777,35 +778,35 @@ return "";
 	}
 	
 	// Same shift in the other direction: each tile takes the colour prefix of the tile one row after it.
-	public static String  revealCardsAscending() throws Exception{
+	public static String  fillSecondFromHigherRows() throws Exception{
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// This walks toward higher indexes. _secondtileindex + 16*(moveMode - _secondrow) must be below
+		// This walks toward higher indexes. _secondtileindex + 16*(fillEdge - _secondrow) must be below
 		// the array length. With _secondtileindex 8 and _maxstep 2, step 1 writes 8 from 24 and step 2
-		// writes 24 from 40. Nothing moves when moveMode is at or below _secondrow.
-		_maxstep = moveMode - _secondrow;
+		// writes 24 from 40. Nothing moves when fillEdge is at or below _secondrow.
+		_maxstep = fillEdge - _secondrow;
 		default_step = 1;
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			currentTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+min_value*16-16].getTag());
-			colorName = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+min_value*16].getTag());
-			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+			destTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+min_value*16-16].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+min_value*16].getTag());
+			if ((sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent._tiles[_secondtileindex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_secondtileindex+min_value*16-16].getWidth(),mostCurrent._tiles[_secondtileindex+min_value*16-16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_secondtileindex+min_value*16-16].getWidth(),mostCurrent._tiles[_secondtileindex+min_value*16-16].getHeight())).getObject());
 			}
 			else {
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent._tiles[_secondtileindex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_secondtileindex+min_value*16-16].getWidth(),mostCurrent._tiles[_secondtileindex+min_value*16-16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_secondtileindex+min_value*16-16].getWidth(),mostCurrent._tiles[_secondtileindex+min_value*16-16].getHeight())).getObject());
 			}; 
 			if (mostCurrent._tiles[_secondtileindex+min_value*16].getVisible()==true) { 
 				mostCurrent._tiles[_secondtileindex+min_value*16-16].setVisible(true);
@@ -816,35 +817,35 @@ return "";
 		return "";
 	}
 	
-	// Like revealCardsDescending, but starting from _secondtileindex.
-	public static String  revealCardsReverse() throws Exception{
+	// Like fillFirstFromLowerRows, but starting from _secondtileindex.
+	public static String  fillSecondFromLowerRows() throws Exception{
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// Requires _secondtileindex - 16*(_secondrow - moveMode) >= 0. Nothing moves when _secondrow is
-		// at or below moveMode.
-		_maxstep = _secondrow - moveMode;
+		// Requires _secondtileindex - 16*(_secondrow - fillEdge) >= 0. Nothing moves when _secondrow is
+		// at or below fillEdge.
+		_maxstep = _secondrow - fillEdge;
 		default_step = 1;
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			currentTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex-min_value*16+16].getTag());
-			colorName = BA.ObjectToString(mostCurrent._tiles[_secondtileindex-min_value*16].getTag());
-			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+			destTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex-min_value*16+16].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex-min_value*16].getTag());
+			if ((sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent._tiles[_secondtileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_secondtileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_secondtileindex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_secondtileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_secondtileindex-min_value*16+16].getHeight())).getObject());
 			}
 			else {
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent._tiles[_secondtileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_secondtileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_secondtileindex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_secondtileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_secondtileindex-min_value*16+16].getHeight())).getObject());
 			}; 
 			if (mostCurrent._tiles[_secondtileindex-min_value*16].getVisible()==true) { 
 				mostCurrent._tiles[_secondtileindex-min_value*16+16].setVisible(true);
@@ -854,41 +855,40 @@ return "";
 ;
 		return "";
 	}
-	public static String _cs2="",_cs="";
 	
 	/**
 	 * Every tag needs at least two characters, or substring throws. A tag's key is its first
 	 * character when either of its first two is "x", and its first two otherwise. The slot keeps
 	 * its own tail after its key and takes only the neighbour's key, so neighbour "5x" moved into
-	 * slot "12rest" gives "5rest" and image "5a.png". Tiles up to rowstart + moveMode - col1 are
-	 * read, and nothing happens when moveMode - col1 is below 1.
+	 * slot "12rest" gives "5rest" and image "5a.png". Tiles up to _firsttileindex + fillEdge - _firstcol
+	 * are read, and nothing happens when fillEdge - _firstcol is below 1.
 	 */
-	public static String  resetTileRow() throws Exception{
+	public static String  fillFirstFromHigherCols() throws Exception{
 int _i1 = 0;
 		//move each tile's image and tag one slot back along the row, keeping the "x" mark of the slot;
 		//when the next tile is visible, the previous one is shown and the next one hidden
-		int limit5 = (int) (moveMode-_firstcol);
+		int limit5 = (int) (fillEdge-_firstcol);
 		_i1 = 0;
 		for (_i1 = 1; (limit5 >= _i1) ; _i1 += 1) {
-			_cs2 = BA.ObjectToString(mostCurrent._tiles[_firsttileindex+_i1-1].getTag());
-			_cs = BA.ObjectToString(mostCurrent._tiles[_firsttileindex+_i1].getTag());
-			if (_cs.substring((int) (0),(int) (2)).contains("x")) {
-				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (1),_cs2.length()));
+			destTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex+_i1-1].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex+_i1].getTag());
+			if (sourceTag.substring((int) (0),(int) (2)).contains("x")) {
+				if (destTag.substring((int) (0),(int) (2)).contains("x")) {
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (1))+destTag.substring((int) (1),destTag.length()));
 				}
 				else {
-					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (1))+destTag.substring((int) (2),destTag.length()));
 				};
-				mostCurrent._tiles[_firsttileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_firsttileindex+_i1-1].getWidth(),mostCurrent._tiles[_firsttileindex+_i1-1].getHeight()).getObject()));
+				mostCurrent._tiles[_firsttileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_firsttileindex+_i1-1].getWidth(),mostCurrent._tiles[_firsttileindex+_i1-1].getHeight()).getObject()));
 			}
 			else {
-				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (1),_cs2.length()));
+				if (destTag.substring((int) (0),(int) (2)).contains("x")) {
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (2))+destTag.substring((int) (1),destTag.length()));
 				}
 				else {
-					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (2))+destTag.substring((int) (2),destTag.length()));
 				};
-				mostCurrent._tiles[_firsttileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_firsttileindex+_i1-1].getWidth(),mostCurrent._tiles[_firsttileindex+_i1-1].getHeight()).getObject())); 
+				mostCurrent._tiles[_firsttileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_firsttileindex+_i1-1].getWidth(),mostCurrent._tiles[_firsttileindex+_i1-1].getHeight()).getObject())); 
 			};
 				// Because slots are handled left to right, a hidden slot followed by visible ones
 				// ends shown and the gap moves to the last slot. The last slot ends hidden if it
@@ -902,33 +902,33 @@ int _i1 = 0;
 		return "";
 	}
 	/**
-	 * Same rules as resetTileRow, using rowstart2 and col2.
+	 * Same rules as fillFirstFromHigherCols, using _secondtileindex and _secondcol.
 	 */
-	public static String  resetTileRowAlt() throws Exception{
+	public static String  fillSecondFromHigherCols() throws Exception{
 int _i1 = 0;
-		//same as resetTileRow, for the second row
-		int limit8 = (int) (moveMode-_secondcol);
+		//same as fillFirstFromHigherCols, for the second row
+		int limit8 = (int) (fillEdge-_secondcol);
 		_i1 = 0;
 		for (_i1 = 1; (limit8 >= _i1) ; _i1 += 1) {
-			_cs2 = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+_i1-1].getTag());
-			_cs = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+_i1].getTag());
-			if (_cs.substring((int) (0),(int) (2)).contains("x")) {
-				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (1),_cs2.length()));
+			destTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+_i1-1].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+_i1].getTag());
+			if (sourceTag.substring((int) (0),(int) (2)).contains("x")) {
+				if (destTag.substring((int) (0),(int) (2)).contains("x")) {
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (1))+destTag.substring((int) (1),destTag.length()));
 				}
 				else {
-					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (1))+destTag.substring((int) (2),destTag.length()));
 				};
-				mostCurrent._tiles[_secondtileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_secondtileindex+_i1-1].getWidth(),mostCurrent._tiles[_secondtileindex+_i1-1].getHeight()).getObject()));
+				mostCurrent._tiles[_secondtileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_secondtileindex+_i1-1].getWidth(),mostCurrent._tiles[_secondtileindex+_i1-1].getHeight()).getObject()));
 			}
 			else {
-				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (1),_cs2.length()));
+				if (destTag.substring((int) (0),(int) (2)).contains("x")) {
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (2))+destTag.substring((int) (1),destTag.length()));
 				}
 				else {
-					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (2))+destTag.substring((int) (2),destTag.length()));
 				};
-				mostCurrent._tiles[_secondtileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_secondtileindex+_i1-1].getWidth(),mostCurrent._tiles[_secondtileindex+_i1-1].getHeight()).getObject())); 
+				mostCurrent._tiles[_secondtileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_secondtileindex+_i1-1].getWidth(),mostCurrent._tiles[_secondtileindex+_i1-1].getHeight()).getObject())); 
 			};
 				if (mostCurrent._tiles[_secondtileindex+_i1].getVisible()) {
 				mostCurrent._tiles[_secondtileindex+_i1-1].setVisible(true);
@@ -4600,560 +4600,560 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         return "";
     }
 
-    // Tries the path lanes around the two tiles' columns, nearer side first
-    public static String _trycolumnpaths() throws Exception {
-        // Columns below 9 route along lane 9 and columns above 8 along lane 1. When both tiles
+    // Fills both tiles' slots along their rows, from row 9 or row 1 as their columns decide
+    public static String _fillrowsbycolumn() throws Exception {
+        // Columns below 9 fill from row 9 and columns above 8 from row 1. When both tiles
         // share a column, the row order decides which tile's path is tried first.
         if (_firstcol == _secondcol) {
             if (_firstcol < 9 && _secondcol < 9) {
                 if (_firstrow > _secondrow) {
-                    moveMode = 9;
-                    revealTilesByRow();
-                    revealCardsAscending();
+                    fillEdge = 9;
+                    fillFirstFromHigherRows();
+                    fillSecondFromHigherRows();
                 } else {
-                    moveMode = 9;
-                    revealCardsAscending();
-                    revealTilesByRow();
+                    fillEdge = 9;
+                    fillSecondFromHigherRows();
+                    fillFirstFromHigherRows();
                 }
             } else if (_firstrow < _secondrow) {
-                moveMode = 1;
-                revealCardsDescending();
-                revealCardsReverse();
+                fillEdge = 1;
+                fillFirstFromLowerRows();
+                fillSecondFromLowerRows();
             } else {
-                moveMode = 1;
-                revealCardsReverse();
-                revealCardsDescending();
+                fillEdge = 1;
+                fillSecondFromLowerRows();
+                fillFirstFromLowerRows();
             }
         } else if (_firstcol < 9 && _secondcol < 9) {
-            moveMode = 9;
-            revealTilesByRow();
-            revealCardsAscending();
+            fillEdge = 9;
+            fillFirstFromHigherRows();
+            fillSecondFromHigherRows();
         } else if (_firstcol > 8 && _secondcol > 8) {
-            moveMode = 1;
-            revealCardsDescending();
-            revealCardsReverse();
+            fillEdge = 1;
+            fillFirstFromLowerRows();
+            fillSecondFromLowerRows();
         } else if (_firstcol < 9 && _secondcol > 8) {
-            // The tiles lie on opposite sides, so moveMode is reassigned between the calls and each
-            // tile's path uses the lane on its own side.
-            moveMode = 9;
-            revealTilesByRow();
-            moveMode = 1;
-            revealCardsReverse();
+            // The tiles lie on opposite sides, so fillEdge is reassigned between the calls and each
+            // tile fills from the edge on its own side.
+            fillEdge = 9;
+            fillFirstFromHigherRows();
+            fillEdge = 1;
+            fillSecondFromLowerRows();
         } else if (_firstcol > 8 && _secondcol < 9) {
-            moveMode = 1;
-            revealCardsDescending();
-            moveMode = 9;
-            revealCardsAscending();
+            fillEdge = 1;
+            fillFirstFromLowerRows();
+            fillEdge = 9;
+            fillSecondFromHigherRows();
         }
         return "";
     }
 
-    // Same as _trycolumnpaths, with the lanes tried the other way round
-    public static String _trycolumnpathsreversed() throws Exception {
+    // Same as _fillrowsbycolumn, with the edges the other way round
+    public static String _fillrowsbycolumnreversed() throws Exception {
         if (_firstcol == _secondcol) {
             if (_firstcol < 9 && _secondcol < 9) {
                 if (_firstrow < _secondrow) {
-                    moveMode = 1;
-                    revealCardsDescending();
-                    revealCardsReverse();
+                    fillEdge = 1;
+                    fillFirstFromLowerRows();
+                    fillSecondFromLowerRows();
                 } else {
-                    moveMode = 1;
-                    revealCardsReverse();
-                    revealCardsDescending();
+                    fillEdge = 1;
+                    fillSecondFromLowerRows();
+                    fillFirstFromLowerRows();
                 }
             } else if (_firstrow > _secondrow) {
-                moveMode = 9;
-                revealTilesByRow();
-                revealCardsAscending();
+                fillEdge = 9;
+                fillFirstFromHigherRows();
+                fillSecondFromHigherRows();
             } else {
-                moveMode = 9;
-                revealCardsAscending();
-                revealTilesByRow();
+                fillEdge = 9;
+                fillSecondFromHigherRows();
+                fillFirstFromHigherRows();
             }
         } else if (_firstcol < 9 && _secondcol < 9) {
-            moveMode = 1;
-            revealCardsDescending();
-            revealCardsReverse();
+            fillEdge = 1;
+            fillFirstFromLowerRows();
+            fillSecondFromLowerRows();
         } else if (_firstcol > 8 && _secondcol > 8) {
-            moveMode = 9;
-            revealTilesByRow();
-            revealCardsAscending();
+            fillEdge = 9;
+            fillFirstFromHigherRows();
+            fillSecondFromHigherRows();
         } else if (_firstcol < 9 && _secondcol > 8) {
-            moveMode = 1;
-            revealCardsDescending();
-            moveMode = 9;
-            revealCardsAscending();
+            fillEdge = 1;
+            fillFirstFromLowerRows();
+            fillEdge = 9;
+            fillSecondFromHigherRows();
         } else if (_firstcol > 8 && _secondcol < 9) {
-            moveMode = 9;
-            revealTilesByRow();
-            moveMode = 1;
-            revealCardsReverse();
+            fillEdge = 9;
+            fillFirstFromHigherRows();
+            fillEdge = 1;
+            fillSecondFromLowerRows();
         }
         return "";
     }
 
-    // Tries the path lanes around the two tiles' rows
-    public static String _tryrowpaths() throws Exception {
-        // Rows below 6 route along lane 16 and rows above 5 along lane 1. When both tiles share a
+    // Fills both tiles' slots along their columns, from column 16 or column 1 as their rows decide
+    public static String _fillcolumnsbyrow() throws Exception {
+        // Rows below 6 fill from column 16 and rows above 5 from column 1. When both tiles share a
         // row, the column order decides which tile's path is tried first.
         if (_firstrow == _secondrow) {
             if (_firstrow < 6 && _secondrow < 6) {
                 if (_firstcol > _secondcol) {
-                    moveMode = 16;
-                    resetTileRow();
-                    resetTileRowAlt();
+                    fillEdge = 16;
+                    fillFirstFromHigherCols();
+                    fillSecondFromHigherCols();
                 } else {
-                    moveMode = 16;
-                    resetTileRowAlt();
-                    resetTileRow();
+                    fillEdge = 16;
+                    fillSecondFromHigherCols();
+                    fillFirstFromHigherCols();
                 }
             } else if (_firstcol < _secondcol) {
-                moveMode = 1;
-                revealTilesLeft();
-                revealTilesUp();
+                fillEdge = 1;
+                fillFirstFromLowerCols();
+                fillSecondFromLowerCols();
             } else {
-                moveMode = 1;
-                revealTilesUp();
-                revealTilesLeft();
+                fillEdge = 1;
+                fillSecondFromLowerCols();
+                fillFirstFromLowerCols();
             }
         } else if (_firstrow < 6 && _secondrow < 6) {
-            moveMode = 16;
-            resetTileRow();
-            resetTileRowAlt();
+            fillEdge = 16;
+            fillFirstFromHigherCols();
+            fillSecondFromHigherCols();
         } else if (_firstrow > 5 && _secondrow > 5) {
-            moveMode = 1;
-            revealTilesLeft();
-            revealTilesUp();
+            fillEdge = 1;
+            fillFirstFromLowerCols();
+            fillSecondFromLowerCols();
         } else if (_firstrow < 6 && _secondrow > 5) {
-            // The tiles lie on opposite sides, so moveMode changes between the two calls.
-            moveMode = 16;
-            resetTileRow();
-            moveMode = 1;
-            revealTilesUp();
+            // The tiles lie on opposite sides, so fillEdge changes between the two calls.
+            fillEdge = 16;
+            fillFirstFromHigherCols();
+            fillEdge = 1;
+            fillSecondFromLowerCols();
         } else if (_firstrow > 5 && _secondrow < 6) {
-            moveMode = 1;
-            revealTilesLeft();
-            moveMode = 16;
-            resetTileRowAlt();
+            fillEdge = 1;
+            fillFirstFromLowerCols();
+            fillEdge = 16;
+            fillSecondFromHigherCols();
         }
         return "";
     }
 /**
- * Every step method reads _firstrow, _secondrow, _firstcol and _secondcol, writes moveMode and
+ * Every step method reads _firstrow, _secondrow, _firstcol and _secondcol, writes fillEdge and
  * returns an empty string. None takes arguments, so callers must set the fields first.
  */
 	/**
-	 * Rows split at 6. Below 6, negatives included, mode 1 uses revealTilesLeft for _firstrow and
-	 * revealTilesUp for _secondrow. From 6 up, mode 16 uses resetTileRow and resetTileRowAlt the
+	 * Rows split at 6. Below 6, negatives included, mode 1 uses fillFirstFromLowerCols for _firstrow and
+	 * fillSecondFromLowerCols for _secondrow. From 6 up, mode 16 uses fillFirstFromHigherCols and fillSecondFromHigherCols the
 	 * same way. The branches cover every pair, so two calls always run.
 	 */
 	public static String stepFirstPairLow() throws Exception {
-		// With equal rows only the call order changes. On equal columns, revealTilesUp or
-		// resetTileRowAlt goes first.
+		// With equal rows only the call order changes. On equal columns, fillSecondFromLowerCols or
+		// fillSecondFromHigherCols goes first.
 		if ((_firstrow == _secondrow)) {
 			if ((_firstrow < 6 && _secondrow < 6)) {
 				if ((_firstcol < _secondcol)) {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				}
 			} else if ((_firstcol > _secondcol)) {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			} else {
-				moveMode = 16;
-				resetTileRowAlt();
-				resetTileRow();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
+				fillFirstFromHigherCols();
 			}
 		} else if ((_firstrow < 6 && _secondrow < 6)) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
 		} else if ((_firstrow > 5 && _secondrow > 5)) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
 		} else if ((_firstrow < 6 && _secondrow > 5)) {
-			moveMode = 1;
-			revealTilesLeft();
-			// moveMode changes between these two calls. Each call runs under the value set just
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			// fillEdge changes between these two calls. Each call runs under the value set just
 			// before it, so keep each assignment with its call when reordering.
-			moveMode = 16;
-			resetTileRowAlt();
+			fillEdge = 16;
+			fillSecondFromHigherCols();
 		} else if ((_firstrow > 5 && _secondrow < 6)) {
-			moveMode = 16;
-			resetTileRow();
-			moveMode = 1;
-			revealTilesUp();
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillEdge = 1;
+			fillSecondFromLowerCols();
 		}
 		return "";
 	}
 
 	/**
-	 * Same scheme split at 4. Above 3, mode 9 uses revealTilesByRow for _firstrow and
-	 * revealCardsAscending for _secondrow. Below 4, mode 16 uses the resets.
+	 * Same scheme split at 4. Above 3, mode 9 uses fillFirstFromHigherRows for _firstrow and
+	 * fillSecondFromHigherRows for _secondrow. Below 4, mode 16 uses the resets.
 	 */
 	public static String stepSecondPairHigh() throws Exception {
 		if ((_firstcol == _secondcol)) {
 			if ((_firstrow > 3 && _secondrow > 3)) {
 				if ((_firstrow > _secondrow)) {
-					moveMode = 9;
-					revealTilesByRow();
-					revealCardsAscending();
+					fillEdge = 9;
+					fillFirstFromHigherRows();
+					fillSecondFromHigherRows();
 				} else {
-					moveMode = 9;
-					revealCardsAscending();
-					revealTilesByRow();
+					fillEdge = 9;
+					fillSecondFromHigherRows();
+					fillFirstFromHigherRows();
 				}
 			} else if ((_firstrow < 4 && _secondrow < 4)) {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			} else if ((_firstrow > 3 && _secondrow < 4)) {
-				moveMode = 9;
-				revealTilesByRow();
-				moveMode = 16;
-				resetTileRowAlt();
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
 			} else if ((_firstrow < 4 && _secondrow > 3)) {
-				moveMode = 9;
-				revealCardsAscending();
-				moveMode = 16;
-				resetTileRow();
+				fillEdge = 9;
+				fillSecondFromHigherRows();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
 			}
 		} else if ((_firstrow == _secondrow && _firstrow < 4)) {
 			if ((_firstcol > _secondcol)) {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			} else {
-				moveMode = 16;
-				resetTileRowAlt();
-				resetTileRow();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
+				fillFirstFromHigherCols();
 			}
 		} else {
 			if ((_firstrow > 3)) {
-				moveMode = 9;
-				revealTilesByRow();
+				fillEdge = 9;
+				fillFirstFromHigherRows();
 			} else {
-				moveMode = 16;
-				resetTileRow();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
 			}
 			if ((_secondrow > 3)) {
-				moveMode = 9;
-				revealCardsAscending();
+				fillEdge = 9;
+				fillSecondFromHigherRows();
 			} else {
-				moveMode = 16;
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
 			}
 		}
 		return "";
 	}
 
 	/**
-	 * Split at 9 on columns, all mode 1. _firstcol picks revealTilesLeft or revealCardsDescending.
-	 * _secondcol picks revealTilesUp or revealCardsReverse.
+	 * Split at 9 on columns, all mode 1. _firstcol picks fillFirstFromLowerCols or fillFirstFromLowerRows.
+	 * _secondcol picks fillSecondFromLowerCols or fillSecondFromLowerRows.
 	 */
 	public static String stepThirdPairLow() throws Exception {
 		if ((_firstrow == _secondrow)) {
 			if ((_firstcol < 9 && _secondcol < 9)) {
 				if ((_firstcol > _secondcol)) {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				}
 			} else if ((_firstcol > 8 && _secondcol > 8)) {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
 			} else if ((_firstcol > 8 && _secondcol < 9)) {
-				moveMode = 1;
-				revealCardsDescending();
-				moveMode = 1;
-				revealTilesUp();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillEdge = 1;
+				fillSecondFromLowerCols();
 			} else if ((_firstcol < 9 && _secondcol > 8)) {
-				moveMode = 1;
-				revealCardsReverse();
-				moveMode = 1;
-				revealTilesLeft();
+				fillEdge = 1;
+				fillSecondFromLowerRows();
+				fillEdge = 1;
+				fillFirstFromLowerCols();
 			}
 		} else if ((_firstcol == _secondcol && _firstcol > 8)) {
 			if ((_firstrow < _secondrow)) {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
 			} else {
-				moveMode = 1;
-				revealCardsReverse();
-				revealCardsDescending();
+				fillEdge = 1;
+				fillSecondFromLowerRows();
+				fillFirstFromLowerRows();
 			}
 		} else {
 			if ((_firstcol > 8)) {
-				moveMode = 1;
-				revealCardsDescending();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
 			} else {
-				moveMode = 1;
-				revealTilesLeft();
+				fillEdge = 1;
+				fillFirstFromLowerCols();
 			}
 			if ((_secondcol > 8)) {
-				moveMode = 1;
-				revealCardsReverse();
+				fillEdge = 1;
+				fillSecondFromLowerRows();
 			} else {
-				moveMode = 1;
-				revealTilesUp();
+				fillEdge = 1;
+				fillSecondFromLowerCols();
 			}
 		}
 		return "";
 	}
 
 	/**
-	 * Only even values act: _firstcol gives revealCardsDescending, _secondcol gives
-	 * revealCardsReverse. Two odd values make no call.
+	 * Only even values act: _firstcol gives fillFirstFromLowerRows, _secondcol gives
+	 * fillSecondFromLowerRows. Two odd values make no call.
 	 */
 	public static String stepOddEvenParity() throws Exception {
 		if ((_firstcol == _secondcol)) {
 			if ((_firstcol % 2 == 0)) {
 				if ((_firstrow < _secondrow)) {
-					moveMode = 1;
-					revealCardsDescending();
-					revealCardsReverse();
+					fillEdge = 1;
+					fillFirstFromLowerRows();
+					fillSecondFromLowerRows();
 				} else {
-					moveMode = 1;
-					revealCardsReverse();
-					revealCardsDescending();
+					fillEdge = 1;
+					fillSecondFromLowerRows();
+					fillFirstFromLowerRows();
 				}
 			}
 		} else if ((_firstcol % 2 == 0 && _secondcol % 2 == 0)) {
-			moveMode = 1;
-			revealCardsDescending();
-			revealCardsReverse();
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillSecondFromLowerRows();
 		} else if ((_firstcol % 2 == 0)) {
-			moveMode = 1;
-			revealCardsDescending();
+			fillEdge = 1;
+			fillFirstFromLowerRows();
 		} else if ((_secondcol % 2 == 0)) {
-			moveMode = 1;
-			revealCardsReverse();
+			fillEdge = 1;
+			fillSecondFromLowerRows();
 		}
 		return "";
 	}
 
 	/**
-	 * Odd counterpart in mode 9: _firstcol gives revealTilesByRow, _secondcol
-	 * revealCardsAscending.
+	 * Odd counterpart in mode 9: _firstcol gives fillFirstFromHigherRows, _secondcol
+	 * fillSecondFromHigherRows.
 	 */
 	public static String stepOddEvenBoth() throws Exception {
 		if ((_firstcol == _secondcol)) {
 			if ((_firstcol % 2 != 0)) {
 				if ((_firstrow > _secondrow)) {
-					moveMode = 9;
-					revealTilesByRow();
-					revealCardsAscending();
+					fillEdge = 9;
+					fillFirstFromHigherRows();
+					fillSecondFromHigherRows();
 				} else {
-					moveMode = 9;
-					revealCardsAscending();
-					revealTilesByRow();
+					fillEdge = 9;
+					fillSecondFromHigherRows();
+					fillFirstFromHigherRows();
 				}
 			}
 		} else if ((_firstcol % 2 != 0 && _secondcol % 2 != 0)) {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
 		} else if ((_secondcol % 2 != 0)) {
-			moveMode = 9;
-			revealCardsAscending();
+			fillEdge = 9;
+			fillSecondFromHigherRows();
 		} else if ((_firstcol % 2 != 0)) {
-			moveMode = 9;
-			revealTilesByRow();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
 		}
 		return "";
 	}
 
 	/**
 	 * Joins both parity rules, so two calls always run. For example, _firstcol 4 and _secondcol 7
-	 * give revealCardsDescending in mode 1, then revealCardsAscending in mode 9.
+	 * give fillFirstFromLowerRows in mode 1, then fillSecondFromHigherRows in mode 9.
 	 */
 	public static String stepMixedParity() throws Exception {
 		if ((_firstcol == _secondcol)) {
 			if ((_firstcol % 2 == 0)) {
 				if ((_firstrow < _secondrow)) {
-					moveMode = 1;
-					revealCardsDescending();
-					revealCardsReverse();
+					fillEdge = 1;
+					fillFirstFromLowerRows();
+					fillSecondFromLowerRows();
 				} else {
-					moveMode = 1;
-					revealCardsReverse();
-					revealCardsDescending();
+					fillEdge = 1;
+					fillSecondFromLowerRows();
+					fillFirstFromLowerRows();
 				}
 			} else {
 				if ((_firstrow > _secondrow)) {
-					moveMode = 9;
-					revealTilesByRow();
-					revealCardsAscending();
+					fillEdge = 9;
+					fillFirstFromHigherRows();
+					fillSecondFromHigherRows();
 				} else {
-					moveMode = 9;
-					revealCardsAscending();
-					revealTilesByRow();
+					fillEdge = 9;
+					fillSecondFromHigherRows();
+					fillFirstFromHigherRows();
 				}
 			}
 		} else if ((_firstcol % 2 == 0 && _secondcol % 2 == 0)) {
-			moveMode = 1;
-			revealCardsDescending();
-			revealCardsReverse();
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillSecondFromLowerRows();
 		} else if ((_firstcol % 2 != 0 && _secondcol % 2 != 0)) {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
 		} else if ((_firstcol % 2 == 0 && _secondcol % 2 != 0)) {
-			moveMode = 1;
-			revealCardsDescending();
-			moveMode = 9;
-			revealCardsAscending();
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillEdge = 9;
+			fillSecondFromHigherRows();
 		} else if ((_firstcol % 2 != 0 && _secondcol % 2 == 0)) {
-			moveMode = 9;
-			revealTilesByRow();
-			moveMode = 1;
-			revealCardsReverse();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillEdge = 1;
+			fillSecondFromLowerRows();
 		}
 		return "";
 	}
 
 	/**
-	 * Even rows only, mode 16: _firstrow gives resetTileRow, _secondrow gives resetTileRowAlt. Equal
+	 * Even rows only, mode 16: _firstrow gives fillFirstFromHigherCols, _secondrow gives fillSecondFromHigherCols. Equal
 	 * odd rows make no call.
 	 */
 	public static String stepEvenPhase() throws Exception {
 		if ((_firstrow == _secondrow)) {
 			if ((_firstrow % 2 == 0)) {
 				if ((_firstcol > _secondcol)) {
-					moveMode = 16;
-					resetTileRow();
-					resetTileRowAlt();
+					fillEdge = 16;
+					fillFirstFromHigherCols();
+					fillSecondFromHigherCols();
 				} else {
-					moveMode = 16;
-					resetTileRowAlt();
-					resetTileRow();
+					fillEdge = 16;
+					fillSecondFromHigherCols();
+					fillFirstFromHigherCols();
 				}
 			}
 		} else if ((_firstrow % 2 == 0 && _secondrow % 2 == 0)) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
 		} else if ((_firstrow % 2 == 0)) {
-			moveMode = 16;
-			resetTileRow();
+			fillEdge = 16;
+			fillFirstFromHigherCols();
 		} else if ((_secondrow % 2 == 0)) {
-			moveMode = 16;
-			resetTileRowAlt();
+			fillEdge = 16;
+			fillSecondFromHigherCols();
 		}
 		return "";
 	}
 
 	/**
-	 * Both calls always run. revealCardsAscending leads only on equal columns with _firstrow not
+	 * Both calls always run. fillSecondFromHigherRows leads only on equal columns with _firstrow not
 	 * above _secondrow.
 	 */
 	public static String stepAlignedColumns() throws Exception {
 		if ((_firstcol == _secondcol)) {
 			if ((_firstrow > _secondrow)) {
-				moveMode = 9;
-				revealTilesByRow();
-				revealCardsAscending();
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillSecondFromHigherRows();
 			} else {
-				moveMode = 9;
-				revealCardsAscending();
-				revealTilesByRow();
+				fillEdge = 9;
+				fillSecondFromHigherRows();
+				fillFirstFromHigherRows();
 			}
 		} else {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
 		}
 		return "";
 	}
 
 	/**
-	 * Odd rows only, mode 1: _firstrow gives revealTilesLeft, _secondrow gives revealTilesUp.
+	 * Odd rows only, mode 1: _firstrow gives fillFirstFromLowerCols, _secondrow gives fillSecondFromLowerCols.
 	 */
 	public static String stepOddPhase() throws Exception {
 		if ((_firstrow == _secondrow)) {
 			if ((_firstrow % 2 != 0)) {
 				if ((_firstcol < _secondcol)) {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				}
 			}
 		} else if ((_firstrow % 2 != 0 && _secondrow % 2 != 0)) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
 		} else if ((_secondrow % 2 != 0)) {
-			moveMode = 1;
-			revealTilesUp();
+			fillEdge = 1;
+			fillSecondFromLowerCols();
 		} else if ((_firstrow % 2 != 0)) {
-			moveMode = 1;
-			revealTilesLeft();
+			fillEdge = 1;
+			fillFirstFromLowerCols();
 		}
 		return "";
 	}
 
 	/**
 	 * Joins the even and odd phase rules, so two calls always run. For example, _firstrow 2 and
-	 * _secondrow 5 give resetTileRow, then revealTilesUp.
+	 * _secondrow 5 give fillFirstFromHigherCols, then fillSecondFromLowerCols.
 	 */
 	public static String stepCrossParity() throws Exception {
 		if ((_firstrow == _secondrow)) {
 			if ((_firstrow % 2 == 0)) {
 				if ((_firstcol > _secondcol)) {
-					moveMode = 16;
-					resetTileRow();
-					resetTileRowAlt();
+					fillEdge = 16;
+					fillFirstFromHigherCols();
+					fillSecondFromHigherCols();
 				} else {
-					moveMode = 16;
-					resetTileRowAlt();
-					resetTileRow();
+					fillEdge = 16;
+					fillSecondFromHigherCols();
+					fillFirstFromHigherCols();
 				}
 			} else {
 				if ((_firstcol < _secondcol)) {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				}
 			}
 		} else if ((_firstrow % 2 == 0 && _secondrow % 2 == 0)) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
 		} else if ((_firstrow % 2 != 0 && _secondrow % 2 != 0)) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
 		} else if ((_firstrow % 2 == 0 && _secondrow % 2 != 0)) {
-			moveMode = 16;
-			resetTileRow();
-			moveMode = 1;
-			revealTilesUp();
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillEdge = 1;
+			fillSecondFromLowerCols();
 		} else if ((_firstrow % 2 != 0 && _secondrow % 2 == 0)) {
-			moveMode = 1;
-			revealTilesLeft();
-			moveMode = 16;
-			resetTileRowAlt();
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillEdge = 16;
+			fillSecondFromHigherCols();
 		}
 		return "";
 	}
@@ -5168,44 +5168,44 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public static String pickColumnPattern() throws Exception {
 		if (_firstcol == _secondcol) {
 			if (_firstcol % 2 == 0) {
-				moveMode = 1;
-				revealTilesLeft();
-				revealTilesUp();
+				fillEdge = 1;
+				fillFirstFromLowerCols();
+				fillSecondFromLowerCols();
 			} else if (_firstrow > _secondrow) {
-				moveMode = 9;
-				revealTilesByRow();
-				revealCardsAscending();
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillSecondFromHigherRows();
 			} else {
 				// For example, first (2,3) and second (5,3) share odd column 3, and 2 < 5, so
 				// ascending runs before byRow.
-				moveMode = 9;
-				revealCardsAscending();
-				revealTilesByRow();
+				fillEdge = 9;
+				fillSecondFromHigherRows();
+				fillFirstFromHigherRows();
 			}
 		} else if (_firstrow == _secondrow) {
 			if (_firstcol % 2 == 0) {
 				if (_firstcol < _secondcol) {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				}
 			} else {
-				moveMode = 9;
-				revealTilesByRow();
-				revealCardsAscending();
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillSecondFromHigherRows();
 			}
 		} else if (_firstcol % 2 == 0) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
 		} else {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
 		}
 		// Always returns an empty string; all the work is done through side effects.
 		return "";
@@ -5218,42 +5218,42 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public static String pickColumnPatternAlt() throws Exception {
 		if (_firstcol == _secondcol) {
 			if (_firstcol % 2 == 0) {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			} else if (_firstrow > _secondrow) {
-				moveMode = 1;
-				revealCardsReverse();
-				revealCardsDescending();
+				fillEdge = 1;
+				fillSecondFromLowerRows();
+				fillFirstFromLowerRows();
 			} else {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
 			}
 		} else if (_firstrow == _secondrow) {
 			if (_firstcol % 2 == 0) {
 				if (_firstcol < _secondcol) {
-					moveMode = 16;
-					resetTileRowAlt();
-					resetTileRow();
+					fillEdge = 16;
+					fillSecondFromHigherCols();
+					fillFirstFromHigherCols();
 				} else {
-					moveMode = 16;
-					resetTileRow();
-					resetTileRowAlt();
+					fillEdge = 16;
+					fillFirstFromHigherCols();
+					fillSecondFromHigherCols();
 				}
 			} else {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
 			}
 		} else if (_firstcol % 2 == 0) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
 		} else {
-			moveMode = 1;
-			revealCardsDescending();
-			revealCardsReverse();
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillSecondFromLowerRows();
 		}
 		return "";
 	}
@@ -5265,42 +5265,42 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public static String pickRowPattern() throws Exception {
 		if (_firstrow == _secondrow) {
 			if (_firstrow % 2 == 0) {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
 			} else if (_firstcol < _secondcol) {
-				moveMode = 1;
-				revealTilesLeft();
-				revealTilesUp();
+				fillEdge = 1;
+				fillFirstFromLowerCols();
+				fillSecondFromLowerCols();
 			} else {
-				moveMode = 1;
-				revealTilesUp();
-				revealTilesLeft();
+				fillEdge = 1;
+				fillSecondFromLowerCols();
+				fillFirstFromLowerCols();
 			}
 		} else if (_firstcol == _secondcol) {
 			if (_firstrow % 2 == 0) {
 				if (_firstrow > _secondrow) {
-					moveMode = 1;
-					revealCardsReverse();
-					revealCardsDescending();
+					fillEdge = 1;
+					fillSecondFromLowerRows();
+					fillFirstFromLowerRows();
 				} else {
-					moveMode = 1;
-					revealCardsDescending();
-					revealCardsReverse();
+					fillEdge = 1;
+					fillFirstFromLowerRows();
+					fillSecondFromLowerRows();
 				}
 			} else {
-				moveMode = 1;
-				revealTilesLeft();
-				revealTilesUp();
+				fillEdge = 1;
+				fillFirstFromLowerCols();
+				fillSecondFromLowerCols();
 			}
 		} else if (_firstrow % 2 == 0) {
-			moveMode = 1;
-			revealCardsDescending();
-			revealCardsReverse();
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillSecondFromLowerRows();
 		} else if (_firstrow % 2 != 0) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
 		}
 		return "";
 	}
@@ -5311,42 +5311,42 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public static String pickRowPatternAlt() throws Exception {
 		if (_firstrow == _secondrow) {
 			if (_firstrow % 2 == 0) {
-				moveMode = 9;
-				revealTilesByRow();
-				revealCardsAscending();
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillSecondFromHigherRows();
 			} else if (_firstcol < _secondcol) {
-				moveMode = 16;
-				resetTileRowAlt();
-				resetTileRow();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
+				fillFirstFromHigherCols();
 			} else {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			}
 		} else if (_firstcol == _secondcol) {
 			if (_firstrow % 2 == 0) {
 				if (_firstrow > _secondrow) {
-					moveMode = 9;
-					revealTilesByRow();
-					revealCardsAscending();
+					fillEdge = 9;
+					fillFirstFromHigherRows();
+					fillSecondFromHigherRows();
 				} else {
-					moveMode = 9;
-					revealCardsAscending();
-					revealTilesByRow();
+					fillEdge = 9;
+					fillSecondFromHigherRows();
+					fillFirstFromHigherRows();
 				}
 			} else {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			}
 		} else if (_firstrow % 2 == 0) {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
 		} else if (_firstrow % 2 != 0) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
 		}
 		return "";
 	}
@@ -5361,41 +5361,41 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				case 0:
 					{
 						if (_firstcol < _secondcol) {
-							moveMode = 1;
-							revealTilesLeft();
-							revealTilesUp();
+							fillEdge = 1;
+							fillFirstFromLowerCols();
+							fillSecondFromLowerCols();
 							break;
 						}
-						moveMode = 1;
-						revealTilesUp();
-						revealTilesLeft();
+						fillEdge = 1;
+						fillSecondFromLowerCols();
+						fillFirstFromLowerCols();
 						break;
 					}
 				case 1:
 					{
 						if (_firstcol < _secondcol) {
-							moveMode = 16;
-							resetTileRowAlt();
-							resetTileRow();
+							fillEdge = 16;
+							fillSecondFromHigherCols();
+							fillFirstFromHigherCols();
 							break;
 						}
-						moveMode = 16;
-						resetTileRow();
-						resetTileRowAlt();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillSecondFromHigherCols();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 9;
-						revealTilesByRow();
-						revealCardsAscending();
+						fillEdge = 9;
+						fillFirstFromHigherRows();
+						fillSecondFromHigherRows();
 						break;
 					}
 				case 3:
 					{
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				default:
@@ -5407,41 +5407,41 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				case 0:
 					{
 						if (_firstrow > _secondrow) {
-							moveMode = 1;
-							revealCardsReverse();
-							revealCardsDescending();
+							fillEdge = 1;
+							fillSecondFromLowerRows();
+							fillFirstFromLowerRows();
 							break;
 						}
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				case 1:
 					{
-						moveMode = 16;
-						resetTileRow();
-						resetTileRowAlt();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillSecondFromHigherCols();
 						break;
 					}
 				case 2:
 					{
 						if (_firstrow > _secondrow) {
-							moveMode = 9;
-							revealTilesByRow();
-							revealCardsAscending();
+							fillEdge = 9;
+							fillFirstFromHigherRows();
+							fillSecondFromHigherRows();
 							break;
 						}
-						moveMode = 9;
-						revealCardsAscending();
-						revealTilesByRow();
+						fillEdge = 9;
+						fillSecondFromHigherRows();
+						fillFirstFromHigherRows();
 						break;
 					}
 				case 3:
 					{
-						moveMode = 1;
-						revealTilesLeft();
-						revealTilesUp();
+						fillEdge = 1;
+						fillFirstFromLowerCols();
+						fillSecondFromLowerCols();
 						break;
 					}
 				default:
@@ -5452,30 +5452,30 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
 				case 0:
 					{
-						moveMode = 1;
-						revealTilesLeft();
-						revealTilesUp();
+						fillEdge = 1;
+						fillFirstFromLowerCols();
+						fillSecondFromLowerCols();
 						break;
 					}
 				case 1:
 					{
-						moveMode = 16;
-						resetTileRow();
-						resetTileRowAlt();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillSecondFromHigherCols();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				case 3:
 					{
-						moveMode = 9;
-						revealTilesByRow();
-						revealCardsAscending();
+						fillEdge = 9;
+						fillFirstFromHigherRows();
+						fillSecondFromHigherRows();
 						break;
 					}
 				default:
@@ -5495,34 +5495,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				case 0:
 					{
 						if (_firstcol < _secondcol) {
-							moveMode = 1;
+							fillEdge = 1;
 							// The mode is reassigned between the two steps, so each step runs
 							// under its own mode rather than one shared mode.
-							revealTilesLeft();
-							moveMode = 16;
-							resetTileRowAlt();
+							fillFirstFromLowerCols();
+							fillEdge = 16;
+							fillSecondFromHigherCols();
 							break;
 						}
 						// When _firstcol is not less than _secondcol, the order flips: the reset
 						// runs first under mode 16, then the left reveal under mode 1.
-						moveMode = 16;
-						resetTileRow();
-						moveMode = 1;
-						revealTilesUp();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillEdge = 1;
+						fillSecondFromLowerCols();
 						break;
 					}
 				case 1:
 					{
-						moveMode = 9;
-						revealTilesByRow();
-						revealCardsAscending();
+						fillEdge = 9;
+						fillFirstFromHigherRows();
+						fillSecondFromHigherRows();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				default:
@@ -5534,35 +5534,35 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				case 0:
 					{
 						if (_firstrow > _secondrow) {
-							moveMode = 1;
-							revealCardsReverse();
-							revealCardsDescending();
+							fillEdge = 1;
+							fillSecondFromLowerRows();
+							fillFirstFromLowerRows();
 							break;
 						}
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				case 1:
 					{
 						if (_firstrow > _secondrow) {
-							moveMode = 9;
-							revealTilesByRow();
-							revealCardsAscending();
+							fillEdge = 9;
+							fillFirstFromHigherRows();
+							fillSecondFromHigherRows();
 							break;
 						}
-						moveMode = 9;
-						revealCardsAscending();
-						revealTilesByRow();
+						fillEdge = 9;
+						fillSecondFromHigherRows();
+						fillFirstFromHigherRows();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 16;
-						resetTileRow();
-						moveMode = 1;
-						revealTilesUp();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillEdge = 1;
+						fillSecondFromLowerCols();
 						break;
 					}
 				default:
@@ -5573,32 +5573,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
 				case 0:
 					{
-						moveMode = 16;
-						resetTileRow();
-						moveMode = 1;
-						revealTilesUp();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillEdge = 1;
+						fillSecondFromLowerCols();
 						break;
 					}
 				case 1:
 					{
-						moveMode = 1;
-						revealTilesLeft();
-						moveMode = 16;
-						resetTileRowAlt();
+						fillEdge = 1;
+						fillFirstFromLowerCols();
+						fillEdge = 16;
+						fillSecondFromHigherCols();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				case 3:
 					{
-						moveMode = 9;
-						revealTilesByRow();
-						revealCardsAscending();
+						fillEdge = 9;
+						fillFirstFromHigherRows();
+						fillSecondFromHigherRows();
 						break;
 					}
 				default:
@@ -5608,8 +5608,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
 /**
- * Every field and method is static, so all callers share one set of positions and one moveMode;
- * the methods shown here only read the four position fields and only write moveMode.
+ * Every field and method is static, so all callers share one set of positions and one fillEdge;
+ * the methods shown here only read the four position fields and only write fillEdge.
  */
 
     public static String runStepFromStart() throws Exception{
@@ -5618,88 +5618,88 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		// reachable and there is no default.
 		switch (Common.Rnd(1,4)) {
 		case 1:
-		// Strict less-than: when _firstcol equals _secondcol the else runs, so revealTilesUp goes
+		// Strict less-than: when _firstcol equals _secondcol the else runs, so fillSecondFromLowerCols goes
 		// first.
 		if (_firstcol < _secondcol) { 
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		} else { 
-		moveMode = 1;
-		revealTilesUp();
-		revealTilesLeft();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
+		fillFirstFromLowerCols();
 		};
 		break;
 		case 2:
 		if (_firstcol < _secondcol) { 
-		moveMode = 16;
-		resetTileRowAlt();
-		resetTileRow();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
+		fillFirstFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		};
 		break;
 		case 3:
-		moveMode = 1;
-		revealCardsDescending();
-		// moveMode is set again between the two calls, so the second call always starts with 9
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		// fillEdge is set again between the two calls, so the second call always starts with 9
 		// whatever the first left in it.
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		};
 		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,4)) {
 		case 1:
 		if (_firstrow > _secondrow) { 
-		moveMode = 9;
-		revealTilesByRow();
-		moveMode = 1;
-		revealCardsReverse();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
 		} else { 
-		moveMode = 9;
-		revealCardsAscending();
-		moveMode = 1;
-		revealCardsDescending();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
 		};
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		break;
 		case 3:
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		break;
 		};
 		} else { 
 		// Rnd(1,5) yields 1 to 4, one chance in four for each case.
 		switch (Common.Rnd(1,5)) {
 		case 1:
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		break;
 		case 3:
-		moveMode = 1;
-		revealCardsDescending();
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		case 4:
-		moveMode = 1;
-		revealCardsReverse();
-		moveMode = 9;
-		revealTilesByRow();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
 		break;
 		};
 		};
@@ -5711,58 +5711,58 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		switch (Common.Rnd(1,3)) {
 		case 1:
 		if (_firstcol < _secondcol) { 
-		moveMode = 1;
-		revealTilesLeft();
-		moveMode = 16;
-		resetTileRowAlt();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		moveMode = 1;
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
 		};
 		break;
 		case 2:
-		moveMode = 1;
-		revealCardsDescending();
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		};
 		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,3)) {
 		case 1:
-		moveMode = 16;
-		resetTileRow();
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromLowerCols();
 		break;
 		case 2:
 		if (_firstrow > _secondrow) { 
-		moveMode = 9;
-		revealTilesByRow();
-		moveMode = 1;
-		revealCardsReverse();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
 		} else { 
-		moveMode = 9;
-		revealCardsAscending();
-		moveMode = 1;
-		revealCardsDescending();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
 		};
 		break;
 		};
 		} else { 
 		switch (Common.Rnd(1,3)) {
 		case 1:
-		moveMode = 1;
-		revealCardsReverse();
-		moveMode = 9;
-		revealTilesByRow();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		moveMode = 1;
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
 		break;
 		};
 		};
@@ -5770,20 +5770,20 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
     public static String runStepOrder() throws Exception{
 		if (_firstcol == _secondcol) { 
-		// When _firstrow equals _secondrow the else runs, so revealCardsReverse goes first.
+		// When _firstrow equals _secondrow the else runs, so fillSecondFromLowerRows goes first.
 		if (_firstrow < _secondrow) { 
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		} else { 
-		moveMode = 1;
-		revealCardsReverse();
-		revealCardsDescending();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
+		fillFirstFromLowerRows();
 		};
 		} else { 
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		};
 		return "";
 	}
@@ -5793,143 +5793,143 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		switch (Common.Rnd(1,7)) {
 		case 1:
 		if (_firstcol < _secondcol) { 
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		} else { 
-		moveMode = 1;
-		revealTilesUp();
-		revealTilesLeft();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
+		fillFirstFromLowerCols();
 		};
 		break;
 		case 2:
 		if (_firstcol < _secondcol) { 
-		moveMode = 16;
-		resetTileRowAlt();
-		resetTileRow();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
+		fillFirstFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		};
 		break;
 		case 3:
-		moveMode = 9;
-		revealTilesByRow();
-		revealCardsAscending();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillSecondFromHigherRows();
 		break;
 		case 4:
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		break;
 		case 5:
 		if (_firstcol < _secondcol) { 
-		moveMode = 1;
-		revealTilesLeft();
-		moveMode = 16;
-		resetTileRowAlt();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		moveMode = 1;
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
 		};
 		break;
 		case 6:
-		moveMode = 1;
-		revealCardsDescending();
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		};
 		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,7)) {
 		case 1:
 		if (_firstrow > _secondrow) { 
-		moveMode = 1;
-		revealCardsReverse();
-		revealCardsDescending();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
+		fillFirstFromLowerRows();
 		} else { 
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		};
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		break;
 		case 3:
 		if (_firstrow > _secondrow) { 
-		moveMode = 9;
-		revealTilesByRow();
-		revealCardsAscending();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillSecondFromHigherRows();
 		} else { 
-		moveMode = 9;
-		revealCardsAscending();
-		revealTilesByRow();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
+		fillFirstFromHigherRows();
 		};
 		break;
 		case 4:
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		break;
 		case 5:
-		moveMode = 16;
-		resetTileRow();
-		moveMode = 1;
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
 		break;
 		case 6:
 		if (_firstrow > _secondrow) { 
-		moveMode = 9;
-		revealTilesByRow();
-		moveMode = 1;
-		revealCardsReverse();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
 		} else { 
-		moveMode = 9;
-		revealCardsAscending();
-		moveMode = 1;
-		revealCardsDescending();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
 		};
 		break;
 		};
 		} else { 
 		switch (Common.Rnd(1,7)) {
 		case 1:
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		break;
 		case 3:
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		break;
 		case 4:
-		moveMode = 9;
-		revealTilesByRow();
-		revealCardsAscending();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillSecondFromHigherRows();
 		break;
 		case 5:
-		moveMode = 1;
-		revealTilesLeft();
-		moveMode = 16;
-		resetTileRowAlt();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
 		break;
 		case 6:
-		moveMode = 1;
-		revealCardsDescending();
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		};
 		};
@@ -5937,41 +5937,41 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
     public static String runLastStep() throws Exception{
 		if (_firstrow == _secondrow) { 
-		// Strict greater-than: when _firstcol equals _secondcol the else runs, so resetTileRowAlt
+		// Strict greater-than: when _firstcol equals _secondcol the else runs, so fillSecondFromHigherCols
 		// goes first.
 		if (_firstcol > _secondcol) { 
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRowAlt();
-		resetTileRow();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
+		fillFirstFromHigherCols();
 		};
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		};
 		return "";
 	}
     public static String runEndingStep() throws Exception{
 		if (_firstrow == _secondrow) { 
-		// When _firstcol equals _secondcol the else runs; with both at 3, revealTilesUp runs
-		// before revealTilesLeft.
+		// When _firstcol equals _secondcol the else runs; with both at 3, fillSecondFromLowerCols runs
+		// before fillFirstFromLowerCols.
 		if (_firstcol < _secondcol) { 
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		} else { 
-		moveMode = 1;
-		revealTilesUp();
-		revealTilesLeft();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
+		fillFirstFromLowerCols();
 		};
 		} else { 
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		};
 		return "";
 	}
@@ -8878,13 +8878,13 @@ return "";
 public static String  _setuplevel() throws Exception{
 switch (level > 29 ? 29 : level) {
 case 2: {
-_trycolumnpaths();
+_fillrowsbycolumn();
 break; }
 case 3: {
-_trycolumnpathsreversed();
+_fillrowsbycolumnreversed();
 break; }
 case 4: {
-_tryrowpaths();
+_fillcolumnsbyrow();
 break; }
 case 5: {
 stepFirstPairLow();
@@ -9250,22 +9250,23 @@ return anywheresoftware.b4a.keywords.Common.True;
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.False;
 }
-// The gravity schemes' missing shifts, in the pattern of revealCardsAscending, resetTileRow and
-// resetTileRowAlt: revealTilesByRow moves the first tile's run towards run moveMode (higher runs),
-// revealTilesLeft and revealTilesUp move the first and second tile's position towards position 1.
-public static String  revealTilesByRow() throws Exception{
-for (int _i = 1;_i <= moveMode-_firstrow;_i++) {
+// Three more fill shifts, in the pattern of fillSecondFromHigherRows, fillFirstFromHigherCols and
+// fillSecondFromHigherCols: fillFirstFromHigherRows fills the first tile's slot from the rows up to
+// fillEdge, fillFirstFromLowerCols and fillSecondFromLowerCols fill the first and second tile's
+// slot from the columns down to column 1.
+public static String  fillFirstFromHigherRows() throws Exception{
+for (int _i = 1;_i <= fillEdge-_firstrow;_i++) {
 moveTileKey(_firsttileindex+_i*16-16,_firsttileindex+_i*16);
 }
 return "";
 }
-public static String  revealTilesLeft() throws Exception{
+public static String  fillFirstFromLowerCols() throws Exception{
 for (int _i = 1;_i <= _firstcol-1;_i++) {
 moveTileKey(_firsttileindex-_i+1,_firsttileindex-_i);
 }
 return "";
 }
-public static String  revealTilesUp() throws Exception{
+public static String  fillSecondFromLowerCols() throws Exception{
 for (int _i = 1;_i <= _secondcol-1;_i++) {
 moveTileKey(_secondtileindex-_i+1,_secondtileindex-_i);
 }
