@@ -1253,7 +1253,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     /**
      * Emptying both tags makes the next tap start a fresh pair; both selection markers fade out.
      */
-    public static String clearSelection() throws Exception {
+    public static String startPairRemoval() throws Exception {
         firstTileTag = "";
         secondTileTag = "";
         mostCurrent._ani1.Start(mostCurrent._firsttile.getObject());
@@ -1313,7 +1313,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * _drawconnectors, 47 to 69 with _drawmovelines and 70 to 92 with _drawconnectors3.
 	 */
 	public static int moveState = 0;
-	public static String imagePath = "";
+	public static String playerName = "";
 	public static boolean emptyPathFound = false;
 	public static boolean done = false;
         ActivityWrapper _activity;
@@ -1733,10 +1733,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		j_Score._initialize(processBA, "httpCl", bigsurvival.getObject());
 
 		Common.ProgressDialogShow(mostCurrent.activityBA, "Submitting score...");
-		imagePath = mostCurrent._scoreboard._playername;
-		imagePath = imagePath.replace(" ", "%20");
-		imagePath = imagePath.replace("&", "%20");
-        j_Score._poststring("http://scores.example/MatchMania2/scores.php?secret=YOUR_SECRET&id=add&name="+imagePath+"&score="+BA.NumberToString(mostCurrent._scoreboard._pendingsurvival9x16score)+"&type=4&deviceID="+deviceId, "");
+		playerName = mostCurrent._scoreboard._playername;
+		playerName = playerName.replace(" ", "%20");
+		playerName = playerName.replace("&", "%20");
+        j_Score._poststring("http://scores.example/MatchMania2/scores.php?secret=YOUR_SECRET&id=add&name="+playerName+"&score="+BA.NumberToString(mostCurrent._scoreboard._pendingsurvival9x16score)+"&type=4&deviceID="+deviceId, "");
         _phone.HideKeyboard(mostCurrent._activity);
 
 		return "";
@@ -3342,7 +3342,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     /**
      * The loop bounds treat _firsttileindex as the tile at row _firstrow, column _firstcol, and
      * _secondtileindex as the tile at row _secondrow, column _secondcol, with rows running 1 to 9
-     * and columns 1 to 16. updateCurrentIndex reads them from the pair's tags: a row is the tag's
+     * and columns 1 to 16. readPairTags reads them from the pair's tags: a row is the tag's
      * run (on screen, one of the 9 upright lines of 16 tiles) and a column its position. Every
      * scan relies on _secondtileindex = _firsttileindex + 16*(_secondrow-_firstrow) - (_firstcol-_secondcol).
      * For example, with _firsttileindex 40, two rows down and three columns left gives _secondtileindex 69.
@@ -4208,10 +4208,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         return "";
     }
 // Restoring a saved game onto the board, resolving a move between two tiles, and the menu button.
-	public static int currentIndex = 0;
-	public static int bonusCount2 = 0;
-	public static String[] levelNames = null;
-	public static String musicPath = "";
+	public static int firstTileNumber = 0;
+	public static int secondTileNumber = 0;
+	public static String[] tileKeys = null;
+	public static String savedTag = "";
 
 	public static String _restoresavedgame() throws Exception{
 		if (File.Exists(File.getDirInternal(),"survsavepart2.sav")) {
@@ -4254,14 +4254,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			_progress = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(8));
 			_bar = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(9));
 			// Each save entry must have at least 2 characters, or substring(0,2) throws. An entry
-			// whose first two characters contain "x" keeps only its first character. levelNames
+			// whose first two characters contain "x" keeps only its first character. tileKeys
 			// needs at least 144 slots.
 			for (int i = 0; i <= 143; i += 0) {
-				musicPath = BA.ObjectToString(mostCurrent.saveTags.Get(i));
-				if (musicPath.substring(0,2).contains("x")) {
-					levelNames[i] = (musicPath.substring(0,1));
+				savedTag = BA.ObjectToString(mostCurrent.saveTags.Get(i));
+				if (savedTag.substring(0,2).contains("x")) {
+					tileKeys[i] = (savedTag.substring(0,1));
 				} else {
-					levelNames[i] = (musicPath.substring(0,2));
+					tileKeys[i] = (savedTag.substring(0,2));
 				}
 				i++;
 			}
@@ -4287,7 +4287,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				mostCurrent._panel1.AddView((mostCurrent._tiles[i].getObject()), myleft, (int) mytop, (int) mysize, (int) mysize);
 				// The tile image is the asset named by the prefix plus "a.png", sampled to the
 				// tile's current size.
-				mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(), (levelNames[i]+ "a.png"), mostCurrent._tiles[i].getWidth(), mostCurrent._tiles[i].getHeight()).getObject());
+				mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(), (tileKeys[i]+ "a.png"), mostCurrent._tiles[i].getWidth(), mostCurrent._tiles[i].getHeight()).getObject());
 				mostCurrent._tiles[i].setGravity(Gravity.FILL);
 				i++;
 			}
@@ -4353,7 +4353,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		} else {
 			// The adjacency checks must come before the same-line checks. A tile one step away
 			// also meets the later "same column" or "same row" conditions.
-			if (currentIndex == bonusCount2) {
+			if (firstTileNumber == secondTileNumber) {
 				if (_secondrow - _firstrow == 1 && _secondcol == _firstcol) {
 					// A one-step move along rows sets moveState 1, and a one-step move along
 					// columns sets 22.
@@ -4378,7 +4378,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					findSlideBackward();
 				} else {
 					// This branch is reached when the two tiles share neither a row nor a column.
-					slideTowardGap();
+					findOneBendPath();
 				}
 			} else {
 				_stoptileanimations();
@@ -4450,7 +4450,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                             // steps see the whole tag and not the shortened one used for matching.
                             firstTileTag = BA.ObjectToString(mostCurrent._tiles[i].getTag());
                             secondTileTag = BA.ObjectToString(mostCurrent._tiles[i1].getTag());
-                            updateCurrentIndex();
+                            readPairTags();
                             resolveMove();
                             _emptycombo = emptyPathFound;
                             if (_emptycombo) {
@@ -4595,7 +4595,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         _vibrate = new Phone.PhoneVibrate();
         _phone = new Phone();
         _ps = new Phone.PhoneWakeState();
-        levelNames = new String[144];
+        tileKeys = new String[144];
         tileIds = new int[144];
         return "";
     }
@@ -8401,8 +8401,8 @@ return "";
 		}
 		return "";
 	}
-    public static int hintLimit = 0;
-    public static int prevMatchSecond = 0;
+    public static int lastMatchSecond = 0;
+    public static int thisMatchSecond = 0;
 
     public LabelWrapper _tile1 = null;
     public LabelWrapper _tile2 = null;
@@ -8414,7 +8414,7 @@ return "";
 
     // Checks an L-shaped path of hidden tiles (16 per row) from the base cell;
     // sets moveState when the path is clear, otherwise tries the next pattern.
-    public static String slideTowardGap() throws Exception {
+    public static String findOneBendPath() throws Exception {
         // Down the column, then left along the row
         if (_firstrow < _secondrow && _firstcol > _secondcol) {
             // Cells are numbered row by row, 16 per row, so each step of 16 is one row. The rows
@@ -8603,12 +8603,12 @@ return "";
         clickedTile.setObject((ImageView) Common.Sender(mostCurrent.activityBA));
 
         // This handles a tap while a first tile is already chosen. secondTileTag is kept only when
-        // currentIndex equals bonusCount2 and the tags differ. Every other case clears it and
+        // firstTileNumber equals secondTileNumber and the tags differ. Every other case clears it and
         // stops the tile animations.
         if (!firstTileTag.equals("")) {
             secondTileTag = BA.ObjectToString(clickedTile.getTag());
-            updateCurrentIndex();
-            if (currentIndex == bonusCount2) {
+            readPairTags();
+            if (firstTileNumber == secondTileNumber) {
                 if (firstTileTag.equals(secondTileTag)) {
                     secondTileTag = "";
                     _stoptileanimations();
@@ -8671,16 +8671,16 @@ return "";
                 }
 
                 int combo = 0;
-                // hintLimit holds the second of the previous match, and 0 means there has been
-                // none yet. On the first match, combo is _detik minus prevMatchSecond. After that,
-                // prevMatchSecond takes the current second and combo is hintLimit minus it. For
-                // example, hintLimit 20 and _detik 19 give 1, which keeps the streak going.
-                if (hintLimit == 0) {
-                    hintLimit = _detik;
-                    combo = hintLimit - prevMatchSecond;
+                // lastMatchSecond holds the second of the previous match, and 0 means there has been
+                // none yet. On the first match, combo is _detik minus thisMatchSecond. After that,
+                // thisMatchSecond takes the current second and combo is lastMatchSecond minus it. For
+                // example, lastMatchSecond 20 and _detik 19 give 1, which keeps the streak going.
+                if (lastMatchSecond == 0) {
+                    lastMatchSecond = _detik;
+                    combo = lastMatchSecond - thisMatchSecond;
                 } else {
-                    prevMatchSecond = _detik;
-                    combo = hintLimit - prevMatchSecond;
+                    thisMatchSecond = _detik;
+                    combo = lastMatchSecond - thisMatchSecond;
                 }
 
                 if (combo < 2) {
@@ -8714,11 +8714,11 @@ return "";
                     mostCurrent._skormark.setText("+" + BA.NumberToString(_combo * 100));
                     mostCurrent._ani4.Start(mostCurrent._skormark.getObject());
 
-                    // Moves the current second into hintLimit so the next match is compared
-                    // against this one. prevMatchSecond goes back to 0 for the first-match case.
-                    if (prevMatchSecond != 0) {
-                        hintLimit = prevMatchSecond;
-                        prevMatchSecond = 0;
+                    // Moves the current second into lastMatchSecond so the next match is compared
+                    // against this one. thisMatchSecond goes back to 0 for the first-match case.
+                    if (thisMatchSecond != 0) {
+                        lastMatchSecond = thisMatchSecond;
+                        thisMatchSecond = 0;
                     }
                 } else {
                     // Combo reset to minimum
@@ -8732,15 +8732,15 @@ return "";
                     mostCurrent._skormark.setText("+100");
                     mostCurrent._ani4.Start(mostCurrent._skormark.getObject());
 
-                    if (prevMatchSecond != 0) {
-                        hintLimit = prevMatchSecond;
-                        prevMatchSecond = 0;
+                    if (thisMatchSecond != 0) {
+                        lastMatchSecond = thisMatchSecond;
+                        thisMatchSecond = 0;
                     }
                 }
 
                 _lineenable = Common.Colors.Yellow;
                 _updateboard();
-                clearSelection();
+                startPairRemoval();
 
                 // Matching on the bonus cell adds 10 seconds. As with the +5 combo bonus, a total
                 // above _maxcountdown raises it and fills the bar, so _bar never passes _progress.
@@ -9043,14 +9043,14 @@ tileIds[_i] = (int) (_i%36);
 shuffleArray(tileIds);
 return "";
 }
-public static String  updateCurrentIndex() throws Exception{
+public static String  readPairTags() throws Exception{
 // A tag reads <tile number>x<run>y<position><three-digit index>, as _layoutboard writes it:
 // "12x3y7039" is tile 12 at run 3, position 7, index 39.
-currentIndex = (int) (Double.parseDouble(firstTileTag.substring(0,firstTileTag.indexOf("x"))));
+firstTileNumber = (int) (Double.parseDouble(firstTileTag.substring(0,firstTileTag.indexOf("x"))));
 _firstrow = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("x")+1,firstTileTag.indexOf("y"))));
 _firstcol = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("y")+1,firstTileTag.length()-3)));
 _firsttileindex = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.length()-3)));
-bonusCount2 = (int) (Double.parseDouble(secondTileTag.substring(0,secondTileTag.indexOf("x"))));
+secondTileNumber = (int) (Double.parseDouble(secondTileTag.substring(0,secondTileTag.indexOf("x"))));
 _secondrow = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("x")+1,secondTileTag.indexOf("y"))));
 _secondcol = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("y")+1,secondTileTag.length()-3)));
 _secondtileindex = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.length()-3)));
