@@ -164,8 +164,8 @@ public scoreboard _scoreboard = null;
 
         /**
          * A null result or true counts as handled. Only an explicit false leaves the key
-         * unhandled, unless it is key 4, which then finishes the activity and still reports
-         * handled. For example, false for key 4 gives finish() and true, while false for key 24
+         * unhandled, unless it is the back key, which then finishes the activity and still reports
+         * handled. For example, false for the back key gives finish() and true, while false for key 24
          * gives false, so onKeyDown passes that key to the superclass.
          */
         public boolean runDirectly(int keyCode) {
@@ -174,7 +174,7 @@ public scoreboard _scoreboard = null;
             boolean handled;
             if (result != null && !result) {
                 // the back key closes the activity when the event did not consume it
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     bigsurvival.this.finish();
                     handled = true;
                 } else {
@@ -244,8 +244,8 @@ public scoreboard _scoreboard = null;
             }
         }
         // no title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Leaves the shared process BA with no activity BA until afterFirstLayout installs the new
         // one.
@@ -334,7 +334,7 @@ public scoreboard _scoreboard = null;
                 if (Build.VERSION.SDK_INT >= 11) {
                     try {
                         if (item.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -371,7 +371,7 @@ public scoreboard _scoreboard = null;
             // On API 18 and later, the back key is reported as consumed at once and handed to a
             // posted HandleKeyDelayed. The script's answer then decides, through runDirectly,
             // whether the activity finishes, and the default back handling never runs.
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -448,8 +448,7 @@ public scoreboard _scoreboard = null;
         // activityBA is still null when onResume follows the first onCreate. In that case
         // afterFirstLayout raises the resume itself, so the event is not raised twice.
         if (activityBA != null) {
-            ResumeMessage message = new ResumeMessage(mostCurrent);
-            BA.handler.post(message);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
     }
 
@@ -971,7 +970,7 @@ int _i1 = 0;
 			_detik = (int) ((_lockcountdown+_lockhint/(double)15+_lockshuf/(double)7)/(double)7);
 			_curhint = (int) (_lockhint/(double)15);
 			_curshuf = (int) (_lockshuf/(double)7);
-			Common.ToastMessageShow("Play fair please!",(boolean) (Common.True));
+			Common.ToastMessageShow("Play fair please!",Common.True);
 		};
 		return "";
 	}
@@ -1743,8 +1742,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	public static float contentWidth = 0.0F;
-	public static float refHeight = 0.0F;
-	public static float dragDistance = 0.0F;
+	public static float refSize = 0.0F;
+	public static float textScale = 0.0F;
 	public static int designWidth = 0;
 	public static int designHeight = 0;
 	
@@ -1809,96 +1808,96 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		
 		// The design size is read from _layer before _layer is stretched to the full screen
 		// further down; reversing that order would make the design size equal the device size.
-		designWidth = (int) mostCurrent._layer.getWidth();
-	    designHeight = (int) mostCurrent._layer.getHeight();
+		designWidth = mostCurrent._layer.getWidth();
+	    designHeight = mostCurrent._layer.getHeight();
 		
 		// choose the reference size from the design/device aspect ratios
 		if ((double)designWidth / _originallayout.Width < (double)designHeight / _originallayout.Height ||
 				((double)designWidth / _originallayout.Width == (double)designHeight / _originallayout.Height)) {
 			
 			contentWidth = (float)designWidth;
-			refHeight = (float)designHeight;
+			refSize = (float)designHeight;
 
 		} else {
 		
 			contentWidth = (float)designWidth;
-			refHeight = (float)designWidth;
+			refSize = (float)designWidth;
 
 		}
 		
 		// contentWidth is designWidth on both branches, so this is device width over design width.
 		// For example, a device 480 wide with a design 320 wide gives 1.5, so a 20 text size
 		// becomes 30.
-		dragDistance = (float)((double)_originallayout.Width / contentWidth);
+		textScale = (float)((double)_originallayout.Width / contentWidth);
 		// Each call multiplies the current text size again, so running this method twice compounds
 		// the scaling.
-		mostCurrent._hintlbl.setTextSize((float)((float)mostCurrent._hintlbl.getTextSize() * dragDistance));
-		mostCurrent._levellbl.setTextSize((float)((float)mostCurrent._levellbl.getTextSize() * dragDistance));
-		mostCurrent._shuflbl.setTextSize((float)((float)mostCurrent._shuflbl.getTextSize() * dragDistance));
-		mostCurrent._skorlbl.setTextSize((float)((float)mostCurrent._skorlbl.getTextSize() * dragDistance));
-		mostCurrent._label1.setTextSize((float)((float)mostCurrent._label1.getTextSize() * dragDistance));
-		mostCurrent._label3.setTextSize((float)((float)mostCurrent._label3.getTextSize() * dragDistance));
-		mostCurrent._label5.setTextSize((float)((float)mostCurrent._label5.getTextSize() * dragDistance));
-		mostCurrent._label9.setTextSize((float)((float)mostCurrent._label9.getTextSize() * dragDistance));
+		mostCurrent._hintlbl.setTextSize(mostCurrent._hintlbl.getTextSize() * textScale);
+		mostCurrent._levellbl.setTextSize(mostCurrent._levellbl.getTextSize() * textScale);
+		mostCurrent._shuflbl.setTextSize(mostCurrent._shuflbl.getTextSize() * textScale);
+		mostCurrent._skorlbl.setTextSize(mostCurrent._skorlbl.getTextSize() * textScale);
+		mostCurrent._label1.setTextSize(mostCurrent._label1.getTextSize() * textScale);
+		mostCurrent._label3.setTextSize(mostCurrent._label3.getTextSize() * textScale);
+		mostCurrent._label5.setTextSize(mostCurrent._label5.getTextSize() * textScale);
+		mostCurrent._label9.setTextSize(mostCurrent._label9.getTextSize() * textScale);
 		
-		scalePanel(mostCurrent._panel1, (int)(refHeight));
-		scalePanel(mostCurrent._panel2, (int)(refHeight));
-		scalePanel(mostCurrent._panel3, (int)(refHeight));
-		scalePanel(mostCurrent._panel5, (int)(refHeight));
+		scalePanel(mostCurrent._panel1, (int)(refSize));
+		scalePanel(mostCurrent._panel2, (int)(refSize));
+		scalePanel(mostCurrent._panel3, (int)(refSize));
+		scalePanel(mostCurrent._panel5, (int)(refSize));
 		
-		scaleLabel(mostCurrent._tile2, (int)(refHeight));
-		scaleLabel(mostCurrent._tile1, (int)(refHeight));
-		scaleLabel(mostCurrent._levellbl, (int)(refHeight));
-		scaleLabel(mostCurrent._shuflbl, (int)(refHeight));
-		scaleLabel(mostCurrent._shufcvr, (int)(refHeight));
-		scaleLabel(mostCurrent._skorlbl, (int)(refHeight));
-		scaleLabel(mostCurrent._timerlbl, (int)(refHeight));
-		scaleLabel(mostCurrent._hint1, (int)(refHeight));
-		scaleLabel(mostCurrent._hint2, (int)(refHeight));
-		scaleLabel(mostCurrent._hintlbl, (int)(refHeight));
-		scaleLabel(mostCurrent._skormark, (int)(refHeight));
-		scaleLabel(mostCurrent._bns1, (int)(refHeight));
-		scaleLabel(mostCurrent._hl, (int)(refHeight));
-		scaleLabel(mostCurrent._label1, (int)(refHeight));
-		scaleLabel(mostCurrent._label3, (int)(refHeight));
-		scaleLabel(mostCurrent._label5, (int)(refHeight));
-		scaleLabel(mostCurrent._label9, (int)(refHeight));
-		scaleLabel(mostCurrent._sl, (int)(refHeight));
-		scaleLabel(mostCurrent._sp, (int)(refHeight));
-		scaleLabel(mostCurrent._tl, (int)(refHeight));
+		scaleLabel(mostCurrent._tile2, (int)(refSize));
+		scaleLabel(mostCurrent._tile1, (int)(refSize));
+		scaleLabel(mostCurrent._levellbl, (int)(refSize));
+		scaleLabel(mostCurrent._shuflbl, (int)(refSize));
+		scaleLabel(mostCurrent._shufcvr, (int)(refSize));
+		scaleLabel(mostCurrent._skorlbl, (int)(refSize));
+		scaleLabel(mostCurrent._timerlbl, (int)(refSize));
+		scaleLabel(mostCurrent._hint1, (int)(refSize));
+		scaleLabel(mostCurrent._hint2, (int)(refSize));
+		scaleLabel(mostCurrent._hintlbl, (int)(refSize));
+		scaleLabel(mostCurrent._skormark, (int)(refSize));
+		scaleLabel(mostCurrent._bns1, (int)(refSize));
+		scaleLabel(mostCurrent._hl, (int)(refSize));
+		scaleLabel(mostCurrent._label1, (int)(refSize));
+		scaleLabel(mostCurrent._label3, (int)(refSize));
+		scaleLabel(mostCurrent._label5, (int)(refSize));
+		scaleLabel(mostCurrent._label9, (int)(refSize));
+		scaleLabel(mostCurrent._sl, (int)(refSize));
+		scaleLabel(mostCurrent._sp, (int)(refSize));
+		scaleLabel(mostCurrent._tl, (int)(refSize));
 		
-		scaleButton(mostCurrent._pausebtn, (int)(refHeight));
-		scaleButton(mostCurrent._soundbtn, (int)(refHeight));
-		scaleButton(mostCurrent._hintbtn, (int)(refHeight));
-		scaleButton(mostCurrent._menubtn, (int)(refHeight));
+		scaleButton(mostCurrent._pausebtn, (int)(refSize));
+		scaleButton(mostCurrent._soundbtn, (int)(refSize));
+		scaleButton(mostCurrent._hintbtn, (int)(refSize));
+		scaleButton(mostCurrent._menubtn, (int)(refSize));
 		
-		scaleButton(mostCurrent._resbtn, (int)(refHeight));
-		scaleButton(mostCurrent._musicbtn, (int)(refHeight));
-		scaleButton(mostCurrent._bh, (int)(refHeight));
-		scaleButton(mostCurrent._bs, (int)(refHeight));
-		scaleButton(mostCurrent._bt, (int)(refHeight));
+		scaleButton(mostCurrent._resbtn, (int)(refSize));
+		scaleButton(mostCurrent._musicbtn, (int)(refSize));
+		scaleButton(mostCurrent._bh, (int)(refSize));
+		scaleButton(mostCurrent._bs, (int)(refSize));
+		scaleButton(mostCurrent._bt, (int)(refSize));
 		
-		scaleImageView(mostCurrent._progbar, (int)(refHeight));
-		scaleImageView(mostCurrent._loadimg, (int)(refHeight));
+		scaleImageView(mostCurrent._progbar, (int)(refSize));
+		scaleImageView(mostCurrent._loadimg, (int)(refSize));
 		
 
 		
 		// Shifts shuflbl and skorlbl left by the same distance levellbl is about to move to reach
 		// 10dip, so this must run before levellbl is moved below.
-		mostCurrent._shuflbl.setLeft(mostCurrent._shuflbl.getLeft() - (mostCurrent._levellbl.getLeft() - Common.DipToCurrent((int)(10))));
+		mostCurrent._shuflbl.setLeft(mostCurrent._shuflbl.getLeft() - (mostCurrent._levellbl.getLeft() - Common.DipToCurrent(10)));
 		mostCurrent._shufcvr.setLeft(mostCurrent._shuflbl.getLeft());
 
-		mostCurrent._skorlbl.setLeft(mostCurrent._skorlbl.getLeft() - (mostCurrent._levellbl.getLeft() - Common.DipToCurrent((int)(10))));
+		mostCurrent._skorlbl.setLeft(mostCurrent._skorlbl.getLeft() - (mostCurrent._levellbl.getLeft() - Common.DipToCurrent(10)));
 
-		mostCurrent._levellbl.setLeft(Common.DipToCurrent((int)(10)));
+		mostCurrent._levellbl.setLeft(Common.DipToCurrent(10));
 
 			// Centres loadimg on the screen at its scaled size.
 			mostCurrent._loadimg.SetLayout((int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(50),mostCurrent.activityBA)-mostCurrent._loadimg.getWidth()/2.0),(int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(50),mostCurrent.activityBA)-mostCurrent._loadimg.getHeight()/2.0),mostCurrent._loadimg.getWidth(),mostCurrent._loadimg.getHeight());
 
-		mostCurrent._panel1.setLeft((int)(0));
+		mostCurrent._panel1.setLeft(0);
 		mostCurrent._panel1.setWidth((int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA)));
 		
-		mostCurrent._layer.SetLayout((int)(0),(int)(0),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA)));
+		mostCurrent._layer.SetLayout(0,0,(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA)));
 
 		// Spaces four buttons evenly in panel3 with five equal gaps based on menubtn's width. For
 		// example, a panel 500 wide with buttons 100 wide gives a gap of 20 and lefts of 20, 140,
@@ -1910,10 +1909,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 		// Each row puts its caption at x=0, the value right after it, and any button after the
 		// value.
-		mostCurrent._label9.setLeft((int)(0));
-		mostCurrent._label1.setLeft((int)(0));
-		mostCurrent._label3.setLeft((int)(0));
-		mostCurrent._label5.setLeft((int)(0));
+		mostCurrent._label9.setLeft(0);
+		mostCurrent._label1.setLeft(0);
+		mostCurrent._label3.setLeft(0);
+		mostCurrent._label5.setLeft(0);
 		mostCurrent._sp.setLeft(mostCurrent._label9.getWidth());
 		mostCurrent._tl.setLeft(mostCurrent._label1.getWidth());
 		mostCurrent._bt.setLeft(mostCurrent._tl.getLeft()+mostCurrent._tl.getWidth());
@@ -4342,8 +4341,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 	
 	public static String resolveMove() throws Exception{
-		// Three parts of the corner search keep their findings under names of their own; they start
-		// clear here and joinSearchResults hands what they find to the names the rest reads.
+		// The scans from scanColumnOpenings to scanRowLeft, from _scancolumnslots to _scancornerleftup
+		// and from _scanfromcursor to _findfirstfreeslot keep their findings in flags and fields of
+		// their own; the flags start clear here and joinSearchResults passes what they find on as
+		// emptyPathFound, moveState, foundIndex and foundEnd.
 		FoundPlacement = false;
 		found = false;
 		_emptypathfound = false;
@@ -8873,7 +8874,7 @@ _restoresavedgame();
 return "";
 }
 // After each match but a board's last, the level's gravity scheme slides tiles into the pair's
-// slots, each scheme at the level where the 7x12 screen runs its twin; level 1 moves nothing and
+// slots, each scheme at the level where the 7x12 screen runs the same scheme; level 1 moves nothing and
 // levels above 29 use level 29's.
 public static String  _setuplevel() throws Exception{
 switch (level > 29 ? 29 : level) {
@@ -9057,7 +9058,7 @@ _secondtileindex = (int) (Double.parseDouble(secondTileTag.substring(secondTileT
 return "";
 }
 public static String  joinSearchResults() throws Exception{
-// A route found by one of those parts becomes the move's route.
+// A route found by one of the scan groups named in resolveMove becomes the move's route.
 if (FoundPlacement) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
 moveState = state;
