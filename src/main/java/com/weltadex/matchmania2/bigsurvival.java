@@ -4342,10 +4342,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	
 	public static String resolveMove() throws Exception{
 		// The scans from scanColumnOpenings to scanRowLeft, from _scancolumnslots to _scancornerleftup
-		// and from _scanfromcursor to _findfirstfreeslot keep their findings in flags and fields of
+		// and from _scanfromcursor to _scanfromtargetleft keep their findings in flags and fields of
 		// their own; the flags start clear here and joinSearchResults passes what they find on as
 		// emptyPathFound, moveState, foundIndex and foundEnd.
-		FoundPlacement = false;
+		openingFound = false;
 		found = false;
 		_emptypathfound = false;
 		if (mostCurrent._firsttile.getTag().equals(mostCurrent._cardimage.getTag())) {
@@ -6236,123 +6236,123 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         scanColumnOpenings();
         return "";
     }
-	public static int IndexLeft = 0;
-	public static int endRowLeftPlacement = 0;
+	public static int openingStartCell = 0;
+	public static int openingEndCell = 0;
 	/**
-	 * state records which route shape matched (34 to 44); IndexLeft and endRowLeftPlacement hold
+	 * openingCode records which route shape matched (34 to 44); openingStartCell and openingEndCell hold
 	 * its corner tiles where that shape sets them.
 	 */
-	public static int state = 0;
-	public static boolean FoundPlacement = false;
-	public static boolean EveryIsEmpty = false;
+	public static int openingCode = 0;
+	public static boolean openingFound = false;
+	public static boolean openingDone = false;
 
 	// The tiles are stored row by row, 16 cells per row: +-1 moves one column, +-16 moves one row.
 	public static String scanColumnOpenings() throws Exception{  
-		FoundPlacement = false; 
-		EveryIsEmpty = false;
+		openingFound = false; 
+		openingDone = false;
 		// columns left of _firsttileindex, going down and then left to the target
 		int m=1;
 		// m stops one column short of _secondtileindex's column, so the final leftward run always has
 		// at least one step.
 		while (m<=_firstcol-_secondcol-1){
 			if (mostCurrent._tiles[_firsttileindex - m].getVisible()) {
-				FoundPlacement = false;
+				openingFound = false;
 				break;
 			} else {
 				int s=1;
-				// When _secondrow equals _firstrow this loop never runs, FoundPlacement stays false
+				// When _secondrow equals _firstrow this loop never runs, openingFound stays false
 				// and the shape is skipped.
 				while (s<=_secondrow-_firstrow){
 					if (mostCurrent._tiles[_firsttileindex - m + 16 * s].getVisible()) {
-						FoundPlacement = false;
+						openingFound = false;
 						break;
 					} else {
-						IndexLeft = _firsttileindex - m;
-						FoundPlacement = true;
+						openingStartCell = _firsttileindex - m;
+						openingFound = true;
 					}
 					s=s+1;
 				}
-				if (FoundPlacement) {
+				if (openingFound) {
 					int a=1;
                     while (a<=_firstcol-_secondcol-m){
     					// The last step lands on _secondtileindex itself, which is accepted whether
     					// visible or not.
     					if (_firsttileindex - m + ((_secondrow-_firstrow) * 16) - a == _secondtileindex) {
-    						FoundPlacement = true;
+    						openingFound = true;
     					} else {
     						if (mostCurrent._tiles[_firsttileindex - m + ((_secondrow-_firstrow) * 16) - a].getVisible()) {
-    							FoundPlacement = false;
+    							openingFound = false;
     							break;
     						} else {
-    							FoundPlacement = true;
-    							endRowLeftPlacement = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
+    							openingFound = true;
+    							openingEndCell = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
     						}   		
     					}
     					a=a+1;
     				}
-			        if (FoundPlacement){
-                    	endRowLeftPlacement = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
-                    	EveryIsEmpty = true;
-                    	state = 34;
+			        if (openingFound){
+                    	openingEndCell = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
+                    	openingDone = true;
+                    	openingCode = 34;
 			    		break;
 			    	}	
 				}
 			}
 			m=m+1;
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
 		
 		// rows below _firsttileindex, going left and then down to the target
-		FoundPlacement = false;
-		EveryIsEmpty = false;
+		openingFound = false;
+		openingDone = false;
 		// This shape goes down from _firsttileindex, left to _secondtileindex's column, then down to
 		// _secondtileindex.
 		int jj=1;
 		while (jj<=_secondrow-_firstrow-1){
 			if (mostCurrent._tiles[_firsttileindex+16*jj].getVisible()) {
-				FoundPlacement = false;
+				openingFound = false;
 				break;
 			} else {
 				int s=1;
 				while (s<=_firstcol-_secondcol){
 					if (mostCurrent._tiles[_firsttileindex + 16 * jj - s].getVisible()) {
-						FoundPlacement = false;
+						openingFound = false;
 						break;
 					} else {
-						IndexLeft = _firsttileindex + 16 * jj;
-						FoundPlacement = true;
+						openingStartCell = _firsttileindex + 16 * jj;
+						openingFound = true;
 					}
 					s=s+1;
 				}
-				if (FoundPlacement){
+				if (openingFound){
 					int a=1;
                     while (a<=_secondrow-_firstrow-jj){
     					if (_firsttileindex + 16 * jj - (_firstcol-_secondcol) + a*16 == _secondtileindex) {
-    						FoundPlacement = true;
+    						openingFound = true;
     					} else {
     						if (mostCurrent._tiles[_firsttileindex + 16 * jj - (_firstcol-_secondcol) + a*16].getVisible()) {
-    							FoundPlacement = false;
+    							openingFound = false;
     							break;
     						} else {
-    							FoundPlacement = true;
-    							endRowLeftPlacement = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
+    							openingFound = true;
+    							openingEndCell = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
     						}   		
     					}
     					a=a+1;
     				}
-			    	if (FoundPlacement){
-                    	endRowLeftPlacement = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
-                    	EveryIsEmpty = true;
-                    	state = 35;
+			    	if (openingFound){
+                    	openingEndCell = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
+                    	openingDone = true;
+                    	openingCode = 35;
 			    		break;
                 	}
 				}
 			}
 			jj=jj+1;
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
 
@@ -6362,28 +6362,28 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 	
 	/**
-	 * FoundPlacement is not reset here, so when its loops run zero times it keeps the value left
+	 * openingFound is not reset here, so when its loops run zero times it keeps the value left
 	 * by the previous scan. This shape goes up from _firsttileindex, left to _secondtileindex's column, then
 	 * down to _secondtileindex.
 	 */
 	public static String scanColumnUpward() throws Exception{  
-		EveryIsEmpty = false;	
+		openingDone = false;	
 		// _firsttileindex is already in row 1, so only the column above _secondtileindex, up to row 1, must
 		// be clear.
 		if (_firstrow == 1){
 			int i=1;
 			while (i<=_secondrow-1){
 				if (mostCurrent._tiles[_secondtileindex-i*16].getVisible()){
-					FoundPlacement = false;
+					openingFound = false;
 					break;
 				}else
 				{
-					FoundPlacement = true;
+					openingFound = true;
 				}
 				i=i+1;
 			}
-         if (FoundPlacement){
-        	state = 36;          
+         if (openingFound){
+        	openingCode = 36;          
          }
 		}
 		else if (_firstrow>1)
@@ -6391,71 +6391,71 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			int i=1;
 			while (i<=_firstrow-1){
 				if (mostCurrent._tiles[_firsttileindex-i*16].getVisible()) {
-					FoundPlacement = false;
+					openingFound = false;
 					break;
 				} else {
 					int s=1;
 					while (s<=_firstcol-_secondcol){
 						if (mostCurrent._tiles[_firsttileindex - i*16 - s].getVisible()) {
-							FoundPlacement = false;
+							openingFound = false;
 							break;
 						} else {
-							FoundPlacement = true;
+							openingFound = true;
 						}
 						s=s+1;
 					}
-					if (FoundPlacement){
+					if (openingFound){
 						int a=1;
 						while (a<=_secondrow-_firstrow+i){
 							if (_firsttileindex - i*16 - (_firstcol-_secondcol) + a*16 == _secondtileindex) {
-								FoundPlacement = true;
+								openingFound = true;
 							} else {
 								if (mostCurrent._tiles[_firsttileindex - i*16 - (_firstcol-_secondcol) + a*16].getVisible()) {
-									FoundPlacement = false;
+									openingFound = false;
 									break;
 								} else {
-									FoundPlacement = true;
+									openingFound = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (FoundPlacement){
-							IndexLeft = _firsttileindex - i*16;
-							endRowLeftPlacement = _firsttileindex - i*16 - (_firstcol-_secondcol);
-							state = 37;
-							EveryIsEmpty = true;
+						if (openingFound){
+							openingStartCell = _firsttileindex - i*16;
+							openingEndCell = _firsttileindex - i*16 - (_firstcol-_secondcol);
+							openingCode = 37;
+							openingDone = true;
 							break;
 						}
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 					else if (i == _firstrow-1)
 					{
 		     			int a=1;
 	                    while (a<=_secondrow-1){
 	                    	if (mostCurrent._tiles[_secondtileindex-a*16].getVisible()){
-	        					FoundPlacement = false;
+	        					openingFound = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		FoundPlacement = true;
+	                    		openingFound = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (FoundPlacement){
-				        	state = 38;
-				        	EveryIsEmpty = true;
+	                    if (openingFound){
+				        	openingCode = 38;
+				        	openingDone = true;
 				        	break;          
 	                    }
 					}
 					else
 					{
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
 		scanColumnDownward();
@@ -6467,23 +6467,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * This shape goes down from _secondtileindex, right to _firsttileindex's column, then up to _firsttileindex.
 	 */
 	public static String scanColumnDownward() throws Exception{  
-		EveryIsEmpty = false;	
+		openingDone = false;	
 		// _secondtileindex is already in row 9, so only the column below _firsttileindex, down to row 9, must
 		// be clear.
 		if (_secondrow == 9){
 			int i=1;
 			while (i<=9-_firstrow){
 				if (mostCurrent._tiles[_firsttileindex+i*16].getVisible()){
-					FoundPlacement = false;
+					openingFound = false;
 					break;
 				}else
 				{
-					FoundPlacement = true;
+					openingFound = true;
 				}
 				i=i+1;
 			}
-         if (FoundPlacement){
-        	state = 39;          
+         if (openingFound){
+        	openingCode = 39;          
          }
 		}
 		else if (_secondrow<9)
@@ -6491,75 +6491,75 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			int i=1;
 			while (i<=9-_secondrow){
 				if (mostCurrent._tiles[_secondtileindex+i*16].getVisible()) {
-					FoundPlacement = false;
+					openingFound = false;
 					break;
 				} else {
 					int s=1;
 					while (s<=_firstcol-_secondcol){
 						if (mostCurrent._tiles[_secondtileindex + i*16 + s].getVisible()) {
-							FoundPlacement = false;
+							openingFound = false;
 							break;
 						} else {
-							FoundPlacement = true;
+							openingFound = true;
 						}
 						s=s+1;
 					}
-					if (FoundPlacement){
+					if (openingFound){
 						int a=1;
 						while (a<=_secondrow-_firstrow+i){
 							if (_secondtileindex + i*16 + (_firstcol-_secondcol) - a*16 == _firsttileindex) {
-								FoundPlacement = true;
+								openingFound = true;
 							} else {
 								if (mostCurrent._tiles[_secondtileindex + i*16 + (_firstcol-_secondcol) - a*16].getVisible()) {
-									FoundPlacement = false;
+									openingFound = false;
 									break;
 								} else {
-									FoundPlacement = true;
+									openingFound = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (FoundPlacement){
-							IndexLeft = _secondtileindex + i*16;
-							endRowLeftPlacement = _secondtileindex + i*16 + (_firstcol-_secondcol);
-							state = 40;
-							EveryIsEmpty = true;
+						if (openingFound){
+							openingStartCell = _secondtileindex + i*16;
+							openingEndCell = _secondtileindex + i*16 + (_firstcol-_secondcol);
+							openingCode = 40;
+							openingDone = true;
 							break;
 						}
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 					else if (i == 9-_secondrow)
 					{
 		     			int a=1;
 	                    while (a<=9-_firstrow){
 	                    	if (mostCurrent._tiles[_firsttileindex+a*16].getVisible()){
-	        					FoundPlacement = false;
+	        					openingFound = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		FoundPlacement = true;
+	                    		openingFound = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (FoundPlacement){
-				        	state = 41;          
-				        	EveryIsEmpty = true;
+	                    if (openingFound){
+				        	openingCode = 41;          
+				        	openingDone = true;
 				        	break;          
 	                    }
 	                    else
 	                    {
-	                    	EveryIsEmpty = false;
+	                    	openingDone = false;
 	                    }
 					}
 					else
 					{
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
      	scanRowLeft();  
@@ -6571,23 +6571,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * This shape goes left from _secondtileindex, up to _firsttileindex's row, then right to _firsttileindex.
 	 */
 	public static String scanRowLeft() throws Exception{  
-		EveryIsEmpty = false;	
+		openingDone = false;	
 		// _secondtileindex is already in column 1, so only the tiles left of _firsttileindex, out to column
 		// 1, must be clear.
 		if (_secondcol == 1){
 			int i=1;
 			while (i<=_firstcol-1){
 				if (mostCurrent._tiles[_firsttileindex-i].getVisible()){
-					FoundPlacement = false;
+					openingFound = false;
 					break;
 				}else
 				{
-					FoundPlacement = true;
+					openingFound = true;
 				}
 				i=i+1;
 			}
-         if (FoundPlacement){
-        	state = 42;
+         if (openingFound){
+        	openingCode = 42;
          }
 		}
 		else if (_secondcol>1)
@@ -6595,75 +6595,75 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			int i=1;
 			while (i<=_secondcol-1){
 				if (mostCurrent._tiles[_secondtileindex-i].getVisible()) {
-					FoundPlacement = false;
+					openingFound = false;
 					break;
 				} else {
 					int s=1;
 					while (s<=_secondrow-_firstrow){
 						if (mostCurrent._tiles[_secondtileindex - i - s*16].getVisible()) {
-							FoundPlacement = false;
+							openingFound = false;
 							break;
 						} else {
-							FoundPlacement = true;
+							openingFound = true;
 						}
 						s=s+1;
 					}
-					if (FoundPlacement){
+					if (openingFound){
 						int a=1;
 						while (a<=_firstcol-_secondcol+i){
 							if (_secondtileindex-i - (_secondrow-_firstrow)*16 + a == _firsttileindex) {
-								FoundPlacement = true;
+								openingFound = true;
 							} else {
 								if (mostCurrent._tiles[_secondtileindex - i - (_secondrow-_firstrow)*16 + a].getVisible()) {
-									FoundPlacement = false;
+									openingFound = false;
 									break;
 								} else {
-									FoundPlacement = true;
+									openingFound = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (FoundPlacement){
-							IndexLeft = _secondtileindex-i;
-							endRowLeftPlacement = _secondtileindex - i - (_secondrow-_firstrow)*16;
-							state = 43;
-							EveryIsEmpty = true;
+						if (openingFound){
+							openingStartCell = _secondtileindex-i;
+							openingEndCell = _secondtileindex - i - (_secondrow-_firstrow)*16;
+							openingCode = 43;
+							openingDone = true;
 							break;
 						}
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 					else if (i == _secondcol-1)
 					{
 		     			int a=1;
 	                    while (a<=_firstcol-1){
 	                    	if (mostCurrent._tiles[_firsttileindex-a].getVisible()){
-	        					FoundPlacement = false;
+	        					openingFound = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		FoundPlacement = true;
+	                    		openingFound = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (FoundPlacement){
-				        	state = 44;          
-				        	EveryIsEmpty = true;
+	                    if (openingFound){
+				        	openingCode = 44;          
+				        	openingDone = true;
 				        	break;          
 	                    }
 	                    else
 	                    {
-	                    	EveryIsEmpty = false;
+	                    	openingDone = false;
 	                    }
 					}
 					else
 					{
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
 
@@ -7419,7 +7419,7 @@ return "";
 	public static boolean _emptypathfound = false;
 	public static boolean _done = false;
 	/**
-	 * The bends and the route (64 to 74) that the scans from _scanfromcursor to _findfirstfreeslot
+	 * The bends and the route (64 to 74) that the scans from _scanfromcursor to _scanfromtargetleft
 	 * find; joinSearchResults passes them on as foundIndex, foundEnd and moveState when
 	 * _emptypathfound is set. Each scan sets its own route value and leaves it unchanged when
 	 * nothing is found; the routes round an edge set no bends.
@@ -7688,13 +7688,13 @@ return "";
 			}
 		}
 		if (!_emptypathfound) {
-			_findfirstfreeslot();
+			_scanfromtargetleft();
 		}
 		return "";
 	}
 
 	// Looks for a free path leaving the target tile to the left.
-	public static String _findfirstfreeslot() throws Exception {
+	public static String _scanfromtargetleft() throws Exception {
 		_done = false;
 		// With _secondcol 1 the side loop would have no iterations, so only the _firstcol - 1
 		// tiles left of the base are checked.
@@ -9059,11 +9059,11 @@ return "";
 }
 public static String  joinSearchResults() throws Exception{
 // A route found by one of the scan groups named in resolveMove becomes the move's route.
-if (FoundPlacement) { 
+if (openingFound) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
-moveState = state;
-foundIndex = IndexLeft;
-foundEnd = endRowLeftPlacement;
+moveState = openingCode;
+foundIndex = openingStartCell;
+foundEnd = openingEndCell;
  };
 if (found) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
