@@ -4797,7 +4797,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	/**
 	 * Same scheme split at 4. Above 3, mode 9 uses fillFirstFromHigherRows for _firstrow and
-	 * fillSecondFromHigherRows for _secondrow. Below 4, mode 16 uses the resets.
+	 * fillSecondFromHigherRows for _secondrow. Below 4, mode 16 uses the fills from column 16.
 	 */
 	public static String stepSecondPairHigh() throws Exception {
 		if ((_firstcol == _secondcol)) {
@@ -5178,7 +5178,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 				fillSecondFromHigherRows();
 			} else {
 				// For example, first (2,3) and second (5,3) share odd column 3, and 2 < 5, so
-				// ascending runs before byRow.
+				// fillSecondFromHigherRows runs before fillFirstFromHigherRows.
 				fillEdge = 9;
 				fillSecondFromHigherRows();
 				fillFirstFromHigherRows();
@@ -5213,8 +5213,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Same branching as pickColumnPattern, but even columns give mode 16 with the two row resets
-	 * and odd columns give mode 1 with the card reveals.
+	 * Same branching as pickColumnPattern, but even columns fill from column 16 and odd
+	 * columns from row 1.
 	 */
 	public static String pickColumnPatternAlt() throws Exception {
 		if (_firstcol == _secondcol) {
@@ -5260,8 +5260,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 
 	/**
-	 * Branches on the parity of _firstrow instead. Every branch uses mode 1: even rows reveal cards
-	 * and odd rows reveal tiles.
+	 * Branches on the parity of _firstrow instead. Every branch uses mode 1: even rows fill from
+	 * row 1 and odd rows from column 1.
 	 */
 	public static String pickRowPattern() throws Exception {
 		if (_firstrow == _secondrow) {
@@ -5504,8 +5504,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							fillSecondFromHigherCols();
 							break;
 						}
-						// When _firstcol is not less than _secondcol, the order flips: the reset
-						// runs first under mode 16, then the left reveal under mode 1.
+						// When _firstcol is not less than _secondcol, the order flips: the fill
+						// from column 16 runs first, then the fill from column 1.
 						fillEdge = 16;
 						fillFirstFromHigherCols();
 						fillEdge = 1;
@@ -8427,7 +8427,7 @@ return "";
                     emptyPathFound = false;
                     break;
                 } else {
-                    // foundStartCell ends as the farthest hidden cell reached along the column,
+                    // foundIndex ends as the farthest hidden cell reached along the column,
                     // which is the corner when the whole column is clear.
                     foundIndex = _firsttileindex + step * 16;
                     emptyPathFound = true;
