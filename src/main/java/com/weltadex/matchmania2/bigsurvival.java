@@ -1319,7 +1319,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	// Looks for a free path from the base tile to the target tile, which lies below it,
 	// and stores the kind of path found in moveState.
-	public static String tryPlaceDown() throws Exception{
+	public static String findSameColumnPathDown() throws Exception{
 		int myRow = _secondrow - _firstrow - 1;
 
 		for (int row = 1; row <= myRow; row++) {
@@ -1523,7 +1523,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	// Looks for a free path from the base tile to the target tile, which lies above it,
 	// and stores the kind of path found in moveState.
-	public static String tryPlaceUp() throws Exception{
+	public static String findSameColumnPathUp() throws Exception{
 
 		int myRow = _firstrow - _secondrow - 1;
 
@@ -4370,13 +4370,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					moveState = 22;
 					emptyPathFound = true;
 				} else if (_firstrow < _secondrow && _firstcol == _secondcol) {
-					tryPlaceDown();
+					findSameColumnPathDown();
 				} else if (_firstrow > _secondrow && _firstcol == _secondcol) {
-					tryPlaceUp();
+					findSameColumnPathUp();
 				} else if (_firstcol < _secondcol && _firstrow == _secondrow) {
-					findSlideForward();
+					findSameRowPathForward();
 				} else if (_firstcol > _secondcol && _firstrow == _secondrow) {
-					findSlideBackward();
+					findSameRowPathBackward();
 				} else {
 					// This branch is reached when the two tiles share neither a row nor a column.
 					findOneBendPath();
@@ -9105,7 +9105,7 @@ return "";
 }
 public static String  _drawpaths() throws Exception{
 // Routes 1 to 23: straight lines, one-bend-pair detours and the ways round the board's edges
-// found by tryPlaceDown, tryPlaceUp, findSlideForward and findSlideBackward.
+// found by findSameColumnPathDown, findSameColumnPathUp, findSameRowPathForward and findSameRowPathBackward.
 float _x1 = centreX(mostCurrent._firsttile);
 float _y1 = centreY(mostCurrent._firsttile);
 float _x2 = centreX(mostCurrent._cardimage);
@@ -9162,17 +9162,17 @@ public static String  drawSegment(float _xa,float _ya,float _xb,float _yb) throw
 mostCurrent._canvas.DrawLine(_xa,_ya,_xb,_yb,_lineenable,(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 return "";
 }
-public static String  findSlideForward() throws Exception{
-return slideAlongRun((int) (1),(int) (15));
+public static String  findSameRowPathForward() throws Exception{
+return findSameRowPath((int) (1),(int) (15));
 }
-public static String  findSlideBackward() throws Exception{
-return slideAlongRun((int) (-1),(int) (22));
+public static String  findSameRowPathBackward() throws Exception{
+return findSameRowPath((int) (-1),(int) (22));
 }
-// The two tiles share a run: the same search as tryPlaceDown and tryPlaceUp with runs and
+// The two tiles share a run: the same search as findSameColumnPathDown and findSameColumnPathUp with runs and
 // positions swapped. _step is 1 when the second tile has the higher position; routes _code to
 // _code+6 are straight, round run 1, round run 9, a detour towards run 1, the way round run 1,
 // a detour towards run 9 and the way round run 9.
-public static String  slideAlongRun(int _step,int _code) throws Exception{
+public static String  findSameRowPath(int _step,int _code) throws Exception{
 int _span = (_secondcol-_firstcol)*_step;
 for (int _i = 1;_i <= _span-1;_i++) {
 if (mostCurrent._tiles[_firsttileindex+_i*_step].getVisible()) { 
@@ -9194,10 +9194,10 @@ moveState = (int) (_code+2);
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
 return "";
  };
-if (slideDetour(_step,_span,(int) (-1),(int) (_firstrow-1),(int) (_secondrow-1),(int) (_code+3))) { 
+if (findSameRowDetour(_step,_span,(int) (-1),(int) (_firstrow-1),(int) (_secondrow-1),(int) (_code+3))) { 
 return "";
  };
-if (slideDetour(_step,_span,(int) (1),(int) (9-_firstrow),(int) (9-_secondrow),(int) (_code+5))) { 
+if (findSameRowDetour(_step,_span,(int) (1),(int) (9-_firstrow),(int) (9-_secondrow),(int) (_code+5))) { 
 return "";
  };
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
@@ -9207,7 +9207,7 @@ return "";
 // Leaves the first tile towards _side (-1 for run 1, 1 for run 9) by up to _reach runs, crosses to
 // the second tile's position and comes back; when every such corner row is blocked, the way round
 // the edge run is taken if the second tile's side is clear up to it.
-public static boolean  slideDetour(int _step,int _span,int _side,int _reach,int _targetreach,int _code) throws Exception{
+public static boolean  findSameRowDetour(int _step,int _span,int _side,int _reach,int _targetreach,int _code) throws Exception{
 for (int _r = 1;_r <= _reach;_r++) {
 int _corner = _firsttileindex+_side*_r*16;
 if (mostCurrent._tiles[_corner].getVisible()) { 
