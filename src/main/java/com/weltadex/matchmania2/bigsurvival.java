@@ -4443,8 +4443,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         if (secondTileTag.contains("x")) {
                             secondTileTag = secondTileTag.substring(0, 1);
                         }
-                        String s = firstTileTag;
-                        if (s.equals(secondTileTag)) {
+                        if (firstTileTag.equals(secondTileTag)) {
                             mostCurrent._firsttile = mostCurrent._tiles[i];
                             mostCurrent._cardimage = mostCurrent._tiles[i1];
                             // Full tags are reloaded before the position and path steps, so those
