@@ -2591,6 +2591,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     /*
      * Draws the connecting path between the two selected tiles for the current move path.
      * The tile array holds 16 tiles per column; rows and columns are counted from 1.
+     * The comments here use the screen's words: a row is one of the 16 lines across the screen (a
+     * tile's position, _firstcol and _secondcol in the code) and a column one of the 9 upright
+     * lines of tiles (a run, _firstrow and _secondrow in the code).
      */
     public static String _drawmovelines() throws Exception {
         // Every case reads views from mostCurrent, so it must be set before the call. Y values add
