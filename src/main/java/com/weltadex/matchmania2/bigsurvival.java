@@ -62,12 +62,14 @@ public static float _maxcountdown = 0f;
 public static float _ticks = 0f;
 public static float _bar = 0f;
 public static int _oy = 0;
+// Each lock shadows the value it checks, so an outside edit can be caught and undone:
+// _lockskor = _skor*15-7, _lockshuf = _curshuf*7, _lockhint = _curhint*15 and _lockcountdown =
+// _detik*7-_curhint-_curshuf. Code that changes one of those values must update its lock as well,
+// or the next purchase treats the change as tampering.
 public static int _lockskor = 0;
+public static int _lockshuf = 0;
 public static int _lockhint = 0;
-public static int _lockscore = 0;
 public static int _dragged = 0;
-public static int _target = 0;
-public static int _dragtarget = 0;
 public static int _detik = 0;
 public static int _ox = 0;
 public static int _combo = 0;
@@ -76,6 +78,7 @@ public static int _curshuf = 0;
 public static int _curhint = 0;
 public static int _z = 0;
 public static int _lockcountdown = 0;
+// The colour of every path line: Yellow draws a matched pair's path, Transparent erases it again.
 public static int _lineenable = 0;
 public static boolean _firsttap = false;
 public static boolean _animrun = false;
@@ -98,8 +101,7 @@ public PanelWrapper _panel5 = null;
 public PanelWrapper _layer = null;
 public ImageViewWrapper _cardimage = null;
 public ImageViewWrapper _loadimg = null;
-public ImageViewWrapper[] _tileviews = null;
-public ImageViewWrapper[] _tileview = null;
+public ImageViewWrapper[] _tiles = null;
 public ButtonWrapper _menubtn = null;
 public ButtonWrapper _resbtn = null;
 public ButtonWrapper _musicbtn = null;
@@ -116,7 +118,6 @@ public LabelWrapper _sp = null;
 public LabelWrapper _tl = null;
 public LabelWrapper _shufcvr = null;
 public CanvasWrapper _canvas = null;
-public CanvasWrapper canvas = null;
 public AnimationWrapper _ani1 = null;
 public AnimationWrapper _ani2 = null;
 public AnimationWrapper _ani3 = null;
@@ -163,8 +164,8 @@ public scoreboard _scoreboard = null;
 
         /**
          * A null result or true counts as handled. Only an explicit false leaves the key
-         * unhandled, unless it is key 4, which then finishes the activity and still reports
-         * handled. For example, false for key 4 gives finish() and true, while false for key 24
+         * unhandled, unless it is the back key, which then finishes the activity and still reports
+         * handled. For example, false for the back key gives finish() and true, while false for key 24
          * gives false, so onKeyDown passes that key to the superclass.
          */
         public boolean runDirectly(int keyCode) {
@@ -173,7 +174,7 @@ public scoreboard _scoreboard = null;
             boolean handled;
             if (result != null && !result) {
                 // the back key closes the activity when the event did not consume it
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     bigsurvival.this.finish();
                     handled = true;
                 } else {
@@ -243,8 +244,8 @@ public scoreboard _scoreboard = null;
             }
         }
         // no title bar, full screen
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Leaves the shared process BA with no activity BA until afterFirstLayout installs the new
         // one.
@@ -333,7 +334,7 @@ public scoreboard _scoreboard = null;
                 if (Build.VERSION.SDK_INT >= 11) {
                     try {
                         if (item.addToBar) {
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -370,7 +371,7 @@ public scoreboard _scoreboard = null;
             // On API 18 and later, the back key is reported as consumed at once and handed to a
             // posted HandleKeyDelayed. The script's answer then decides, through runDirectly,
             // whether the activity finishes, and the default back handling never runs.
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -447,8 +448,7 @@ public scoreboard _scoreboard = null;
         // activityBA is still null when onResume follows the first onCreate. In that case
         // afterFirstLayout raises the resume itself, so the event is not raised twice.
         if (activityBA != null) {
-            ResumeMessage message = new ResumeMessage(mostCurrent);
-            BA.handler.post(message);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
     }
 
@@ -524,13 +524,13 @@ level = (int) (1);
 mostCurrent._levellbl.setText((Object)("Level: 1"));
 _layoutboard();
 _skor = (int) (0);
-// Derived values for a new game: _lockskor = 0*15-7 = -7, _lockhint = 5*7 = 35, _lockscore = 3*15
+// Derived values for a new game: _lockskor = 0*15-7 = -7, _lockshuf = 5*7 = 35, _lockhint = 3*15
 // = 45, _lockcountdown = 600*7-3-5 = 4192.
 _lockskor = (int) (_skor*15-7);
 _curshuf = (int) (5);
-_lockhint = (int) (_curshuf*7);
+_lockshuf = (int) (_curshuf*7);
 _curhint = (int) (3);
-_lockscore = (int) (_curhint*15);
+_lockhint = (int) (_curhint*15);
 mostCurrent._shuflbl.setText((Object)("Shuffle: 5"));
 mostCurrent._hintlbl.setText((Object)(_curhint));
 mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
@@ -640,10 +640,10 @@ _updateboard();
 _dragged = (int) (0);
 _stoptileanimations();
 // Both matched tiles are hidden and their bitmaps dropped, along with the two drag images.
-mostCurrent._tiles[_target].setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._tiles[_dragtarget].setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._tiles[_target].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
-mostCurrent._tiles[_dragtarget].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_secondtileindex].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._tiles[_firsttileindex].setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._tiles[_secondtileindex].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_firsttileindex].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._cardimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._firsttile.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
 // The bonus marker is placed again only while it is hidden and fewer than 15 pairs have been
@@ -714,74 +714,62 @@ mostCurrent._bns1.BringToFront();
 return "";
 }
 	
-    public ImageViewWrapper[] tileViews = null;
     /**
-     * The loop bounds treat baseIndex as the tile at row cellRow, column anchorCol, and
-     * targetIndex as the tile at row anchorRow, column blockWidth, with rows running 1 to 9. Every
-     * scan relies on targetIndex = baseIndex + 16*(anchorRow-cellRow) - (anchorCol-blockWidth).
-     * For example, with baseIndex 40, two rows down and three columns left gives targetIndex 69.
-     * Tile indexes step 16 per row and 1 per column, so +16 is one row down and -1 is one column
-     * left. The searches share these statics, so they are not reentrant.
+     * The edge the fill shifts take tiles from: row 1 or 9, or column 1 or 16. Each scheme sets it
+     * before its shifts.
      */
-    public static int baseIndex = 0;
-    public static int cellRow = 0;
-    public static int targetIndex = 0;
-    public static int anchorRow = 0;
-    /**
-     * Each branch assigns this before its steps, so it holds the chosen mode while those steps
-     * run.
-     */
-    public static int moveMode = 0;
-    public static String currentTag = "";
-    public static String colorName = "";
+    public static int fillEdge = 0;
+    // Scratch tags of the fill shifts: the slot being written and the tile it takes its key from.
+    public static String destTag = "";
+    public static String sourceTag = "";
 	
 	// Walks the column one row (16 cells) at a time: the tile above takes the colour
 	// prefix of the tile below it, keeps its own tag suffix, and takes over its visibility.
 	// A tag holding an "x" in its first two characters has a one-character prefix.
-	public static String  revealCardsDescending() throws Exception{
+	public static String  fillFirstFromLowerRows() throws Exception{
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// When cellRow is at or below moveMode the step count is zero or less, so nothing moves.
-		// Otherwise baseIndex - 16*(cellRow - moveMode) must stay at or above 0, or the array read
+		// When _firstrow is at or below fillEdge the step count is zero or less, so nothing moves.
+		// Otherwise _firsttileindex - 16*(_firstrow - fillEdge) must stay at or above 0, or the array read
 		// fails.
-		_maxstep = cellRow - moveMode;
+		_maxstep = _firstrow - fillEdge;
 		default_step = 1;
 		// default_step is always 1, so only the min_value <= _maxstep test applies. Rows are taken
-		// nearest first. With baseIndex 40 and _maxstep 2, step 1 writes 40 from 24 and step 2
+		// nearest first. With _firsttileindex 40 and _maxstep 2, step 1 writes 40 from 24 and step 2
 		// writes 24 from 8. Each tile is read as a source before it is overwritten.
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			// currentTag and colorName are shared static fields used as scratch space. After the
+			// destTag and sourceTag are shared static fields used as scratch space. After the
 			// call they hold the last pair read.
-			currentTag = BA.ObjectToString(mostCurrent.tileViews[baseIndex-min_value*16+16].getTag());
-			colorName = BA.ObjectToString(mostCurrent.tileViews[baseIndex-min_value*16].getTag());
+			destTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex-min_value*16+16].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex-min_value*16].getTag());
 			// Both tags need at least two characters, or substring throws.
-			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+			if ((sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
 				// The new bitmap is the asset named by the copied prefix plus "a.png". It is
 				// loaded at the destination view's current size.
-				mostCurrent.tileViews[baseIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent.tileViews[baseIndex-min_value*16+16].getWidth(),mostCurrent.tileViews[baseIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_firsttileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_firsttileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_firsttileindex-min_value*16+16].getHeight())).getObject());
 			}
 			else {
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[baseIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_firsttileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent.tileViews[baseIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent.tileViews[baseIndex-min_value*16+16].getWidth(),mostCurrent.tileViews[baseIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_firsttileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_firsttileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_firsttileindex-min_value*16+16].getHeight())).getObject());
 			}; 
 			// A hidden source leaves the destination's visibility unchanged. When every row is
 			// visible, visibility shifts along one row per step, and only the farthest source ends
 			// up hidden.
-			if (mostCurrent.tileViews[baseIndex-min_value*16].getVisible()==true) { 
-				mostCurrent.tileViews[baseIndex-min_value*16+16].setVisible(true);
-				mostCurrent.tileViews[baseIndex-min_value*16].setVisible(false);
+			if (mostCurrent._tiles[_firsttileindex-min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[_firsttileindex-min_value*16+16].setVisible(true);
+				mostCurrent._tiles[_firsttileindex-min_value*16].setVisible(false);
 			};
 		}
 ;
@@ -789,170 +777,161 @@ return "";
 	}
 	
 	// Same shift in the other direction: each tile takes the colour prefix of the tile one row after it.
-	public static String  revealCardsAscending() throws Exception{
+	public static String  fillSecondFromHigherRows() throws Exception{
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// This walks toward higher indexes. targetIndex + 16*(moveMode - anchorRow) must be below
-		// the array length. With targetIndex 8 and _maxstep 2, step 1 writes 8 from 24 and step 2
-		// writes 24 from 40. Nothing moves when moveMode is at or below anchorRow.
-		_maxstep = moveMode - anchorRow;
+		// This walks toward higher indexes. _secondtileindex + 16*(fillEdge - _secondrow) must be below
+		// the array length. With _secondtileindex 8 and _maxstep 2, step 1 writes 8 from 24 and step 2
+		// writes 24 from 40. Nothing moves when fillEdge is at or below _secondrow.
+		_maxstep = fillEdge - _secondrow;
 		default_step = 1;
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			currentTag = BA.ObjectToString(mostCurrent.tileViews[targetIndex+min_value*16-16].getTag());
-			colorName = BA.ObjectToString(mostCurrent.tileViews[targetIndex+min_value*16].getTag());
-			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+			destTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+min_value*16-16].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+min_value*16].getTag());
+			if ((sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent.tileViews[targetIndex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent.tileViews[targetIndex+min_value*16-16].getWidth(),mostCurrent.tileViews[targetIndex+min_value*16-16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_secondtileindex+min_value*16-16].getWidth(),mostCurrent._tiles[_secondtileindex+min_value*16-16].getHeight())).getObject());
 			}
 			else {
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[targetIndex+min_value*16-16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex+min_value*16-16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent.tileViews[targetIndex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent.tileViews[targetIndex+min_value*16-16].getWidth(),mostCurrent.tileViews[targetIndex+min_value*16-16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex+min_value*16-16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_secondtileindex+min_value*16-16].getWidth(),mostCurrent._tiles[_secondtileindex+min_value*16-16].getHeight())).getObject());
 			}; 
-			if (mostCurrent.tileViews[targetIndex+min_value*16].getVisible()==true) { 
-				mostCurrent.tileViews[targetIndex+min_value*16-16].setVisible(true);
-				mostCurrent.tileViews[targetIndex+min_value*16].setVisible(false);
+			if (mostCurrent._tiles[_secondtileindex+min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[_secondtileindex+min_value*16-16].setVisible(true);
+				mostCurrent._tiles[_secondtileindex+min_value*16].setVisible(false);
 			};
 		}
 ;
 		return "";
 	}
 	
-	// Like revealCardsDescending, but starting from targetIndex.
-	public static String  revealCardsReverse() throws Exception{
+	// Like fillFirstFromLowerRows, but starting from _secondtileindex.
+	public static String  fillSecondFromLowerRows() throws Exception{
 		 int min_value = 0;
 		 int _maxstep = 0;
 		 int default_step  = 0;
-		// Requires targetIndex - 16*(anchorRow - moveMode) >= 0. Nothing moves when anchorRow is
-		// at or below moveMode.
-		_maxstep = anchorRow - moveMode;
+		// Requires _secondtileindex - 16*(_secondrow - fillEdge) >= 0. Nothing moves when _secondrow is
+		// at or below fillEdge.
+		_maxstep = _secondrow - fillEdge;
 		default_step = 1;
 		for(min_value = 1;default_step >= 0? (min_value<=_maxstep):(min_value>=_maxstep);min_value += default_step) {
-			currentTag = BA.ObjectToString(mostCurrent.tileViews[targetIndex-min_value*16+16].getTag());
-			colorName = BA.ObjectToString(mostCurrent.tileViews[targetIndex-min_value*16].getTag());
-			if ((colorName.substring((int) (0),(int) (2)).contains("x"))) { 
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+			destTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex-min_value*16+16].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex-min_value*16].getTag());
+			if ((sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (1)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (1)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent.tileViews[targetIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (1)))+("a.png"),mostCurrent.tileViews[targetIndex-min_value*16+16].getWidth(),mostCurrent.tileViews[targetIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (1)))+("a.png"),mostCurrent._tiles[_secondtileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_secondtileindex-min_value*16+16].getHeight())).getObject());
 			}
 			else {
-				if ((currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-					mostCurrent.tileViews[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (1),(int) (currentTag.length()))));
+				if ((destTag.substring((int) (0),(int) (2)).contains("x"))) { 
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (1),(int) (destTag.length()))));
 				}
 				else {
-					mostCurrent.tileViews[targetIndex-min_value*16+16].setTag((colorName.substring((int) (0),(int) (2)))+(currentTag.substring((int) (2),(int) (currentTag.length()))));
+					mostCurrent._tiles[_secondtileindex-min_value*16+16].setTag((sourceTag.substring((int) (0),(int) (2)))+(destTag.substring((int) (2),(int) (destTag.length()))));
 				};
-				mostCurrent.tileViews[targetIndex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(colorName.substring((int) (0),(int) (2)))+("a.png"),mostCurrent.tileViews[targetIndex-min_value*16+16].getWidth(),mostCurrent.tileViews[targetIndex-min_value*16+16].getHeight())).getObject());
+				mostCurrent._tiles[_secondtileindex-min_value*16+16].setBitmap((Common.LoadBitmapSample(Common.File.getDirAssets(),(sourceTag.substring((int) (0),(int) (2)))+("a.png"),mostCurrent._tiles[_secondtileindex-min_value*16+16].getWidth(),mostCurrent._tiles[_secondtileindex-min_value*16+16].getHeight())).getObject());
 			}; 
-			if (mostCurrent.tileViews[targetIndex-min_value*16].getVisible()==true) { 
-				mostCurrent.tileViews[targetIndex-min_value*16+16].setVisible(true);
-				mostCurrent.tileViews[targetIndex-min_value*16].setVisible(false);
+			if (mostCurrent._tiles[_secondtileindex-min_value*16].getVisible()==true) { 
+				mostCurrent._tiles[_secondtileindex-min_value*16+16].setVisible(true);
+				mostCurrent._tiles[_secondtileindex-min_value*16].setVisible(false);
 			};
 		}
 ;
 		return "";
 	}
-	/**
-	 * Each check field shadows its value so outside edits can be caught. The code keeps skorcheck
-	 * = skor*15-7 and detikcheck = detik*7-hint-extra, sets hintcheck = hint*15, and reads
-	 * extracheck back as extra*7. Any code that changes one of these values must update its check
-	 * as well, or the next hint purchase treats it as tampering.
-	 */
-	public static int _rowstart=0,_col1=0,_rowstart2=0,_col2=0,_rowend=0,_skorcheck=0,_extracheck=0,_hintcheck=0,_extra=0,_hint=0,_detikcheck=0;
-	public static String _cs2="",_cs="";
-	public ImageViewWrapper[] _tiles=null;
 	
 	/**
 	 * Every tag needs at least two characters, or substring throws. A tag's key is its first
 	 * character when either of its first two is "x", and its first two otherwise. The slot keeps
 	 * its own tail after its key and takes only the neighbour's key, so neighbour "5x" moved into
-	 * slot "12rest" gives "5rest" and image "5a.png". Tiles up to rowstart + moveMode - col1 are
-	 * read, and nothing happens when moveMode - col1 is below 1.
+	 * slot "12rest" gives "5rest" and image "5a.png". Tiles up to _firsttileindex + fillEdge - _firstcol
+	 * are read, and nothing happens when fillEdge - _firstcol is below 1.
 	 */
-	public static String  resetTileRow() throws Exception{
+	public static String  fillFirstFromHigherCols() throws Exception{
 int _i1 = 0;
 		//move each tile's image and tag one slot back along the row, keeping the "x" mark of the slot;
 		//when the next tile is visible, the previous one is shown and the next one hidden
-		int limit5 = (int) (moveMode-_col1);
+		int limit5 = (int) (fillEdge-_firstcol);
 		_i1 = 0;
 		for (_i1 = 1; (limit5 >= _i1) ; _i1 += 1) {
-			_cs2 = BA.ObjectToString(mostCurrent._tiles[_rowstart+_i1-1].getTag());
-			_cs = BA.ObjectToString(mostCurrent._tiles[_rowstart+_i1].getTag());
-			if (_cs.substring((int) (0),(int) (2)).contains("x")) {
-				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_rowstart+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (1),_cs2.length()));
+			destTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex+_i1-1].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_firsttileindex+_i1].getTag());
+			if (sourceTag.substring((int) (0),(int) (2)).contains("x")) {
+				if (destTag.substring((int) (0),(int) (2)).contains("x")) {
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (1))+destTag.substring((int) (1),destTag.length()));
 				}
 				else {
-					mostCurrent._tiles[_rowstart+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (1))+destTag.substring((int) (2),destTag.length()));
 				};
-				mostCurrent._tiles[_rowstart+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_rowstart+_i1-1].getWidth(),mostCurrent._tiles[_rowstart+_i1-1].getHeight()).getObject()));
+				mostCurrent._tiles[_firsttileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_firsttileindex+_i1-1].getWidth(),mostCurrent._tiles[_firsttileindex+_i1-1].getHeight()).getObject()));
 			}
 			else {
-				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_rowstart+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (1),_cs2.length()));
+				if (destTag.substring((int) (0),(int) (2)).contains("x")) {
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (2))+destTag.substring((int) (1),destTag.length()));
 				}
 				else {
-					mostCurrent._tiles[_rowstart+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_firsttileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (2))+destTag.substring((int) (2),destTag.length()));
 				};
-				mostCurrent._tiles[_rowstart+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_rowstart+_i1-1].getWidth(),mostCurrent._tiles[_rowstart+_i1-1].getHeight()).getObject())); 
+				mostCurrent._tiles[_firsttileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_firsttileindex+_i1-1].getWidth(),mostCurrent._tiles[_firsttileindex+_i1-1].getHeight()).getObject())); 
 			};
 				// Because slots are handled left to right, a hidden slot followed by visible ones
 				// ends shown and the gap moves to the last slot. The last slot ends hidden if it
 				// was visible.
-				if (mostCurrent._tiles[_rowstart+_i1].getVisible()) {
-				mostCurrent._tiles[_rowstart+_i1-1].setVisible(true);
-				mostCurrent._tiles[_rowstart+_i1].setVisible(false);
+				if (mostCurrent._tiles[_firsttileindex+_i1].getVisible()) {
+				mostCurrent._tiles[_firsttileindex+_i1-1].setVisible(true);
+				mostCurrent._tiles[_firsttileindex+_i1].setVisible(false);
 			};
 			} 
 		
 		return "";
 	}
 	/**
-	 * Same rules as resetTileRow, using rowstart2 and col2.
+	 * Same rules as fillFirstFromHigherCols, using _secondtileindex and _secondcol.
 	 */
-	public static String  resetTileRowAlt() throws Exception{
+	public static String  fillSecondFromHigherCols() throws Exception{
 int _i1 = 0;
-		//same as resetTileRow, for the second row
-		int limit8 = (int) (moveMode-_col2);
+		//same as fillFirstFromHigherCols, for the second row
+		int limit8 = (int) (fillEdge-_secondcol);
 		_i1 = 0;
 		for (_i1 = 1; (limit8 >= _i1) ; _i1 += 1) {
-			_cs2 = BA.ObjectToString(mostCurrent._tiles[_rowstart2+_i1-1].getTag());
-			_cs = BA.ObjectToString(mostCurrent._tiles[_rowstart2+_i1].getTag());
-			if (_cs.substring((int) (0),(int) (2)).contains("x")) {
-				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_rowstart2+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (1),_cs2.length()));
+			destTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+_i1-1].getTag());
+			sourceTag = BA.ObjectToString(mostCurrent._tiles[_secondtileindex+_i1].getTag());
+			if (sourceTag.substring((int) (0),(int) (2)).contains("x")) {
+				if (destTag.substring((int) (0),(int) (2)).contains("x")) {
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (1))+destTag.substring((int) (1),destTag.length()));
 				}
 				else {
-					mostCurrent._tiles[_rowstart2+_i1-1].setTag(_cs.substring((int) (0),(int) (1))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (1))+destTag.substring((int) (2),destTag.length()));
 				};
-				mostCurrent._tiles[_rowstart2+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_rowstart2+_i1-1].getWidth(),mostCurrent._tiles[_rowstart2+_i1-1].getHeight()).getObject()));
+				mostCurrent._tiles[_secondtileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[_secondtileindex+_i1-1].getWidth(),mostCurrent._tiles[_secondtileindex+_i1-1].getHeight()).getObject()));
 			}
 			else {
-				if (_cs2.substring((int) (0),(int) (2)).contains("x")) {
-					mostCurrent._tiles[_rowstart2+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (1),_cs2.length()));
+				if (destTag.substring((int) (0),(int) (2)).contains("x")) {
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (2))+destTag.substring((int) (1),destTag.length()));
 				}
 				else {
-					mostCurrent._tiles[_rowstart2+_i1-1].setTag(_cs.substring((int) (0),(int) (2))+_cs2.substring((int) (2),_cs2.length()));
+					mostCurrent._tiles[_secondtileindex+_i1-1].setTag(sourceTag.substring((int) (0),(int) (2))+destTag.substring((int) (2),destTag.length()));
 				};
-				mostCurrent._tiles[_rowstart2+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),_cs.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_rowstart2+_i1-1].getWidth(),mostCurrent._tiles[_rowstart2+_i1-1].getHeight()).getObject())); 
+				mostCurrent._tiles[_secondtileindex+_i1-1].setBitmap((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[_secondtileindex+_i1-1].getWidth(),mostCurrent._tiles[_secondtileindex+_i1-1].getHeight()).getObject())); 
 			};
-				if (mostCurrent._tiles[_rowstart2+_i1].getVisible()) {
-				mostCurrent._tiles[_rowstart2+_i1-1].setVisible(true);
-				mostCurrent._tiles[_rowstart2+_i1].setVisible(false);
+				if (mostCurrent._tiles[_secondtileindex+_i1].getVisible()) {
+				mostCurrent._tiles[_secondtileindex+_i1-1].setVisible(true);
+				mostCurrent._tiles[_secondtileindex+_i1].setVisible(false);
 			};
 			} 
 		
@@ -975,7 +954,7 @@ int _i1 = 0;
 					// Hint is raised before detikcheck is recomputed because the check subtracts
 					// hint. In the other order the next click would fail the guard.
 					_curhint = _curhint+1;
-					_lockscore = _curhint*15;
+					_lockhint = _curhint*15;
 					_lockcountdown = _detik*7-_curhint-_curshuf;
 					mostCurrent._hl.setText(_curhint);
 					mostCurrent._hintlbl.setText(_curhint);
@@ -988,10 +967,10 @@ int _i1 = 0;
 			_skor = (int) ((_lockskor+7)/(double)15);
 			// Example: detik 30, hint 2 and extra 1 give detikcheck 207, and (207 + 30/15 + 7/7) /
 			// 7 = 30. The result is exact only while hintcheck and extracheck are intact.
-			_detik = (int) ((_lockcountdown+_lockscore/(double)15+_lockhint/(double)7)/(double)7);
-			_curhint = (int) (_lockscore/(double)15);
-			_curshuf = (int) (_lockhint/(double)7);
-			Common.ToastMessageShow("Play fair please!",(boolean) (Common.True));
+			_detik = (int) ((_lockcountdown+_lockhint/(double)15+_lockshuf/(double)7)/(double)7);
+			_curhint = (int) (_lockhint/(double)15);
+			_curshuf = (int) (_lockshuf/(double)7);
+			Common.ToastMessageShow("Play fair please!",Common.True);
 		};
 		return "";
 	}
@@ -1016,39 +995,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		mostCurrent._timerlbl.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmapSample(File.getDirAssets(),"bar.png",mostCurrent._timerlbl.getWidth(),mostCurrent._timerlbl.getHeight()).getObject()));
 		return "";
 	}
-    public static Timer gameTimer = null;
-    public static Timer countdownTimer = null;
-    /**
-     * barProgress runs from 0 to barMax, with barMax standing for maxSeconds of time.
-     */
-    public static float barMax = 0.0F;
-    public static float maxSeconds = 0.0F;
-    public static float barProgress = 0.0F;
     public static int[] tileIds = null;
-    // integrity values: score * 15 - 7, shuffles * 7, hints * 15
-    public static int scoreCheck = 0;
-    public static int shuffleCheck = 0;
-    public static int hintCheck = 0;
     public static int timeBonus = 0;
-    public static int levelNumber = 0;
-    public static int score = 0;
-    public static int shuffleCount = 0;
-    public static int hintCount = 0;
-    // integrity value: seconds * 7 - hints - shuffles
-    public static int secondsCheck = 0;
     public static String firstTileTag = "";
     public static String secondTileTag = "";
-    public static String playerName = "";
-    public static boolean tile1Idle = false;
-    public static boolean tile2Idle = false;
     public static String deviceId = "";
     BA activityBA;
     public PanelWrapper _panel1 = null;
-    public ImageViewWrapper firstMarker = null;
-    public ImageViewWrapper secondMarker = null;
-    public AnimationWrapper fadeAnim = null;
-    public CanvasWrapper.BitmapWrapper dialogIcon = null;
-    public scoreboard scoreboardActivity = null;
 
     /**
      * Clears bitmaps and background images first, while the wrappers still hold their views. It
@@ -1058,7 +1011,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     public static String releaseViews() throws Exception {
         mostCurrent._loadimg.setVisible(true);
         for (int i = 0; i <= 143; i++) {
-            mostCurrent.tiles[i].setBitmap((Bitmap) Common.Null);
+            mostCurrent._tiles[i].setBitmap((Bitmap) Common.Null);
         }
         mostCurrent._activity.SetBackgroundImage((Bitmap) Common.Null);
         mostCurrent._bns1.SetBackgroundImage((Bitmap) Common.Null);
@@ -1117,7 +1070,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         mostCurrent._firsttile.setObject((ImageView) Common.Null);
         mostCurrent._cardimage.setObject((ImageView) Common.Null);
         for (int i = 0; i <= 143; i++) {
-            mostCurrent.tiles[i].setObject((ImageView) Common.Null);
+            mostCurrent._tiles[i].setObject((ImageView) Common.Null);
         }
         return "";
     }
@@ -1140,7 +1093,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                     mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
                     mostCurrent._sp.setText(Common.NumberFormat(_skor, 0, 0));
                     _curshuf++;
-                    _lockhint = _curshuf * 7;
+                    _lockshuf = _curshuf * 7;
                     // _lockcountdown folds in _curshuf, so it must be recomputed after
                     // _curshuf changes, not before.
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
@@ -1152,10 +1105,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         } else {
             // values were tampered with: restore them from the integrity values
             _skor = (int) ((_lockskor + 7) / 15.0);
-            _detik = (int) ((_lockcountdown + _lockscore / 15.0
-                    + _lockhint / 7.0) / 7.0);
-            _curhint = (int) (_lockscore / 15.0);
-            _curshuf = (int) (_lockhint / 7.0);
+            _detik = (int) ((_lockcountdown + _lockhint / 15.0
+                    + _lockshuf / 7.0) / 7.0);
+            _curhint = (int) (_lockhint / 15.0);
+            _curshuf = (int) (_lockshuf / 7.0);
             Common.ToastMessageShow("Play fair please!", true);
         }
         return "";
@@ -1194,10 +1147,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         } else {
             // values were tampered with: restore them from the integrity values
             _skor = (int) ((_lockskor + 7) / 15.0);
-            _detik = (int) ((_lockcountdown + _lockscore / 15.0
-                    + _lockhint / 7.0) / 7.0);
-            _curhint = (int) (_lockscore / 15.0);
-            _curshuf = (int) (_lockhint / 7.0);
+            _detik = (int) ((_lockcountdown + _lockhint / 15.0
+                    + _lockshuf / 7.0) / 7.0);
+            _curhint = (int) (_lockhint / 15.0);
+            _curshuf = (int) (_lockshuf / 7.0);
             Common.ToastMessageShow("Play fair please!", true);
         }
         return "";
@@ -1243,26 +1196,26 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                     y += tileSize;
                     break;
             }
-            mostCurrent.tiles[i].setVisible(true);
-            mostCurrent._panel1.AddView(mostCurrent.tiles[i].getObject(), (int) x, (int) y, (int) tileSize,
+            mostCurrent._tiles[i].setVisible(true);
+            mostCurrent._panel1.AddView(mostCurrent._tiles[i].getObject(), (int) x, (int) y, (int) tileSize,
                     (int) tileSize);
             // The bitmap is loaded after AddView, so it is sampled to the tile's placed width and
             // height.
-            mostCurrent.tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
-                    BA.NumberToString(tileIds[i]) + "a.png", mostCurrent.tiles[i].getWidth(),
-                    mostCurrent.tiles[i].getHeight()).getObject());
-            mostCurrent.tiles[i].setGravity(Gravity.FILL);
+            mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
+                    BA.NumberToString(tileIds[i]) + "a.png", mostCurrent._tiles[i].getWidth(),
+                    mostCurrent._tiles[i].getHeight()).getObject());
+            mostCurrent._tiles[i].setGravity(Gravity.FILL);
             // tag: tile id, column, row and the three-digit tile index
             if (i < 10) {
-                mostCurrent.tiles[i]
+                mostCurrent._tiles[i]
                         .setTag(BA.NumberToString(tileIds[i]) + "x" + BA.NumberToString(column) + "y"
                         + BA.NumberToString(row) + "00" + BA.NumberToString(i));
             } else if (i < 100) {
-                mostCurrent.tiles[i]
+                mostCurrent._tiles[i]
                         .setTag(BA.NumberToString(tileIds[i]) + "x" + BA.NumberToString(column) + "y"
                         + BA.NumberToString(row) + "0" + BA.NumberToString(i));
             } else {
-                mostCurrent.tiles[i]
+                mostCurrent._tiles[i]
                         .setTag(BA.NumberToString(tileIds[i]) + "x" + BA.NumberToString(column) + "y"
                         + BA.NumberToString(row) + BA.NumberToString(i));
             }
@@ -1299,7 +1252,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     /**
      * Emptying both tags makes the next tap start a fresh pair; both selection markers fade out.
      */
-    public static String clearSelection() throws Exception {
+    public static String startPairRemoval() throws Exception {
         firstTileTag = "";
         secondTileTag = "";
         mostCurrent._ani1.Start(mostCurrent._firsttile.getObject());
@@ -1354,30 +1307,24 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         }
         return "";
     }
-	public static Phone phone = null;
-	public static int anchorCol = 0;
-	public static int targetRow = 0;
-	public static int blockHeight = 0;
-	public static int foundIndex = 0;
-	public static int foundEnd = 0;
 	/**
-	 * Selects the route shape. _drawconnectors3 draws only the values 70 to 92; every other value
-	 * falls through to its default and leaves the canvas untouched.
+	 * Selects the route shape. _updateboard draws 1 to 23 with _drawpaths, 24 to 46 with
+	 * _drawconnectors, 47 to 69 with _drawmovelines and 70 to 92 with _drawconnectors3.
 	 */
 	public static int moveState = 0;
-	public static String imagePath = "";
+	public static String playerName = "";
 	public static boolean emptyPathFound = false;
 	public static boolean done = false;
         ActivityWrapper _activity;
 
 	// Looks for a free path from the base tile to the target tile, which lies below it,
 	// and stores the kind of path found in moveState.
-	public static String tryPlaceDown() throws Exception{
-		int myRow = anchorRow - cellRow - 1;
+	public static String findSameColumnPathDown() throws Exception{
+		int myRow = _secondrow - _firstrow - 1;
 
 		for (int row = 1; row <= myRow; row++) {
 
-			if (mostCurrent.tileViews[(int) (baseIndex + (row * 16))].getVisible() == true) {
+			if (mostCurrent._tiles[(int) (_firsttileindex + (row * 16))].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			}
@@ -1392,26 +1339,26 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			return "";
 		}
 
-		else if ((anchorCol==1 && blockHeight ==1) || (anchorCol==16 && blockHeight ==16)) {
-			if (anchorCol==1 && blockHeight ==1) { moveState=2; emptyPathFound = true; }
+		else if ((_firstcol==1 && _secondcol ==1) || (_firstcol==16 && _secondcol ==16)) {
+			if (_firstcol==1 && _secondcol ==1) { moveState=2; emptyPathFound = true; }
 			else { moveState=3; emptyPathFound = true; }
 			return "";
 		}
 
 		else {
-			myRow = anchorCol - 1;
+			myRow = _firstcol - 1;
 
 			for (int col = 1; col <= myRow; col++) {
-				if (mostCurrent.tileViews[(int) (baseIndex + (0 - col))].getVisible() == true)
+				if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col))].getVisible() == true)
 				{
 					emptyPathFound = false;
 					break;
 				}
 				else {
 
-					int testRow = anchorRow - cellRow;
+					int testRow = _secondrow - _firstrow;
 					for (int row = 1; row <= testRow; row++) {
-						if (mostCurrent.tileViews[(int) (baseIndex + (0 - col) + (row*16))].getVisible() == true) {
+						if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col) + (row*16))].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						}
@@ -1424,11 +1371,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						//now test along the bottom for col spaces
 						for (int column = 1; column <= col; column++) {
-                            					if (baseIndex + (0-col) + ((anchorRow - cellRow) * 16) + column == targetIndex) {
+                            					if (_firsttileindex + (0-col) + ((_secondrow - _firstrow) * 16) + column == _secondtileindex) {
 								emptyPathFound = true;
 							}
 							else {
-								if (mostCurrent.tileViews[(int) (baseIndex + (0-col) + ((anchorRow - cellRow) * 16) + column)].getVisible() == true) {
+								if (mostCurrent._tiles[(int) (_firsttileindex + (0-col) + ((_secondrow - _firstrow) * 16) + column)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1440,8 +1387,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						if (emptyPathFound == true) {
 							//This is a match, now store the indexes
-							foundIndex = baseIndex + (0-col);
-							foundEnd = baseIndex + (0-col) + ((anchorRow - cellRow)*16);
+							foundIndex = _firsttileindex + (0-col);
+							foundEnd = _firsttileindex + (0-col) + ((_secondrow - _firstrow)*16);
 							moveState = 4;
 							done = true;
 							break;
@@ -1453,11 +1400,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 					}
-					else if (col == anchorCol - 1) {
+					else if (col == _firstcol - 1) {
 						//final attempt - check along the bottom to target from anchor down
 
-						for (int rowtest = 1; rowtest <= blockHeight-1; rowtest++) {
-                                						if (mostCurrent.tileViews[(int) (targetIndex - rowtest)].getVisible() == true) {
+						for (int rowtest = 1; rowtest <= _secondcol-1; rowtest++) {
+                                						if (mostCurrent._tiles[(int) (_secondtileindex - rowtest)].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1482,18 +1429,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 			if (emptyPathFound == false) {
 				//search the right
-				myRow = 16 - anchorCol;
+				myRow = 16 - _firstcol;
 				for (int col = 1; col <= myRow; col++) {
-					if (mostCurrent.tileViews[(int) (baseIndex +  col)].getVisible() == true)
+					if (mostCurrent._tiles[(int) (_firsttileindex +  col)].getVisible() == true)
 					{
 						emptyPathFound = false;
 						break;
 					}
 					else {
 
-						int testRow = anchorRow - cellRow;
+						int testRow = _secondrow - _firstrow;
 						for (int row = 1; row <= testRow; row++) {
-							if (mostCurrent.tileViews[(int) (baseIndex + col + (row*16))].getVisible() == true) {
+							if (mostCurrent._tiles[(int) (_firsttileindex + col + (row*16))].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1506,11 +1453,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 							//now test along the bottom for col spaces
 							for (int column = 1; column <= col; column++) {
-                                									if (baseIndex + col + ((anchorRow - cellRow) * 16) - column == targetIndex) {
+                                									if (_firsttileindex + col + ((_secondrow - _firstrow) * 16) - column == _secondtileindex) {
 									emptyPathFound = true;
 								}
 								else {
-									if (mostCurrent.tileViews[(int) (baseIndex + col + ((anchorRow - cellRow) * 16) - column)].getVisible() == true) {
+									if (mostCurrent._tiles[(int) (_firsttileindex + col + ((_secondrow - _firstrow) * 16) - column)].getVisible() == true) {
 										emptyPathFound = false;
 										break;
 									}
@@ -1523,8 +1470,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 							if (emptyPathFound == true) {
 								//This is a match, now store the indexes
-								foundIndex = baseIndex + col;
-								foundEnd = baseIndex + col + ((anchorRow - cellRow)*16);
+								foundIndex = _firsttileindex + col;
+								foundEnd = _firsttileindex + col + ((_secondrow - _firstrow)*16);
 								moveState = 6;
 								done = true;
 								break;
@@ -1536,10 +1483,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 						}
-						else if (col == 16 - anchorCol) {
+						else if (col == 16 - _firstcol) {
 							//final attempt - check along the bottom to target
-							for (int rowtest = 1; rowtest <= 16-blockHeight; rowtest++) {
-                                								if (mostCurrent.tileViews[(int) (targetIndex + rowtest)].getVisible() == true) {
+							for (int rowtest = 1; rowtest <= 16-_secondcol; rowtest++) {
+                                								if (mostCurrent._tiles[(int) (_secondtileindex + rowtest)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1576,13 +1523,13 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	// Looks for a free path from the base tile to the target tile, which lies above it,
 	// and stores the kind of path found in moveState.
-	public static String tryPlaceUp() throws Exception{
+	public static String findSameColumnPathUp() throws Exception{
 
-		int myRow = cellRow - anchorRow - 1;
+		int myRow = _firstrow - _secondrow - 1;
 
 		for (int row = 1; row <= myRow; row++) {
 
-			if (mostCurrent.tileViews[(int) (baseIndex - (row * 16))].getVisible() == true) {
+			if (mostCurrent._tiles[(int) (_firsttileindex - (row * 16))].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			}
@@ -1597,27 +1544,27 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			return "";
 		}
 
-		else if ((anchorCol==1 && blockHeight ==1) || (anchorCol==16 && blockHeight ==16)) {
-			if (anchorCol==1 && blockHeight ==1) {moveState = 9; emptyPathFound = true; }
+		else if ((_firstcol==1 && _secondcol ==1) || (_firstcol==16 && _secondcol ==16)) {
+			if (_firstcol==1 && _secondcol ==1) {moveState = 9; emptyPathFound = true; }
 			else { moveState = 10; emptyPathFound = true; }
 			return "";
 		}
 
 
 		else {
-			myRow = anchorCol - 1;
+			myRow = _firstcol - 1;
 
 			for (int col = 1; col <= myRow; col++) {
-				if (mostCurrent.tileViews[(int) (baseIndex + (0 - col))].getVisible() == true)
+				if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col))].getVisible() == true)
 				{
 					emptyPathFound = false;
 					break;
 				}
 				else {
 
-					int testRow = cellRow-anchorRow;
+					int testRow = _firstrow-_secondrow;
 					for (int row = 1; row <= testRow; row++) {
-						if (mostCurrent.tileViews[(int) (baseIndex + (0 - col) - (row*16))].getVisible() == true) {
+						if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col) - (row*16))].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						}
@@ -1630,11 +1577,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						//now test along the bottom for col spaces
 						for (int column = 1; column <= col; column++) {
-                            							if (baseIndex + (0-col) - ((cellRow - anchorRow) * 16) + column == targetIndex) {
+                            							if (_firsttileindex + (0-col) - ((_firstrow - _secondrow) * 16) + column == _secondtileindex) {
 								emptyPathFound = true;
 							}
 							else {
-								if (mostCurrent.tileViews[(int) (baseIndex + (0-col) - ((cellRow - anchorRow) * 16) + column)].getVisible() == true) {
+								if (mostCurrent._tiles[(int) (_firsttileindex + (0-col) - ((_firstrow - _secondrow) * 16) + column)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1646,8 +1593,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 						if (emptyPathFound == true) {
 							//This is a match, now store the indexes
-							foundIndex = baseIndex + (0-col);
-							foundEnd = baseIndex + (0-col) - ((cellRow - anchorRow)*16);
+							foundIndex = _firsttileindex + (0-col);
+							foundEnd = _firsttileindex + (0-col) - ((_firstrow - _secondrow)*16);
 							moveState = 11;
 							done = true;
 							break;
@@ -1659,11 +1606,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 					}
-					else if (col == anchorCol - 1) {
+					else if (col == _firstcol - 1) {
 						//final attempt - check along the bottom to target from anchor down
 
-						for (int rowtest = 1; rowtest <= blockHeight-1; rowtest++) {
-                                						if (mostCurrent.tileViews[(int) (targetIndex - rowtest)].getVisible() == true) {
+						for (int rowtest = 1; rowtest <= _secondcol-1; rowtest++) {
+                                						if (mostCurrent._tiles[(int) (_secondtileindex - rowtest)].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1688,18 +1635,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 			if (emptyPathFound == false) {
 				//search the right
-				myRow = 16 - anchorCol;
+				myRow = 16 - _firstcol;
 				for (int col = 1; col <= myRow; col++) {
-					if (mostCurrent.tileViews[(int) (baseIndex +  col)].getVisible() == true)
+					if (mostCurrent._tiles[(int) (_firsttileindex +  col)].getVisible() == true)
 					{
 						emptyPathFound = false;
 						break;
 					}
 					else {
 
-						int testRow = cellRow - anchorRow;
+						int testRow = _firstrow - _secondrow;
 						for (int row = 1; row <= testRow; row++) {
-							if (mostCurrent.tileViews[(int) (baseIndex + col - (row*16))].getVisible() == true) {
+							if (mostCurrent._tiles[(int) (_firsttileindex + col - (row*16))].getVisible() == true) {
 								emptyPathFound = false;
 								break;
 							}
@@ -1712,11 +1659,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 							//now test along the bottom for col spaces
 							for (int column = 1; column <= col; column++) {
-                                								if (baseIndex + col - ((cellRow - anchorRow) * 16) - column == targetIndex) {
+                                								if (_firsttileindex + col - ((_firstrow - _secondrow) * 16) - column == _secondtileindex) {
 									emptyPathFound = true;
 								}
 								else {
-									if (mostCurrent.tileViews[(int) (baseIndex + col - ((cellRow - anchorRow) * 16) - column)].getVisible() == true) {
+									if (mostCurrent._tiles[(int) (_firsttileindex + col - ((_firstrow - _secondrow) * 16) - column)].getVisible() == true) {
 										emptyPathFound = false;
 										break;
 									}
@@ -1729,8 +1676,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 							if (emptyPathFound == true) {
 								//This is a match, now store the indexes
-								foundIndex = baseIndex + col;
-								foundEnd = baseIndex + col - ((cellRow - anchorRow)*16);
+								foundIndex = _firsttileindex + col;
+								foundEnd = _firsttileindex + col - ((_firstrow - _secondrow)*16);
 								moveState = 13;
 								done = true;
 								break;
@@ -1742,10 +1689,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 						}
-						else if (col == 16 - anchorCol) {
+						else if (col == 16 - _firstcol) {
 							//final attempt - check along the bottom to target
-							for (int rowtest = 1; rowtest <= 16-blockHeight; rowtest++) {
-                                								if (mostCurrent.tileViews[(int) (targetIndex + rowtest)].getVisible() == true) {
+							for (int rowtest = 1; rowtest <= 16-_secondcol; rowtest++) {
+                                								if (mostCurrent._tiles[(int) (_secondtileindex + rowtest)].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								}
@@ -1785,19 +1732,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		j_Score._initialize(processBA, "httpCl", bigsurvival.getObject());
 
 		Common.ProgressDialogShow(mostCurrent.activityBA, "Submitting score...");
-		imagePath = mostCurrent._scoreboard._playername;
-		imagePath = imagePath.replace(" ", "%20");
-		imagePath = imagePath.replace("&", "%20");
-        j_Score._poststring("http://scores.example/MatchMania2/scores.php?secret=YOUR_SECRET&id=add&name="+imagePath+"&score="+BA.NumberToString(mostCurrent._scoreboard._pendingsurvival9x16score)+"&type=4&deviceID="+deviceId, "");
+		playerName = mostCurrent._scoreboard._playername;
+		playerName = playerName.replace(" ", "%20");
+		playerName = playerName.replace("&", "%20");
+        j_Score._poststring("http://scores.example/MatchMania2/scores.php?secret=YOUR_SECRET&id=add&name="+playerName+"&score="+BA.NumberToString(mostCurrent._scoreboard._pendingsurvival9x16score)+"&type=4&deviceID="+deviceId, "");
         _phone.HideKeyboard(mostCurrent._activity);
 
 		return "";
 	}
 
-	public static MediaPlayerWrapper musicPlayer = null;
 	public static float contentWidth = 0.0F;
-	public static float refHeight = 0.0F;
-	public static float dragDistance = 0.0F;
+	public static float refSize = 0.0F;
+	public static float textScale = 0.0F;
 	public static int designWidth = 0;
 	public static int designHeight = 0;
 	
@@ -1862,96 +1808,96 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		
 		// The design size is read from _layer before _layer is stretched to the full screen
 		// further down; reversing that order would make the design size equal the device size.
-		designWidth = (int) mostCurrent._layer.getWidth();
-	    designHeight = (int) mostCurrent._layer.getHeight();
+		designWidth = mostCurrent._layer.getWidth();
+	    designHeight = mostCurrent._layer.getHeight();
 		
 		// choose the reference size from the design/device aspect ratios
 		if ((double)designWidth / _originallayout.Width < (double)designHeight / _originallayout.Height ||
 				((double)designWidth / _originallayout.Width == (double)designHeight / _originallayout.Height)) {
 			
 			contentWidth = (float)designWidth;
-			refHeight = (float)designHeight;
+			refSize = (float)designHeight;
 
 		} else {
 		
 			contentWidth = (float)designWidth;
-			refHeight = (float)designWidth;
+			refSize = (float)designWidth;
 
 		}
 		
 		// contentWidth is designWidth on both branches, so this is device width over design width.
 		// For example, a device 480 wide with a design 320 wide gives 1.5, so a 20 text size
 		// becomes 30.
-		dragDistance = (float)((double)_originallayout.Width / contentWidth);
+		textScale = (float)((double)_originallayout.Width / contentWidth);
 		// Each call multiplies the current text size again, so running this method twice compounds
 		// the scaling.
-		mostCurrent._hintlbl.setTextSize((float)((float)mostCurrent._hintlbl.getTextSize() * dragDistance));
-		mostCurrent._levellbl.setTextSize((float)((float)mostCurrent._levellbl.getTextSize() * dragDistance));
-		mostCurrent._shuflbl.setTextSize((float)((float)mostCurrent._shuflbl.getTextSize() * dragDistance));
-		mostCurrent._skorlbl.setTextSize((float)((float)mostCurrent._skorlbl.getTextSize() * dragDistance));
-		mostCurrent._label1.setTextSize((float)((float)mostCurrent._label1.getTextSize() * dragDistance));
-		mostCurrent._label3.setTextSize((float)((float)mostCurrent._label3.getTextSize() * dragDistance));
-		mostCurrent._label5.setTextSize((float)((float)mostCurrent._label5.getTextSize() * dragDistance));
-		mostCurrent._label9.setTextSize((float)((float)mostCurrent._label9.getTextSize() * dragDistance));
+		mostCurrent._hintlbl.setTextSize(mostCurrent._hintlbl.getTextSize() * textScale);
+		mostCurrent._levellbl.setTextSize(mostCurrent._levellbl.getTextSize() * textScale);
+		mostCurrent._shuflbl.setTextSize(mostCurrent._shuflbl.getTextSize() * textScale);
+		mostCurrent._skorlbl.setTextSize(mostCurrent._skorlbl.getTextSize() * textScale);
+		mostCurrent._label1.setTextSize(mostCurrent._label1.getTextSize() * textScale);
+		mostCurrent._label3.setTextSize(mostCurrent._label3.getTextSize() * textScale);
+		mostCurrent._label5.setTextSize(mostCurrent._label5.getTextSize() * textScale);
+		mostCurrent._label9.setTextSize(mostCurrent._label9.getTextSize() * textScale);
 		
-		scalePanel(mostCurrent._panel1, (int)(refHeight));
-		scalePanel(mostCurrent._panel2, (int)(refHeight));
-		scalePanel(mostCurrent._panel3, (int)(refHeight));
-		scalePanel(mostCurrent._panel5, (int)(refHeight));
+		scalePanel(mostCurrent._panel1, (int)(refSize));
+		scalePanel(mostCurrent._panel2, (int)(refSize));
+		scalePanel(mostCurrent._panel3, (int)(refSize));
+		scalePanel(mostCurrent._panel5, (int)(refSize));
 		
-		scaleLabel(mostCurrent._tile2, (int)(refHeight));
-		scaleLabel(mostCurrent._tile1, (int)(refHeight));
-		scaleLabel(mostCurrent._levellbl, (int)(refHeight));
-		scaleLabel(mostCurrent._shuflbl, (int)(refHeight));
-		scaleLabel(mostCurrent._shufcvr, (int)(refHeight));
-		scaleLabel(mostCurrent._skorlbl, (int)(refHeight));
-		scaleLabel(mostCurrent._timerlbl, (int)(refHeight));
-		scaleLabel(mostCurrent._hint1, (int)(refHeight));
-		scaleLabel(mostCurrent._hint2, (int)(refHeight));
-		scaleLabel(mostCurrent._hintlbl, (int)(refHeight));
-		scaleLabel(mostCurrent._skormark, (int)(refHeight));
-		scaleLabel(mostCurrent._bns1, (int)(refHeight));
-		scaleLabel(mostCurrent._hl, (int)(refHeight));
-		scaleLabel(mostCurrent._label1, (int)(refHeight));
-		scaleLabel(mostCurrent._label3, (int)(refHeight));
-		scaleLabel(mostCurrent._label5, (int)(refHeight));
-		scaleLabel(mostCurrent._label9, (int)(refHeight));
-		scaleLabel(mostCurrent._sl, (int)(refHeight));
-		scaleLabel(mostCurrent._sp, (int)(refHeight));
-		scaleLabel(mostCurrent._tl, (int)(refHeight));
+		scaleLabel(mostCurrent._tile2, (int)(refSize));
+		scaleLabel(mostCurrent._tile1, (int)(refSize));
+		scaleLabel(mostCurrent._levellbl, (int)(refSize));
+		scaleLabel(mostCurrent._shuflbl, (int)(refSize));
+		scaleLabel(mostCurrent._shufcvr, (int)(refSize));
+		scaleLabel(mostCurrent._skorlbl, (int)(refSize));
+		scaleLabel(mostCurrent._timerlbl, (int)(refSize));
+		scaleLabel(mostCurrent._hint1, (int)(refSize));
+		scaleLabel(mostCurrent._hint2, (int)(refSize));
+		scaleLabel(mostCurrent._hintlbl, (int)(refSize));
+		scaleLabel(mostCurrent._skormark, (int)(refSize));
+		scaleLabel(mostCurrent._bns1, (int)(refSize));
+		scaleLabel(mostCurrent._hl, (int)(refSize));
+		scaleLabel(mostCurrent._label1, (int)(refSize));
+		scaleLabel(mostCurrent._label3, (int)(refSize));
+		scaleLabel(mostCurrent._label5, (int)(refSize));
+		scaleLabel(mostCurrent._label9, (int)(refSize));
+		scaleLabel(mostCurrent._sl, (int)(refSize));
+		scaleLabel(mostCurrent._sp, (int)(refSize));
+		scaleLabel(mostCurrent._tl, (int)(refSize));
 		
-		scaleButton(mostCurrent._pausebtn, (int)(refHeight));
-		scaleButton(mostCurrent._soundbtn, (int)(refHeight));
-		scaleButton(mostCurrent._hintbtn, (int)(refHeight));
-		scaleButton(mostCurrent._menubtn, (int)(refHeight));
+		scaleButton(mostCurrent._pausebtn, (int)(refSize));
+		scaleButton(mostCurrent._soundbtn, (int)(refSize));
+		scaleButton(mostCurrent._hintbtn, (int)(refSize));
+		scaleButton(mostCurrent._menubtn, (int)(refSize));
 		
-		scaleButton(mostCurrent._resbtn, (int)(refHeight));
-		scaleButton(mostCurrent._musicbtn, (int)(refHeight));
-		scaleButton(mostCurrent._bh, (int)(refHeight));
-		scaleButton(mostCurrent._bs, (int)(refHeight));
-		scaleButton(mostCurrent._bt, (int)(refHeight));
+		scaleButton(mostCurrent._resbtn, (int)(refSize));
+		scaleButton(mostCurrent._musicbtn, (int)(refSize));
+		scaleButton(mostCurrent._bh, (int)(refSize));
+		scaleButton(mostCurrent._bs, (int)(refSize));
+		scaleButton(mostCurrent._bt, (int)(refSize));
 		
-		scaleImageView(mostCurrent._progbar, (int)(refHeight));
-		scaleImageView(mostCurrent._loadimg, (int)(refHeight));
+		scaleImageView(mostCurrent._progbar, (int)(refSize));
+		scaleImageView(mostCurrent._loadimg, (int)(refSize));
 		
 
 		
 		// Shifts shuflbl and skorlbl left by the same distance levellbl is about to move to reach
 		// 10dip, so this must run before levellbl is moved below.
-		mostCurrent._shuflbl.setLeft(mostCurrent._shuflbl.getLeft() - (mostCurrent._levellbl.getLeft() - Common.DipToCurrent((int)(10))));
+		mostCurrent._shuflbl.setLeft(mostCurrent._shuflbl.getLeft() - (mostCurrent._levellbl.getLeft() - Common.DipToCurrent(10)));
 		mostCurrent._shufcvr.setLeft(mostCurrent._shuflbl.getLeft());
 
-		mostCurrent._skorlbl.setLeft(mostCurrent._skorlbl.getLeft() - (mostCurrent._levellbl.getLeft() - Common.DipToCurrent((int)(10))));
+		mostCurrent._skorlbl.setLeft(mostCurrent._skorlbl.getLeft() - (mostCurrent._levellbl.getLeft() - Common.DipToCurrent(10)));
 
-		mostCurrent._levellbl.setLeft(Common.DipToCurrent((int)(10)));
+		mostCurrent._levellbl.setLeft(Common.DipToCurrent(10));
 
 			// Centres loadimg on the screen at its scaled size.
 			mostCurrent._loadimg.SetLayout((int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(50),mostCurrent.activityBA)-mostCurrent._loadimg.getWidth()/2.0),(int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(50),mostCurrent.activityBA)-mostCurrent._loadimg.getHeight()/2.0),mostCurrent._loadimg.getWidth(),mostCurrent._loadimg.getHeight());
 
-		mostCurrent._panel1.setLeft((int)(0));
+		mostCurrent._panel1.setLeft(0);
 		mostCurrent._panel1.setWidth((int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA)));
 		
-		mostCurrent._layer.SetLayout((int)(0),(int)(0),(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA)));
+		mostCurrent._layer.SetLayout(0,0,(int)(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(100),mostCurrent.activityBA)),(int)(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(100),mostCurrent.activityBA)));
 
 		// Spaces four buttons evenly in panel3 with five equal gaps based on menubtn's width. For
 		// example, a panel 500 wide with buttons 100 wide gives a gap of 20 and lefts of 20, 140,
@@ -1963,10 +1909,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 		// Each row puts its caption at x=0, the value right after it, and any button after the
 		// value.
-		mostCurrent._label9.setLeft((int)(0));
-		mostCurrent._label1.setLeft((int)(0));
-		mostCurrent._label3.setLeft((int)(0));
-		mostCurrent._label5.setLeft((int)(0));
+		mostCurrent._label9.setLeft(0);
+		mostCurrent._label1.setLeft(0);
+		mostCurrent._label3.setLeft(0);
+		mostCurrent._label5.setLeft(0);
 		mostCurrent._sp.setLeft(mostCurrent._label9.getWidth());
 		mostCurrent._tl.setLeft(mostCurrent._label1.getWidth());
 		mostCurrent._bt.setLeft(mostCurrent._tl.getLeft()+mostCurrent._tl.getWidth());
@@ -1980,747 +1926,674 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
 
-/**
- * All state below is static, so it is shared by every instance and lasts as long as the process,
- * not as long as one activity instance.
- */
-    // Tiles are laid out 16 to a row, so one row up or down moves the index by 16.
-    public static int _baseindex = 0;
-    /**
-     * Row number paired with _baseindex. It is used as (_cellrow - 1) and (9 - _cellrow), so only
-     * values 1 to 9 give shifts of zero or more; 1 and 9 each give a shift of 0 in one of the two
-     * formulas.
-     */
-    public static int _cellrow = 0;
-    /**
-     * Every scan assumes the target sits _anchorcol - _blockheight columns left of _baseindex and
-     * _cellrow - _anchorrow rows above it. For example, base 120 with a 3-column, 2-row gap gives
-     * target 120 - 3 - 32 = 85.
-     */
-    public static int _targetindex = 0;
-    /**
-     * Row number paired with _targetindex under the same two shift formulas as _cellrow.
-     */
-    public static int _anchorrow = 0;
-    /**
-     * Used directly as a tileViews index, without row shifting, in the cases that read it.
-     * _foundindex and _foundend receive the two bend tiles of the path, in the branches that
-     * record them.
-     */
-    public static int _foundindex = 0;
-    /**
-     * Used directly as a tileViews index in the three-leg cases.
-     */
-    public static int _foundend = 0;
-    /**
-     * Selects the route drawn by _drawconnectors; only 24 to 46 draw anything.
-     * Each scan sets its own value from 64 to 74 for the path shape it found, and leaves it
-     * unchanged when nothing is found.
-     */
-    public static int _movestate = 0;
-    /**
-     * Passed unchanged as the colour of every segment, so the whole path is drawn in one colour.
-     */
-    public static int _linecolor = 0;
-
     // Draws the connecting path between the two selected tiles, shaped by the current route type.
     public static String _drawconnectors() throws Exception {
-        // Every case uses the same stroke: _linecolor and Common.DipToCurrent(2), which is 2 dip
+        // Every case uses the same stroke: _lineenable and Common.DipToCurrent(2), which is 2 dip
         // scaled to the screen (3 px at a scale of 1.5). The segments are drawn one after another,
-        // so if a later tileViews index is out of range, the earlier segments stay on the canvas
+        // so if a later _tiles index is out of range, the earlier segments stay on the canvas
         // and the exception propagates out of this method.
-        switch (_movestate) {
+        switch (moveState) {
             case 24:
                 // Every y adds _panel1.getTop() to a view's own top, while no x gets a _panel1
                 // offset. A sideways change of _panel1's position is therefore not reflected in
                 // any x used here.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.firstTile.getLeft() + mostCurrent.firstTile.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Same legs as case 31.
-                mostCurrent.canvas.DrawLine(mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                // Case 40 visits the found tiles in the other order from case 25: firstTile to
-                // _foundend, _foundend to _foundindex, then cardImage to _foundindex.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                // Case 40 visits the found tiles in the other order from case 25: _firsttile to
+                // foundEnd, foundEnd to foundIndex, then _cardimage to foundIndex.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 25:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 26:
-                // This x comes from the tile (_cellrow - 1) steps of 16 below _baseindex in
-                // tileViews. With _baseindex 37 and _cellrow 3 that is 37 - 2 * 16 = 5, and
-                // _cellrow 1 leaves the index unchanged. A result below zero throws
+                // This x comes from the tile (_firstrow - 1) steps of 16 below _firsttileindex in
+                // _tiles. With _firsttileindex 37 and _firstrow 3 that is 37 - 2 * 16 = 5, and
+                // _firstrow 1 leaves the index unchanged. A result below zero throws
                 // ArrayIndexOutOfBoundsException.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex - (_cellrow - 1) * 16].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
-                        - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 27:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 28:
-                // The opposite shift adds (9 - _cellrow) steps of 16. With _baseindex 37 and
-                // _cellrow 3 that is 37 + 6 * 16 = 133, and _cellrow 9 leaves the index unchanged.
-                // The result must stay below tileViews.length or the access throws.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
-                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
-                        + (9 - _cellrow) * 16].getLeft() + mostCurrent.firstTile.getWidth()
+                // The opposite shift adds (9 - _firstrow) steps of 16. With _firsttileindex 37 and
+                // _firstrow 3 that is 37 + 6 * 16 = 133, and _firstrow 9 leaves the index unchanged.
+                // The result must stay below _tiles.length or the access throws.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        + (9 - _firstrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 29:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 30:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 31:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 32:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 33:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 34:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 35:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 36:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.firstTile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.firstTile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 37:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 38:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex - (_cellrow - 1) * 16].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_baseindex
-                        - (_cellrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex - (_anchorrow - 1) * 16].getLeft()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 39:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.cardImage.getLeft() + mostCurrent.cardImage.getWidth()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 40:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 41:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
-                        + mostCurrent.firstTile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tileViews[_targetindex
-                        + (9 - _anchorrow) * 16].getLeft() + mostCurrent.firstTile.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
+                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
+                        + (9 - _secondrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        mostCurrent.tileViews[_baseindex + (9 - _cellrow) * 16].getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        mostCurrent.tileViews[_targetindex + (9 - _anchorrow) * 16].getLeft()
-                        + mostCurrent.cardImage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0), _linecolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 42:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 43:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 44:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
+                        _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
+                        _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 45:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _linecolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 46:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstTile.getLeft()
-                        + mostCurrent.firstTile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstTile.getTop()
-                        + mostCurrent.firstTile.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
+                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
+                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundindex].getLeft()
-                        + mostCurrent.tileViews[_foundindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundindex].getTop()
-                        + mostCurrent.tileViews[_foundindex].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.cardImage.getLeft()
-                        + mostCurrent.cardImage.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent.cardImage.getTop()
-                        + mostCurrent.cardImage.getHeight() / 2.0),
-                        (float) (mostCurrent.tileViews[_foundend].getLeft()
-                        + mostCurrent.tileViews[_foundend].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tileViews[_foundend].getTop()
-                        + mostCurrent.tileViews[_foundend].getHeight() / 2.0), _linecolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
-            // Any other value draws nothing, including 0, which _movestate holds until it is first
+            // Any other value draws nothing, including 0, which moveState holds until it is first
             // set.
             default:
                 break;
         }
-        // Every path returns the same empty string; the drawing on mostCurrent.canvas is the only
+        // Every path returns the same empty string; the drawing on mostCurrent._canvas is the only
         // effect. Nothing here clears earlier lines, so a second call draws the same segments
         // again on top.
         return "";
     }
-/**
- * The selection and path state lives in static fields, so it is shared by every instance. Drawing
- * always targets the views of mostCurrent.
- */
-    /**
-     * These hold the first selected tile's index into _tileviews and its 1-based column and row.
-     * The paths shift this index by whole columns and rows, so the column must be 1 to 9 and the
-     * row 1 to 16. Outside those ranges the derived indexes point at the wrong tile or leave the
-     * array.
-     */
-    public static int _firsttileindex = 0;
-    public static int _firsttilecol = 0;
-    public static int _firsttilerow = 0;
-    /**
-     * These are the same three values for the second selected tile, under the same ranges.
-     */
-    public static int _secondtileindex = 0;
-    public static int _secondtilecol = 0;
-    public static int _secondtilerow = 0;
-    /**
-     * These are indexes straight into _tileviews for the bend points of corner paths. Only cases
-     * that draw through a corner read them, and they must be in range there.
-     */
-    public static int _firstcornerindex = 0;
-    public static int _secondcornerindex = 0;
-    /**
-     * This picks the path shape drawn by _drawmovelines; only 47 to 69 draw anything.
-     */
-    public static int _movepath = 0;
-    /**
-     * This colour is given to every line of the path.
-     */
-    public static int _lintcolor = 0;
 
     /*
      * Draws the connecting path between the two selected tiles for the current move path.
      * The tile array holds 16 tiles per column; rows and columns are counted from 1.
+     * The comments here use the screen's words: a row is one of the 16 lines across the screen (a
+     * tile's position, _firstcol and _secondcol in the code) and a column one of the 9 upright
+     * lines of tiles (a run, _firstrow and _secondrow in the code).
      */
     public static String _drawmovelines() throws Exception {
         // Every case reads views from mostCurrent, so it must be set before the call. Y values add
@@ -2728,7 +2601,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         // unshifted, so the lines land in place only while _panel1 sits at the canvas's left edge.
         // Centres divide by 2.0 to keep half pixels: a tile at left 100 with width 45 has its
         // centre at x 122.5.
-        switch (_movepath) {
+        switch (moveState) {
             case 47:
                 // This line runs down from the first tile's centre to just below row 16 of its own
                 // column. Adding 16 − row to an index moves to row 16 of the same column: a tile
@@ -2741,23 +2614,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // The bottom run goes across to the second tile's column. Its two ends take y from
                 // row 16 of different columns, so it is level only while those tiles share a top.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // This line runs up from the second tile, drawn from _cardimage, which marks the
                 // second end of the path in every case.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
@@ -2767,54 +2640,54 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 break;
             case 48:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
-            // This two-corner path runs first tile, _firstcornerindex, _secondcornerindex, second
+            // This two-corner path runs first tile, foundIndex, foundEnd, second
             // tile.
             case 49:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // This line is drawn from the second tile out to its corner. Line direction and
                 // drawing order make no visible difference, since all lines share one colour and a
@@ -2823,11 +2696,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 49.
@@ -2836,32 +2709,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case detours round the left side. The first leg ends 2% of screen width left of
@@ -2874,7 +2747,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getHeight() / 2.0),
                         mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Subtracting (col − 1) × 16 from an index moves to column 1 of the same row: a
                 // column-3 tile stored at 36 gives 36 − 32 = 4. The outer x is 2% of screen width
                 // left of that column-1 tile.
@@ -2882,18 +2755,18 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This is the same route as case 49, with the middle line drawn from the second corner
             // to the first.
@@ -2902,32 +2775,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // In this left-side detour both ends use column 1 of their own rows, so the vertical
@@ -2937,26 +2810,26 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_firsttileindex
-                        - (_firsttilecol - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This case detours round the right. The outer x is 2% of screen width past the card
             // image's right edge, so the run clears the second tile itself rather than column 9.
@@ -2968,7 +2841,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -2976,7 +2849,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -2984,41 +2857,41 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._cardimage.getLeft() + mostCurrent._cardimage.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This two-corner path has the corners crossed: the first tile joins
-            // _secondcornerindex and the second tile joins _firstcornerindex.
+            // foundEnd and the second tile joins foundIndex.
             case 55:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case detours round the right side of column 9. Adding (9 − col) × 16 to an
@@ -3033,29 +2906,29 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Both ends of this vertical leg take x from column-9 tiles, which share a left
                 // edge. It spans from the first tile's row to the second tile's row.
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_secondtileindex
-                        + (9 - _secondtilecol) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
+                        + (9 - _secondrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex + (9 - _firsttilecol) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex + (9 - _secondtilecol) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
                         + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This case detours above the grid, 1% of screen height over _panel1's top.
             case 57:
@@ -3066,14 +2939,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3081,11 +2954,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             // This path goes via both corners, with the card image's column and the first tile's
-            // column as the verticals. The middle line runs from the y of _secondcornerindex to
-            // the y of _firstcornerindex, so it is level only when the two corners share a row.
+            // column as the verticals. The middle line runs from the y of foundEnd to
+            // the y of foundIndex, so it is level only when the two corners share a row.
             case 58:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
@@ -3094,19 +2967,19 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -3115,8 +2988,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 57.
@@ -3128,14 +3001,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3143,7 +3016,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             // This case detours below, with the run 1% of screen height under the card image's own
             // bottom edge rather than under row 16.
@@ -3156,7 +3029,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3165,7 +3038,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3174,7 +3047,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _lintcolor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 55.
             case 61:
@@ -3182,32 +3055,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 47.
@@ -3219,21 +3092,21 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getTop()
-                        + mostCurrent._tileviews[_firsttileindex + (16 - _firsttilerow)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3241,66 +3114,66 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getTop()
-                        + mostCurrent._tileviews[_secondtileindex + (16 - _secondtilerow)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 break;
             // This one-corner path is built from the second tile's side: card image to
-            // _firstcornerindex, then on to the first tile. Only two lines are drawn.
+            // foundIndex, then on to the first tile. Only two lines are drawn.
             case 63:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
-            // This is the same route as case 49, drawn card image to _secondcornerindex, corner to
-            // corner, then first tile to _firstcornerindex.
+            // This is the same route as case 49, drawn card image to foundEnd, corner to
+            // corner, then first tile to foundIndex.
             case 64:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 64.
@@ -3309,32 +3182,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This left-side detour starts at the card image: its own left edge minus 2% of screen
@@ -3347,23 +3220,23 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._cardimage.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This case draws the same three lines as case 55.
             case 67:
@@ -3371,32 +3244,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[_secondcornerindex].getLeft()
-                        + mostCurrent._tileviews[_secondcornerindex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getTop()
-                        + mostCurrent._tileviews[_secondcornerindex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[_firstcornerindex].getLeft()
-                        + mostCurrent._tileviews[_firstcornerindex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getTop()
-                        + mostCurrent._tileviews[_firstcornerindex].getHeight() / 2.0), _lintcolor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             // This is the same left-side detour as case 53, with the vertical leg drawn from the
@@ -3407,26 +3280,26 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[_secondtileindex
-                        - (_secondtilecol - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_secondtileindex
+                        - (_secondrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[_firsttileindex - (_firsttilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
                         + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
                         + mostCurrent._cardimage.getHeight() / 2.0),
-                        mostCurrent._tileviews[_secondtileindex - (_secondtilecol - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             // This right-side detour takes its outer x as 2% of screen width past the first tile's
             // right edge, mirroring case 54 from the other end.
@@ -3438,7 +3311,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
-                        + mostCurrent._cardimage.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
@@ -3446,7 +3319,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -3454,9 +3327,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _lintcolor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
-            // Any other _movepath value draws nothing and raises no error.
+            // Any other moveState value draws nothing and raises no error.
             default:
                 break;
         }
@@ -3469,50 +3342,56 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * values are shared by every instance of the class.
  */
     /**
-     * Index into _tileviews of the first selected tile. The detour arithmetic moves it in steps of
-     * 16 entries, so _tileviews is read as rows of 16 tiles.
+     * The loop bounds treat _firsttileindex as the tile at row _firstrow, column _firstcol, and
+     * _secondtileindex as the tile at row _secondrow, column _secondcol, with rows running 1 to 9
+     * and columns 1 to 16. readPairTags reads them from the pair's tags: a row is the tag's
+     * run (on screen, one of the 9 upright lines of 16 tiles) and a column its position. Every
+     * scan relies on _secondtileindex = _firsttileindex + 16*(_secondrow-_firstrow) - (_firstcol-_secondcol).
+     * For example, with _firsttileindex 40, two rows down and three columns left gives _secondtileindex 69.
+     * Tile indexes step 16 per row and 1 per column, so +16 is one row down and -1 is one column
+     * left. The searches, the drawing and the gravity schemes share these statics, so they are not
+     * reentrant.
+     *
+     * Index into _tiles of the first selected tile. The detour arithmetic moves it in steps of
+     * 16 entries, so _tiles is read as rows of 16 tiles.
      */
-    public static int firstTileIndex = 0;
+    public static int _firsttileindex = 0;
     /**
-     * Row number of the first tile. It is used only to shift the index by (9 - row) or (row - 1)
-     * steps of 16, so it must be in the same numbering the index uses.
+     * Row number of the first tile: the index shifts by (9 - row) or (row - 1) steps of 16 to
+     * reach the last or the first row, so it must be in the same numbering the index uses.
      */
-    public static int firstTileRow = 0;
+    public static int _firstrow = 0;
     /**
-     * Column number of the first tile. It is used only in the offset 16 - column that is added to
-     * the index.
+     * Column number of the first tile: adding the offset 16 - column to the index reaches the
+     * last column.
      */
-    public static int firstTileColumn = 0;
+    public static int _firstcol = 0;
     /**
-     * Index into _tileviews of the second selected tile. It follows the same rows-of-16 layout as
-     * firstTileIndex.
+     * Index into _tiles of the second selected tile. It follows the same rows-of-16 layout as
+     * _firsttileindex.
      */
-    public static int secondTileIndex = 0;
+    public static int _secondtileindex = 0;
     /**
-     * Row number of the second tile. It is used the same way as firstTileRow, for the detours
+     * Row number of the second tile. It is used the same way as _firstrow, for the detours
      * right and left of the board.
      */
-    public static int secondTileRow = 0;
+    public static int _secondrow = 0;
     /**
-     * Column number of the second tile. It is used the same way as firstTileColumn, for the
+     * Column number of the second tile. It is used the same way as _firstcol, for the
      * detours below the board.
      */
-    public static int secondTileColumn = 0;
+    public static int _secondcol = 0;
     /**
-     * Index into _tileviews of one turning point of a routed path. Which selected tile connects to
+     * Index into _tiles of one turning point of a routed path. Which selected tile connects to
      * it depends on moveState: 70 joins it to the first tile, 82 to the second. It must be a valid
      * index whenever a corner route is drawn.
      */
-    public static int firstCornerIndex = 0;
+    public static int foundIndex = 0;
     /**
-     * Index into _tileviews of the other turning point. The middle segment of a three-segment
+     * Index into _tiles of the other turning point. The middle segment of a three-segment
      * corner route always runs between the centres of the two corner tiles.
      */
-    public static int secondCornerIndex = 0;
-    /**
-     * Colour passed unchanged to every DrawLine, so all segments of one route share it.
-     */
-    public static int lineColor = 0;
+    public static int foundEnd = 0;
 
     // Draws the connector path between the two selected tiles for the current move state.
     public static String _drawconnectors3() throws Exception {
@@ -3530,37 +3409,37 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The middle segment runs from the second corner's centre to the first corner's
                 // centre. Direction does not matter for a line, but all three segments must share
                 // the corner centres exactly, or the path shows gaps at the bends.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The last segment joins the second tile to the second corner, giving the full
                 // path first tile, first corner, second corner, second tile.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 71:
@@ -3568,37 +3447,37 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 // the same column at row 9, plus the first tile's width, plus 2% of the activity
                 // width. For example, index 37 at row 2 becomes 37 + (9 - 2) * 16 = 149, which is
                 // 7 steps of 16 later. Only getLeft of that tile is read, so just its column
-                // matters. The index must stay inside _tileviews, or an
+                // matters. The index must stay inside _tiles, or an
                 // ArrayIndexOutOfBoundsException is thrown.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Connects the two detour points. Each one keeps the y of its own tile's centre,
                 // so this segment slopes whenever the two tiles are in different rows.
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
-                        + (9 - firstTileRow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        + (9 - _firstrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Horizontal segment from the second tile's centre out to its own detour x, at the
                 // same y, which closes the route.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 72:
                 // Route above the board. Both vertical segments rise to 1% of the activity height
@@ -3612,52 +3491,52 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // The horizontal run above the panel uses the same y at both ends, so it stays
                 // level between the two tiles' centre x values.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Drops from the run above the panel to the second tile's centre, at the second
                 // tile's own x.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 73:
                 // This branch takes only the y values of the two corner tiles; all x values come
                 // from the selected tiles themselves.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The start point combines the second tile's x with the second corner's y, and the
                 // end point combines the first tile's x with the first corner's y.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Vertical segment at the first tile's x, from its centre to the second corner's
                 // y.
@@ -3668,8 +3547,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 74:
@@ -3682,53 +3561,53 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Level run above the panel between the two tiles' centre x values.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 75:
                 // Route below the tiles. The index gains 16 - column; index 37 at column 5 gives
                 // 37 + 11 = 48. Only getTop of that tile is read. The drop ends 1% of the activity
                 // height below that tile's top plus the second tile's height, so it reaches below
                 // a tile's bottom edge instead of its centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lineenable, Common.DipToCurrent(2));
                 // Joins the two low points. The first end sits 1% below the first tile's own
                 // bottom edge, so the segment slopes if that depth differs from the second end's
                 // depth.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the first tile's centre to 1% of the activity height below
                 // its bottom edge, where the previous segment starts.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
@@ -3739,7 +3618,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 76:
                 // Same three-segment corner path as branch 70: first tile, first corner, second
@@ -3748,34 +3627,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 77:
@@ -3789,61 +3668,61 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // Joins the two low points. Each end uses its own stepped tile's bottom edge, so
                 // the line is level only when both stepped tiles share a row.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point, which completes
                 // the route.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 break;
             case 78:
-                // One-bend route. Only firstCornerIndex is used, so secondCornerIndex may hold any
+                // One-bend route. Only foundIndex is used, so foundEnd may hold any
                 // value here. The path runs from the second tile to the corner, then from the
                 // corner to the first tile.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The second segment of the one-bend route, starting at the same corner centre
                 // where the first segment ended.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 79:
                 // Same three-segment path as 70, but the middle segment runs from the first corner
@@ -3852,34 +3731,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment, from the first corner's centre to the second corner's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 80:
@@ -3888,102 +3767,102 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment between the corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The final segment, from the second tile to the second corner.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 81:
                 // Detour to the left of the board. The x is 2% of the activity width left of a
                 // tile's left edge. The horizontal segment keeps the second tile's centre y.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                // The first tile's detour x comes from the tile at firstTileIndex - (firstTileRow
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._cardimage.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
+                // The first tile's detour x comes from the tile at _firsttileindex - (_firstrow
                 // - 1) * 16. Index 37 at row 2 gives 37 - 16 = 21. Only getLeft is read, so only
                 // its column matters. The result must be 0 or more, or the array access throws.
-                mostCurrent._canvas.DrawLine(mostCurrent._secondtile.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent._cardimage.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Horizontal segment at the first tile's centre y, running out to its detour x.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 82:
                 // Corner path in the order first tile, second corner, first corner, second tile.
                 // The second tile joins the first corner here, unlike branch 70.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The first tile joins the second corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 83:
@@ -3993,51 +3872,51 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex - (firstTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex - (_firstrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Joins the two left-hand detour points. Each keeps its own tile's centre y, so
                 // the segment slopes when the two x values differ.
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
-                        - (firstTileRow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        - (_firstrow - 1) * 16].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Horizontal segment at the second tile's centre y, running out to its detour x.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex - (secondTileRow - 1) * 16].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex - (_secondrow - 1) * 16].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 84:
                 // Right detour using only the first tile. The shared x is the first tile's right
-                // edge plus 2% of the activity width, so no _tileviews lookup takes place and none
+                // edge plus 2% of the activity width, so no _tiles lookup takes place and none
                 // of the index bounds apply.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Vertical segment at the shared x, between the two tiles' centre y values.
                 mostCurrent._canvas.DrawLine(mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Horizontal segment from the first tile's centre to the shared right-hand x.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
@@ -4046,74 +3925,74 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 85:
                 // Corner path first tile, first corner, second corner, second tile, with the
                 // segments drawn from the second end first.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment between the corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The first tile joins the first corner.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 86:
-                // Same lines as branch 71. Both stepped indices must stay inside _tileviews.
+                // Same lines as branch 71. Both stepped indices must stay inside _tiles.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[firstTileIndex + (9 - firstTileRow) * 16].getLeft()
+                        mostCurrent._tiles[_firsttileindex + (9 - _firstrow) * 16].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._firsttile.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // Connects the two right-hand detour points, each at its own tile's centre y.
-                mostCurrent._canvas.DrawLine(mostCurrent._tileviews[firstTileIndex
-                        + (9 - firstTileRow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[_firsttileindex
+                        + (9 - _firstrow) * 16].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 // The final horizontal segment of the second tile.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tileviews[secondTileIndex + (9 - secondTileRow) * 16].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        mostCurrent._tiles[_secondtileindex + (9 - _secondrow) * 16].getLeft()
+                        + mostCurrent._cardimage.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0), _lineenable, Common.DipToCurrent(2));
                 break;
             case 87:
                 // Same route above the panel as branch 72.
@@ -4124,24 +4003,24 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Level run above the panel.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 88:
                 // Vertical segment at the first tile's x, from its centre to the first corner's
@@ -4153,33 +4032,33 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The start point combines the first tile's x with the second corner's y, and the
                 // end point combines the second tile's x with the first corner's y.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Vertical segment at the second tile's x, from its centre to the second corner's
                 // y.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 89:
@@ -4191,28 +4070,28 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Level run above the panel.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the run above the panel to the second tile's centre.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 90:
                 // Route below the tiles. The first tile's drop depth comes from the row of
-                // firstTileIndex + (16 - firstTileColumn), using the first tile's height.
+                // _firsttileindex + (16 - _firstcol), using the first tile's height.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -4220,31 +4099,31 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        _lineenable, Common.DipToCurrent(2));
                 // Joins the first low point to a point 1% of the activity height below the second
                 // tile's own bottom edge. The second tile's index is not stepped here.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
                         + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its own bottom edge plus 1%.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        _lineenable, Common.DipToCurrent(2));
                 break;
             case 91:
                 // Corner path in the order first tile, second corner, first corner, second tile.
@@ -4252,39 +4131,39 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // Middle segment between the two corner centres.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tileviews[secondCornerIndex].getLeft()
-                        + mostCurrent._tileviews[secondCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundEnd].getLeft()
+                        + mostCurrent._tiles[foundEnd].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getTop()
-                        + mostCurrent._tileviews[secondCornerIndex].getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundEnd].getTop()
+                        + mostCurrent._tiles[foundEnd].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 // The second tile joins the first corner.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tileviews[firstCornerIndex].getLeft()
-                        + mostCurrent._tileviews[firstCornerIndex].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundIndex].getLeft()
+                        + mostCurrent._tiles[foundIndex].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getTop()
-                        + mostCurrent._tileviews[firstCornerIndex].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundIndex].getTop()
+                        + mostCurrent._tiles[foundIndex].getHeight() / 2.0), _lineenable,
                         Common.DipToCurrent(2));
                 break;
             case 92:
                 // Same route below the tiles as branch 77. Both stepped indices must stay inside
-                // _tileviews.
+                // _tiles.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
@@ -4292,34 +4171,34 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // Joins the two low points. The line is level only when both stepped tiles share a
                 // row.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getTop()
-                        + mostCurrent._tileviews[firstTileIndex + (16 - firstTileColumn)].getHeight()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getTop()
+                        + mostCurrent._tiles[_firsttileindex + (16 - _firstcol)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // Vertical drop from the second tile's centre to its low point.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent._cardimage.getTop()
+                        + mostCurrent._cardimage.getHeight() / 2.0),
+                        (float) (mostCurrent._cardimage.getLeft()
+                        + mostCurrent._cardimage.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getTop()
-                        + mostCurrent._tileviews[secondTileIndex + (16 - secondTileColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getTop()
+                        + mostCurrent._tiles[_secondtileindex + (16 - _secondcol)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _lineenable, Common.DipToCurrent(2));
                 // This branch also asks the activity to repaint, so the three new segments show on
                 // screen.
                 mostCurrent._activity.Invalidate();
@@ -4331,18 +4210,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         return "";
     }
 // Restoring a saved game onto the board, resolving a move between two tiles, and the menu button.
-	public static float levelTimeBase = 0f;
-	public static int currentIndex = 0;
-	public static int bonusCount2 = 0;
-	public static int lockKey = 0;
-	public static int secondsKey = 0;
-	public static int hintBonus = 0;
-	public static int bestScore = 0;
-	public static int comboCount = 0;
-	public static int extraTime = 0;
-	public static int comboStreak = 0;
-	public static String[] levelNames = null;
-	public static String musicPath = "";
+	public static int firstTileNumber = 0;
+	public static int secondTileNumber = 0;
+	public static String[] tileKeys = null;
+	public static String savedTag = "";
 
 	public static String _restoresavedgame() throws Exception{
 		if (File.Exists(File.getDirInternal(),"survsavepart2.sav")) {
@@ -4362,37 +4233,37 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			float mysize = (float) (mostCurrent._panel1.getHeight() / 16.0);//16 rows
 			rw = 9; //9 columns
 			cln = rw * mysize;
-			mostCurrent.itemList = File.ReadList(File.getDirInternal(), "survsavepart1.sav");		
-			mostCurrent.pathList = File.ReadList(File.getDirInternal(), "survsavepart2.sav");
-			mostCurrent.scoreList = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
-			level = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(0));
-			_curshuf = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(1));
-			_lockhint = (_curshuf * 7);
-			_curhint = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(2));
-			_lockscore = (_curhint * 15);
-			_skor = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(3));
+			mostCurrent.saveStats = File.ReadList(File.getDirInternal(), "survsavepart1.sav");		
+			mostCurrent.saveTags = File.ReadList(File.getDirInternal(), "survsavepart2.sav");
+			mostCurrent.saveVisibility = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
+			level = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(0));
+			_curshuf = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(1));
+			_lockshuf = (_curshuf * 7);
+			_curhint = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(2));
+			_lockhint = (_curhint * 15);
+			_skor = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(3));
 			// This is derived from the loaded score. A score of 100 gives 1493.
 			_lockskor = ((_skor * 15)-7);
-			savedCounter = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(4));
+			savedCounter = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(4));
 			mostCurrent._levellbl.setText("Level: " + BA.NumberToString(level)); 
 			mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf)); 
 			mostCurrent._hintlbl.setText(_curhint);
 			mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor,0,0));
-			_maxcountdown = (float) BA.ObjectToNumber(mostCurrent.itemList.Get(5));
-			_detik = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(6));
+			_maxcountdown = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(5));
+			_detik = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(6));
 			_lockcountdown = ((_detik * 7) - _curhint - _curshuf);
-			_ox = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(7));
-			_progress = (float) BA.ObjectToNumber(mostCurrent.itemList.Get(8));
-			_bar = (float) BA.ObjectToNumber(mostCurrent.itemList.Get(9));
+			_ox = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(7));
+			_progress = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(8));
+			_bar = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(9));
 			// Each save entry must have at least 2 characters, or substring(0,2) throws. An entry
-			// whose first two characters contain "x" keeps only its first character. levelNames
+			// whose first two characters contain "x" keeps only its first character. tileKeys
 			// needs at least 144 slots.
 			for (int i = 0; i <= 143; i += 0) {
-				musicPath = BA.ObjectToString(mostCurrent.pathList.Get(i));
-				if (musicPath.substring(0,2).contains("x")) {
-					levelNames[i] = (musicPath.substring(0,1));
+				savedTag = BA.ObjectToString(mostCurrent.saveTags.Get(i));
+				if (savedTag.substring(0,2).contains("x")) {
+					tileKeys[i] = (savedTag.substring(0,1));
 				} else {
-					levelNames[i] = (musicPath.substring(0,2));
+					tileKeys[i] = (savedTag.substring(0,2));
 				}
 				i++;
 			}
@@ -4414,24 +4285,24 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					count++;
 					mytop = (mytop + mysize);
 				}
-				mostCurrent.tileViews[i].setVisible(true);
-				mostCurrent._panel1.AddView((mostCurrent.tileViews[i].getObject()), myleft, (int) mytop, (int) mysize, (int) mysize);
+				mostCurrent._tiles[i].setVisible(true);
+				mostCurrent._panel1.AddView((mostCurrent._tiles[i].getObject()), myleft, (int) mytop, (int) mysize, (int) mysize);
 				// The tile image is the asset named by the prefix plus "a.png", sampled to the
 				// tile's current size.
-				mostCurrent.tileViews[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(), (levelNames[i]+ "a.png"), mostCurrent.tileViews[i].getWidth(), mostCurrent.tileViews[i].getHeight()).getObject());
-				mostCurrent.tileViews[i].setGravity(Gravity.FILL);
+				mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(), (tileKeys[i]+ "a.png"), mostCurrent._tiles[i].getWidth(), mostCurrent._tiles[i].getHeight()).getObject());
+				mostCurrent._tiles[i].setGravity(Gravity.FILL);
 				i++;
 			}
 			for (int ia = 0; ia <= 143; ia+=0) {
 				// The tag holds the full saved string. resolveMove treats two tiles as equal only
 				// when their tags are equal.
-				mostCurrent.tileViews[ia].setTag(mostCurrent.pathList.Get(ia));
+				mostCurrent._tiles[ia].setTag(mostCurrent.saveTags.Get(ia));
 
 				// Only "1" shows a tile. Any other value leaves it hidden.
-				if (mostCurrent.scoreList.Get(ia).equals("1")) {
-					mostCurrent.tileViews[ia].setVisible(true);
+				if (mostCurrent.saveVisibility.Get(ia).equals("1")) {
+					mostCurrent._tiles[ia].setVisible(true);
 				} else {
-					mostCurrent.tileViews[ia].setVisible(false);
+					mostCurrent._tiles[ia].setVisible(false);
 				}
 
 				ia++;
@@ -4446,24 +4317,24 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		} else {
 			// This branch reads a shorter layout from part1 only. Index 5 here is _progress,
 			// while the full layout stores it at index 8.
-			mostCurrent.itemList = File.ReadList(File.getDirInternal(), "survsavepart1.sav");			
-			 level = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(0));
-			 _curshuf = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(1));
-			 _lockhint = (_curshuf * 7);
-			 _curhint = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(2));
+			mostCurrent.saveStats = File.ReadList(File.getDirInternal(), "survsavepart1.sav");			
+			 level = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(0));
+			 _curshuf = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(1));
+			 _lockshuf = (_curshuf * 7);
+			 _curhint = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(2));
 			 // _detik is not read in this branch, so _lockcountdown uses whatever value it already
 			 // holds.
 			 _lockcountdown = ((_detik * 7) - _curhint - _curshuf);
-			 _lockscore = (_curhint * 15);
-			 _skor = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(3));
+			 _lockhint = (_curhint * 15);
+			 _skor = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(3));
 			 _lockskor = ((_skor * 15)-7);
-			 savedCounter = (int) BA.ObjectToNumber(mostCurrent.itemList.Get(4));
+			 savedCounter = (int) BA.ObjectToNumber(mostCurrent.saveStats.Get(4));
 			 
 			mostCurrent._levellbl.setText("Level: " + BA.NumberToString(level)); 
 			mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf)); 
 			mostCurrent._hintlbl.setText(_curhint);
 			mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor,0,0));
-			_progress = (float) BA.ObjectToNumber(mostCurrent.itemList.Get(5));
+			_progress = (float) BA.ObjectToNumber(mostCurrent.saveStats.Get(5));
 			
 			_layoutboard();
 			_tmr.setEnabled(true);
@@ -4473,9 +4344,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 	
 	public static String resolveMove() throws Exception{
-		// Three parts of the corner search keep their findings under names of their own; they start
-		// clear here and joinSearchResults hands what they find to the names the rest reads.
-		FoundPlacement = false;
+		// The scans from scanColumnOpenings to scanRowLeft, from _scancolumnslots to _scancornerleftup
+		// and from _scanfromcursor to _scanfromtargetleft keep their findings in flags and fields of
+		// their own; the flags start clear here and joinSearchResults passes what they find on as
+		// emptyPathFound, moveState, foundIndex and foundEnd.
+		openingFound = false;
 		found = false;
 		_emptypathfound = false;
 		if (mostCurrent._firsttile.getTag().equals(mostCurrent._cardimage.getTag())) {
@@ -4484,32 +4357,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		} else {
 			// The adjacency checks must come before the same-line checks. A tile one step away
 			// also meets the later "same column" or "same row" conditions.
-			if (currentIndex == bonusCount2) {
-				if (anchorRow - cellRow == 1 && blockHeight == anchorCol) {
+			if (firstTileNumber == secondTileNumber) {
+				if (_secondrow - _firstrow == 1 && _secondcol == _firstcol) {
 					// A one-step move along rows sets moveState 1, and a one-step move along
 					// columns sets 22.
 					moveState = 1;
 					emptyPathFound = true;
-				} else if (cellRow - anchorRow == 1 && anchorCol == blockHeight) {
+				} else if (_firstrow - _secondrow == 1 && _firstcol == _secondcol) {
 					moveState = 1;
 					emptyPathFound = true;
-				} else if (blockHeight - anchorCol == 1 && anchorRow == cellRow) {
+				} else if (_secondcol - _firstcol == 1 && _secondrow == _firstrow) {
 					moveState = 22;
 					emptyPathFound = true;
-				} else if (anchorCol - blockHeight == 1 && cellRow == anchorRow) {
+				} else if (_firstcol - _secondcol == 1 && _firstrow == _secondrow) {
 					moveState = 22;
 					emptyPathFound = true;
-				} else if (cellRow < anchorRow && anchorCol == blockHeight) {
-					tryPlaceDown();
-				} else if (cellRow > anchorRow && anchorCol == blockHeight) {
-					tryPlaceUp();
-				} else if (anchorCol < blockHeight && cellRow == anchorRow) {
-					findSlideForward();
-				} else if (anchorCol > blockHeight && cellRow == anchorRow) {
-					findSlideBackward();
+				} else if (_firstrow < _secondrow && _firstcol == _secondcol) {
+					findSameColumnPathDown();
+				} else if (_firstrow > _secondrow && _firstcol == _secondcol) {
+					findSameColumnPathUp();
+				} else if (_firstcol < _secondcol && _firstrow == _secondrow) {
+					findSameRowPathForward();
+				} else if (_firstcol > _secondcol && _firstrow == _secondrow) {
+					findSameRowPathBackward();
 				} else {
 					// This branch is reached when the two tiles share neither a row nor a column.
-					slideTowardGap();
+					findOneBendPath();
 				}
 			} else {
 				_stoptileanimations();
@@ -4541,35 +4414,12 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public LabelWrapper _hintlbl = null;
 	public LabelWrapper _skormark = null;
 	public ButtonWrapper _pausebtn = null;	
-	public List itemList = null;
-	public List pathList = null;
-	public List scoreList = null;
 	
-    public static int _soundid = 0;
-    public static MediaPlayerWrapper _musicplayer = null;
-    public static Timer _gametimer = null;
-    public static Timer _auxtimer = null;
     public static Phone.PhoneVibrate _vibrate = null;
     public static Phone _phone = null;
-    public static Phone.PhoneWakeState _wakestate = null;
-    public static int _firstrow = 0;
-    public static int _firstcol = 0;
-    public static int _secondrow = 0;
-    public static int _secondcol = 0;
-    // Lane that the connecting path is routed along
-    public static int _lane = 0;
-    public static int _score = 0;
-    public static int _shufflecount = 0;
-    public static int _hintcount = 0;
-    public static int _bonusscore = 0;
-    public static String _firsttag = "";
-    public static String _secondtag = "";
-    public static boolean _pathfound = false;
     public static boolean _matchfound = false;
-    public static boolean _paused = false;
     public PanelWrapper _panel2 = null;
     public ImageViewWrapper _firsttile = null;
-    public ImageViewWrapper _secondtile = null;
     public ImageViewWrapper _progbar = null;
     public LabelWrapper _timerlbl = null;
     public ButtonWrapper _hintbtn = null;
@@ -4596,22 +4446,21 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                         if (secondTileTag.contains("x")) {
                             secondTileTag = secondTileTag.substring(0, 1);
                         }
-                        String s = firstTileTag;
-                        if (s.equals(secondTileTag)) {
+                        if (firstTileTag.equals(secondTileTag)) {
                             mostCurrent._firsttile = mostCurrent._tiles[i];
                             mostCurrent._cardimage = mostCurrent._tiles[i1];
                             // Full tags are reloaded before the position and path steps, so those
                             // steps see the whole tag and not the shortened one used for matching.
                             firstTileTag = BA.ObjectToString(mostCurrent._tiles[i].getTag());
                             secondTileTag = BA.ObjectToString(mostCurrent._tiles[i1].getTag());
-                            updateCurrentIndex();
+                            readPairTags();
                             resolveMove();
                             _emptycombo = emptyPathFound;
                             if (_emptycombo) {
                                 _matchfound = true;
                                 // This break leaves only the inner loop. _matchfound carries the
                                 // result to the check after the inner loop so the outer loop stops
-                                // too, leaving _firsttile and _secondtile on the pair that was
+                                // too, leaving _firsttile and _cardimage on the pair that was
                                 // found.
                                 break;
                             }
@@ -4749,565 +4598,565 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         _vibrate = new Phone.PhoneVibrate();
         _phone = new Phone();
         _ps = new Phone.PhoneWakeState();
-        levelNames = new String[144];
+        tileKeys = new String[144];
         tileIds = new int[144];
         return "";
     }
 
-    // Tries the path lanes around the two tiles' columns, nearer side first
-    public static String _trycolumnpaths() throws Exception {
-        // Columns below 9 route along lane 9 and columns above 8 along lane 1. When both tiles
+    // Fills both tiles' slots along their rows, from row 9 or row 1 as their columns decide
+    public static String _fillrowsbycolumn() throws Exception {
+        // Columns below 9 fill from row 9 and columns above 8 from row 1. When both tiles
         // share a column, the row order decides which tile's path is tried first.
         if (_firstcol == _secondcol) {
             if (_firstcol < 9 && _secondcol < 9) {
                 if (_firstrow > _secondrow) {
-                    moveMode = 9;
-                    revealTilesByRow();
-                    revealCardsAscending();
+                    fillEdge = 9;
+                    fillFirstFromHigherRows();
+                    fillSecondFromHigherRows();
                 } else {
-                    moveMode = 9;
-                    revealCardsAscending();
-                    revealTilesByRow();
+                    fillEdge = 9;
+                    fillSecondFromHigherRows();
+                    fillFirstFromHigherRows();
                 }
             } else if (_firstrow < _secondrow) {
-                moveMode = 1;
-                revealCardsDescending();
-                revealCardsReverse();
+                fillEdge = 1;
+                fillFirstFromLowerRows();
+                fillSecondFromLowerRows();
             } else {
-                moveMode = 1;
-                revealCardsReverse();
-                revealCardsDescending();
+                fillEdge = 1;
+                fillSecondFromLowerRows();
+                fillFirstFromLowerRows();
             }
         } else if (_firstcol < 9 && _secondcol < 9) {
-            moveMode = 9;
-            revealTilesByRow();
-            revealCardsAscending();
+            fillEdge = 9;
+            fillFirstFromHigherRows();
+            fillSecondFromHigherRows();
         } else if (_firstcol > 8 && _secondcol > 8) {
-            moveMode = 1;
-            revealCardsDescending();
-            revealCardsReverse();
+            fillEdge = 1;
+            fillFirstFromLowerRows();
+            fillSecondFromLowerRows();
         } else if (_firstcol < 9 && _secondcol > 8) {
-            // The tiles lie on opposite sides, so moveMode is reassigned between the calls and each
-            // tile's path uses the lane on its own side.
-            moveMode = 9;
-            revealTilesByRow();
-            moveMode = 1;
-            revealCardsReverse();
+            // The tiles lie on opposite sides, so fillEdge is reassigned between the calls and each
+            // tile fills from the edge on its own side.
+            fillEdge = 9;
+            fillFirstFromHigherRows();
+            fillEdge = 1;
+            fillSecondFromLowerRows();
         } else if (_firstcol > 8 && _secondcol < 9) {
-            moveMode = 1;
-            revealCardsDescending();
-            moveMode = 9;
-            revealCardsAscending();
+            fillEdge = 1;
+            fillFirstFromLowerRows();
+            fillEdge = 9;
+            fillSecondFromHigherRows();
         }
         return "";
     }
 
-    // Same as _trycolumnpaths, with the lanes tried the other way round
-    public static String _trycolumnpathsreversed() throws Exception {
+    // Same as _fillrowsbycolumn, with the edges the other way round
+    public static String _fillrowsbycolumnreversed() throws Exception {
         if (_firstcol == _secondcol) {
             if (_firstcol < 9 && _secondcol < 9) {
                 if (_firstrow < _secondrow) {
-                    moveMode = 1;
-                    revealCardsDescending();
-                    revealCardsReverse();
+                    fillEdge = 1;
+                    fillFirstFromLowerRows();
+                    fillSecondFromLowerRows();
                 } else {
-                    moveMode = 1;
-                    revealCardsReverse();
-                    revealCardsDescending();
+                    fillEdge = 1;
+                    fillSecondFromLowerRows();
+                    fillFirstFromLowerRows();
                 }
             } else if (_firstrow > _secondrow) {
-                moveMode = 9;
-                revealTilesByRow();
-                revealCardsAscending();
+                fillEdge = 9;
+                fillFirstFromHigherRows();
+                fillSecondFromHigherRows();
             } else {
-                moveMode = 9;
-                revealCardsAscending();
-                revealTilesByRow();
+                fillEdge = 9;
+                fillSecondFromHigherRows();
+                fillFirstFromHigherRows();
             }
         } else if (_firstcol < 9 && _secondcol < 9) {
-            moveMode = 1;
-            revealCardsDescending();
-            revealCardsReverse();
+            fillEdge = 1;
+            fillFirstFromLowerRows();
+            fillSecondFromLowerRows();
         } else if (_firstcol > 8 && _secondcol > 8) {
-            moveMode = 9;
-            revealTilesByRow();
-            revealCardsAscending();
+            fillEdge = 9;
+            fillFirstFromHigherRows();
+            fillSecondFromHigherRows();
         } else if (_firstcol < 9 && _secondcol > 8) {
-            moveMode = 1;
-            revealCardsDescending();
-            moveMode = 9;
-            revealCardsAscending();
+            fillEdge = 1;
+            fillFirstFromLowerRows();
+            fillEdge = 9;
+            fillSecondFromHigherRows();
         } else if (_firstcol > 8 && _secondcol < 9) {
-            moveMode = 9;
-            revealTilesByRow();
-            moveMode = 1;
-            revealCardsReverse();
+            fillEdge = 9;
+            fillFirstFromHigherRows();
+            fillEdge = 1;
+            fillSecondFromLowerRows();
         }
         return "";
     }
 
-    // Tries the path lanes around the two tiles' rows
-    public static String _tryrowpaths() throws Exception {
-        // Rows below 6 route along lane 16 and rows above 5 along lane 1. When both tiles share a
+    // Fills both tiles' slots along their columns, from column 16 or column 1 as their rows decide
+    public static String _fillcolumnsbyrow() throws Exception {
+        // Rows below 6 fill from column 16 and rows above 5 from column 1. When both tiles share a
         // row, the column order decides which tile's path is tried first.
         if (_firstrow == _secondrow) {
             if (_firstrow < 6 && _secondrow < 6) {
                 if (_firstcol > _secondcol) {
-                    moveMode = 16;
-                    resetTileRow();
-                    resetTileRowAlt();
+                    fillEdge = 16;
+                    fillFirstFromHigherCols();
+                    fillSecondFromHigherCols();
                 } else {
-                    moveMode = 16;
-                    resetTileRowAlt();
-                    resetTileRow();
+                    fillEdge = 16;
+                    fillSecondFromHigherCols();
+                    fillFirstFromHigherCols();
                 }
             } else if (_firstcol < _secondcol) {
-                moveMode = 1;
-                revealTilesLeft();
-                revealTilesUp();
+                fillEdge = 1;
+                fillFirstFromLowerCols();
+                fillSecondFromLowerCols();
             } else {
-                moveMode = 1;
-                revealTilesUp();
-                revealTilesLeft();
+                fillEdge = 1;
+                fillSecondFromLowerCols();
+                fillFirstFromLowerCols();
             }
         } else if (_firstrow < 6 && _secondrow < 6) {
-            moveMode = 16;
-            resetTileRow();
-            resetTileRowAlt();
+            fillEdge = 16;
+            fillFirstFromHigherCols();
+            fillSecondFromHigherCols();
         } else if (_firstrow > 5 && _secondrow > 5) {
-            moveMode = 1;
-            revealTilesLeft();
-            revealTilesUp();
+            fillEdge = 1;
+            fillFirstFromLowerCols();
+            fillSecondFromLowerCols();
         } else if (_firstrow < 6 && _secondrow > 5) {
-            // The tiles lie on opposite sides, so moveMode changes between the two calls.
-            moveMode = 16;
-            resetTileRow();
-            moveMode = 1;
-            revealTilesUp();
+            // The tiles lie on opposite sides, so fillEdge changes between the two calls.
+            fillEdge = 16;
+            fillFirstFromHigherCols();
+            fillEdge = 1;
+            fillSecondFromLowerCols();
         } else if (_firstrow > 5 && _secondrow < 6) {
-            moveMode = 1;
-            revealTilesLeft();
-            moveMode = 16;
-            resetTileRowAlt();
+            fillEdge = 1;
+            fillFirstFromLowerCols();
+            fillEdge = 16;
+            fillSecondFromHigherCols();
         }
         return "";
     }
 /**
- * Every step method reads cellRow, anchorRow, anchorCol and blockHeight, writes moveMode and
+ * Every step method reads _firstrow, _secondrow, _firstcol and _secondcol, writes fillEdge and
  * returns an empty string. None takes arguments, so callers must set the fields first.
  */
 	/**
-	 * Rows split at 6. Below 6, negatives included, mode 1 uses revealTilesLeft for cellRow and
-	 * revealTilesUp for anchorRow. From 6 up, mode 16 uses resetTileRow and resetTileRowAlt the
+	 * Rows split at 6. Below 6, negatives included, mode 1 uses fillFirstFromLowerCols for _firstrow and
+	 * fillSecondFromLowerCols for _secondrow. From 6 up, mode 16 uses fillFirstFromHigherCols and fillSecondFromHigherCols the
 	 * same way. The branches cover every pair, so two calls always run.
 	 */
 	public static String stepFirstPairLow() throws Exception {
-		// With equal rows only the call order changes. On equal columns, revealTilesUp or
-		// resetTileRowAlt goes first.
-		if ((cellRow == anchorRow)) {
-			if ((cellRow < 6 && anchorRow < 6)) {
-				if ((anchorCol < blockHeight)) {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+		// With equal rows only the call order changes. On equal columns, fillSecondFromLowerCols or
+		// fillSecondFromHigherCols goes first.
+		if ((_firstrow == _secondrow)) {
+			if ((_firstrow < 6 && _secondrow < 6)) {
+				if ((_firstcol < _secondcol)) {
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				}
-			} else if ((anchorCol > blockHeight)) {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+			} else if ((_firstcol > _secondcol)) {
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			} else {
-				moveMode = 16;
-				resetTileRowAlt();
-				resetTileRow();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
+				fillFirstFromHigherCols();
 			}
-		} else if ((cellRow < 6 && anchorRow < 6)) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
-		} else if ((cellRow > 5 && anchorRow > 5)) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
-		} else if ((cellRow < 6 && anchorRow > 5)) {
-			moveMode = 1;
-			revealTilesLeft();
-			// moveMode changes between these two calls. Each call runs under the value set just
+		} else if ((_firstrow < 6 && _secondrow < 6)) {
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
+		} else if ((_firstrow > 5 && _secondrow > 5)) {
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
+		} else if ((_firstrow < 6 && _secondrow > 5)) {
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			// fillEdge changes between these two calls. Each call runs under the value set just
 			// before it, so keep each assignment with its call when reordering.
-			moveMode = 16;
-			resetTileRowAlt();
-		} else if ((cellRow > 5 && anchorRow < 6)) {
-			moveMode = 16;
-			resetTileRow();
-			moveMode = 1;
-			revealTilesUp();
+			fillEdge = 16;
+			fillSecondFromHigherCols();
+		} else if ((_firstrow > 5 && _secondrow < 6)) {
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillEdge = 1;
+			fillSecondFromLowerCols();
 		}
 		return "";
 	}
 
 	/**
-	 * Same scheme split at 4. Above 3, mode 9 uses revealTilesByRow for cellRow and
-	 * revealCardsAscending for anchorRow. Below 4, mode 16 uses the resets.
+	 * Same scheme split at 4. Above 3, mode 9 uses fillFirstFromHigherRows for _firstrow and
+	 * fillSecondFromHigherRows for _secondrow. Below 4, mode 16 uses the fills from column 16.
 	 */
 	public static String stepSecondPairHigh() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((cellRow > 3 && anchorRow > 3)) {
-				if ((cellRow > anchorRow)) {
-					moveMode = 9;
-					revealTilesByRow();
-					revealCardsAscending();
+		if ((_firstcol == _secondcol)) {
+			if ((_firstrow > 3 && _secondrow > 3)) {
+				if ((_firstrow > _secondrow)) {
+					fillEdge = 9;
+					fillFirstFromHigherRows();
+					fillSecondFromHigherRows();
 				} else {
-					moveMode = 9;
-					revealCardsAscending();
-					revealTilesByRow();
+					fillEdge = 9;
+					fillSecondFromHigherRows();
+					fillFirstFromHigherRows();
 				}
-			} else if ((cellRow < 4 && anchorRow < 4)) {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
-			} else if ((cellRow > 3 && anchorRow < 4)) {
-				moveMode = 9;
-				revealTilesByRow();
-				moveMode = 16;
-				resetTileRowAlt();
-			} else if ((cellRow < 4 && anchorRow > 3)) {
-				moveMode = 9;
-				revealCardsAscending();
-				moveMode = 16;
-				resetTileRow();
+			} else if ((_firstrow < 4 && _secondrow < 4)) {
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
+			} else if ((_firstrow > 3 && _secondrow < 4)) {
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
+			} else if ((_firstrow < 4 && _secondrow > 3)) {
+				fillEdge = 9;
+				fillSecondFromHigherRows();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
 			}
-		} else if ((cellRow == anchorRow && cellRow < 4)) {
-			if ((anchorCol > blockHeight)) {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+		} else if ((_firstrow == _secondrow && _firstrow < 4)) {
+			if ((_firstcol > _secondcol)) {
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			} else {
-				moveMode = 16;
-				resetTileRowAlt();
-				resetTileRow();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
+				fillFirstFromHigherCols();
 			}
 		} else {
-			if ((cellRow > 3)) {
-				moveMode = 9;
-				revealTilesByRow();
+			if ((_firstrow > 3)) {
+				fillEdge = 9;
+				fillFirstFromHigherRows();
 			} else {
-				moveMode = 16;
-				resetTileRow();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
 			}
-			if ((anchorRow > 3)) {
-				moveMode = 9;
-				revealCardsAscending();
+			if ((_secondrow > 3)) {
+				fillEdge = 9;
+				fillSecondFromHigherRows();
 			} else {
-				moveMode = 16;
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillSecondFromHigherCols();
 			}
 		}
 		return "";
 	}
 
 	/**
-	 * Split at 9 on columns, all mode 1. anchorCol picks revealTilesLeft or revealCardsDescending.
-	 * blockHeight picks revealTilesUp or revealCardsReverse.
+	 * Split at 9 on columns, all mode 1. _firstcol picks fillFirstFromLowerCols or fillFirstFromLowerRows.
+	 * _secondcol picks fillSecondFromLowerCols or fillSecondFromLowerRows.
 	 */
 	public static String stepThirdPairLow() throws Exception {
-		if ((cellRow == anchorRow)) {
-			if ((anchorCol < 9 && blockHeight < 9)) {
-				if ((anchorCol > blockHeight)) {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+		if ((_firstrow == _secondrow)) {
+			if ((_firstcol < 9 && _secondcol < 9)) {
+				if ((_firstcol > _secondcol)) {
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				}
-			} else if ((anchorCol > 8 && blockHeight > 8)) {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
-			} else if ((anchorCol > 8 && blockHeight < 9)) {
-				moveMode = 1;
-				revealCardsDescending();
-				moveMode = 1;
-				revealTilesUp();
-			} else if ((anchorCol < 9 && blockHeight > 8)) {
-				moveMode = 1;
-				revealCardsReverse();
-				moveMode = 1;
-				revealTilesLeft();
+			} else if ((_firstcol > 8 && _secondcol > 8)) {
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
+			} else if ((_firstcol > 8 && _secondcol < 9)) {
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillEdge = 1;
+				fillSecondFromLowerCols();
+			} else if ((_firstcol < 9 && _secondcol > 8)) {
+				fillEdge = 1;
+				fillSecondFromLowerRows();
+				fillEdge = 1;
+				fillFirstFromLowerCols();
 			}
-		} else if ((anchorCol == blockHeight && anchorCol > 8)) {
-			if ((cellRow < anchorRow)) {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
+		} else if ((_firstcol == _secondcol && _firstcol > 8)) {
+			if ((_firstrow < _secondrow)) {
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
 			} else {
-				moveMode = 1;
-				revealCardsReverse();
-				revealCardsDescending();
+				fillEdge = 1;
+				fillSecondFromLowerRows();
+				fillFirstFromLowerRows();
 			}
 		} else {
-			if ((anchorCol > 8)) {
-				moveMode = 1;
-				revealCardsDescending();
+			if ((_firstcol > 8)) {
+				fillEdge = 1;
+				fillFirstFromLowerRows();
 			} else {
-				moveMode = 1;
-				revealTilesLeft();
+				fillEdge = 1;
+				fillFirstFromLowerCols();
 			}
-			if ((blockHeight > 8)) {
-				moveMode = 1;
-				revealCardsReverse();
+			if ((_secondcol > 8)) {
+				fillEdge = 1;
+				fillSecondFromLowerRows();
 			} else {
-				moveMode = 1;
-				revealTilesUp();
+				fillEdge = 1;
+				fillSecondFromLowerCols();
 			}
 		}
 		return "";
 	}
 
 	/**
-	 * Only even values act: anchorCol gives revealCardsDescending, blockHeight gives
-	 * revealCardsReverse. Two odd values make no call.
+	 * Only even values act: _firstcol gives fillFirstFromLowerRows, _secondcol gives
+	 * fillSecondFromLowerRows. Two odd values make no call.
 	 */
 	public static String stepOddEvenParity() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((anchorCol % 2 == 0)) {
-				if ((cellRow < anchorRow)) {
-					moveMode = 1;
-					revealCardsDescending();
-					revealCardsReverse();
+		if ((_firstcol == _secondcol)) {
+			if ((_firstcol % 2 == 0)) {
+				if ((_firstrow < _secondrow)) {
+					fillEdge = 1;
+					fillFirstFromLowerRows();
+					fillSecondFromLowerRows();
 				} else {
-					moveMode = 1;
-					revealCardsReverse();
-					revealCardsDescending();
+					fillEdge = 1;
+					fillSecondFromLowerRows();
+					fillFirstFromLowerRows();
 				}
 			}
-		} else if ((anchorCol % 2 == 0 && blockHeight % 2 == 0)) {
-			moveMode = 1;
-			revealCardsDescending();
-			revealCardsReverse();
-		} else if ((anchorCol % 2 == 0)) {
-			moveMode = 1;
-			revealCardsDescending();
-		} else if ((blockHeight % 2 == 0)) {
-			moveMode = 1;
-			revealCardsReverse();
+		} else if ((_firstcol % 2 == 0 && _secondcol % 2 == 0)) {
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillSecondFromLowerRows();
+		} else if ((_firstcol % 2 == 0)) {
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+		} else if ((_secondcol % 2 == 0)) {
+			fillEdge = 1;
+			fillSecondFromLowerRows();
 		}
 		return "";
 	}
 
 	/**
-	 * Odd counterpart in mode 9: anchorCol gives revealTilesByRow, blockHeight
-	 * revealCardsAscending.
+	 * Odd counterpart in mode 9: _firstcol gives fillFirstFromHigherRows, _secondcol
+	 * fillSecondFromHigherRows.
 	 */
 	public static String stepOddEvenBoth() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((anchorCol % 2 != 0)) {
-				if ((cellRow > anchorRow)) {
-					moveMode = 9;
-					revealTilesByRow();
-					revealCardsAscending();
+		if ((_firstcol == _secondcol)) {
+			if ((_firstcol % 2 != 0)) {
+				if ((_firstrow > _secondrow)) {
+					fillEdge = 9;
+					fillFirstFromHigherRows();
+					fillSecondFromHigherRows();
 				} else {
-					moveMode = 9;
-					revealCardsAscending();
-					revealTilesByRow();
+					fillEdge = 9;
+					fillSecondFromHigherRows();
+					fillFirstFromHigherRows();
 				}
 			}
-		} else if ((anchorCol % 2 != 0 && blockHeight % 2 != 0)) {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
-		} else if ((blockHeight % 2 != 0)) {
-			moveMode = 9;
-			revealCardsAscending();
-		} else if ((anchorCol % 2 != 0)) {
-			moveMode = 9;
-			revealTilesByRow();
+		} else if ((_firstcol % 2 != 0 && _secondcol % 2 != 0)) {
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
+		} else if ((_secondcol % 2 != 0)) {
+			fillEdge = 9;
+			fillSecondFromHigherRows();
+		} else if ((_firstcol % 2 != 0)) {
+			fillEdge = 9;
+			fillFirstFromHigherRows();
 		}
 		return "";
 	}
 
 	/**
-	 * Joins both parity rules, so two calls always run. For example, anchorCol 4 and blockHeight 7
-	 * give revealCardsDescending in mode 1, then revealCardsAscending in mode 9.
+	 * Joins both parity rules, so two calls always run. For example, _firstcol 4 and _secondcol 7
+	 * give fillFirstFromLowerRows in mode 1, then fillSecondFromHigherRows in mode 9.
 	 */
 	public static String stepMixedParity() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((anchorCol % 2 == 0)) {
-				if ((cellRow < anchorRow)) {
-					moveMode = 1;
-					revealCardsDescending();
-					revealCardsReverse();
+		if ((_firstcol == _secondcol)) {
+			if ((_firstcol % 2 == 0)) {
+				if ((_firstrow < _secondrow)) {
+					fillEdge = 1;
+					fillFirstFromLowerRows();
+					fillSecondFromLowerRows();
 				} else {
-					moveMode = 1;
-					revealCardsReverse();
-					revealCardsDescending();
+					fillEdge = 1;
+					fillSecondFromLowerRows();
+					fillFirstFromLowerRows();
 				}
 			} else {
-				if ((cellRow > anchorRow)) {
-					moveMode = 9;
-					revealTilesByRow();
-					revealCardsAscending();
+				if ((_firstrow > _secondrow)) {
+					fillEdge = 9;
+					fillFirstFromHigherRows();
+					fillSecondFromHigherRows();
 				} else {
-					moveMode = 9;
-					revealCardsAscending();
-					revealTilesByRow();
+					fillEdge = 9;
+					fillSecondFromHigherRows();
+					fillFirstFromHigherRows();
 				}
 			}
-		} else if ((anchorCol % 2 == 0 && blockHeight % 2 == 0)) {
-			moveMode = 1;
-			revealCardsDescending();
-			revealCardsReverse();
-		} else if ((anchorCol % 2 != 0 && blockHeight % 2 != 0)) {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
-		} else if ((anchorCol % 2 == 0 && blockHeight % 2 != 0)) {
-			moveMode = 1;
-			revealCardsDescending();
-			moveMode = 9;
-			revealCardsAscending();
-		} else if ((anchorCol % 2 != 0 && blockHeight % 2 == 0)) {
-			moveMode = 9;
-			revealTilesByRow();
-			moveMode = 1;
-			revealCardsReverse();
+		} else if ((_firstcol % 2 == 0 && _secondcol % 2 == 0)) {
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillSecondFromLowerRows();
+		} else if ((_firstcol % 2 != 0 && _secondcol % 2 != 0)) {
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
+		} else if ((_firstcol % 2 == 0 && _secondcol % 2 != 0)) {
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillEdge = 9;
+			fillSecondFromHigherRows();
+		} else if ((_firstcol % 2 != 0 && _secondcol % 2 == 0)) {
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillEdge = 1;
+			fillSecondFromLowerRows();
 		}
 		return "";
 	}
 
 	/**
-	 * Even rows only, mode 16: cellRow gives resetTileRow, anchorRow gives resetTileRowAlt. Equal
+	 * Even rows only, mode 16: _firstrow gives fillFirstFromHigherCols, _secondrow gives fillSecondFromHigherCols. Equal
 	 * odd rows make no call.
 	 */
 	public static String stepEvenPhase() throws Exception {
-		if ((cellRow == anchorRow)) {
-			if ((cellRow % 2 == 0)) {
-				if ((anchorCol > blockHeight)) {
-					moveMode = 16;
-					resetTileRow();
-					resetTileRowAlt();
+		if ((_firstrow == _secondrow)) {
+			if ((_firstrow % 2 == 0)) {
+				if ((_firstcol > _secondcol)) {
+					fillEdge = 16;
+					fillFirstFromHigherCols();
+					fillSecondFromHigherCols();
 				} else {
-					moveMode = 16;
-					resetTileRowAlt();
-					resetTileRow();
+					fillEdge = 16;
+					fillSecondFromHigherCols();
+					fillFirstFromHigherCols();
 				}
 			}
-		} else if ((cellRow % 2 == 0 && anchorRow % 2 == 0)) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
-		} else if ((cellRow % 2 == 0)) {
-			moveMode = 16;
-			resetTileRow();
-		} else if ((anchorRow % 2 == 0)) {
-			moveMode = 16;
-			resetTileRowAlt();
+		} else if ((_firstrow % 2 == 0 && _secondrow % 2 == 0)) {
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
+		} else if ((_firstrow % 2 == 0)) {
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+		} else if ((_secondrow % 2 == 0)) {
+			fillEdge = 16;
+			fillSecondFromHigherCols();
 		}
 		return "";
 	}
 
 	/**
-	 * Both calls always run. revealCardsAscending leads only on equal columns with cellRow not
-	 * above anchorRow.
+	 * Both calls always run. fillSecondFromHigherRows leads only on equal columns with _firstrow not
+	 * above _secondrow.
 	 */
 	public static String stepAlignedColumns() throws Exception {
-		if ((anchorCol == blockHeight)) {
-			if ((cellRow > anchorRow)) {
-				moveMode = 9;
-				revealTilesByRow();
-				revealCardsAscending();
+		if ((_firstcol == _secondcol)) {
+			if ((_firstrow > _secondrow)) {
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillSecondFromHigherRows();
 			} else {
-				moveMode = 9;
-				revealCardsAscending();
-				revealTilesByRow();
+				fillEdge = 9;
+				fillSecondFromHigherRows();
+				fillFirstFromHigherRows();
 			}
 		} else {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
 		}
 		return "";
 	}
 
 	/**
-	 * Odd rows only, mode 1: cellRow gives revealTilesLeft, anchorRow gives revealTilesUp.
+	 * Odd rows only, mode 1: _firstrow gives fillFirstFromLowerCols, _secondrow gives fillSecondFromLowerCols.
 	 */
 	public static String stepOddPhase() throws Exception {
-		if ((cellRow == anchorRow)) {
-			if ((cellRow % 2 != 0)) {
-				if ((anchorCol < blockHeight)) {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+		if ((_firstrow == _secondrow)) {
+			if ((_firstrow % 2 != 0)) {
+				if ((_firstcol < _secondcol)) {
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				}
 			}
-		} else if ((cellRow % 2 != 0 && anchorRow % 2 != 0)) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
-		} else if ((anchorRow % 2 != 0)) {
-			moveMode = 1;
-			revealTilesUp();
-		} else if ((cellRow % 2 != 0)) {
-			moveMode = 1;
-			revealTilesLeft();
+		} else if ((_firstrow % 2 != 0 && _secondrow % 2 != 0)) {
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
+		} else if ((_secondrow % 2 != 0)) {
+			fillEdge = 1;
+			fillSecondFromLowerCols();
+		} else if ((_firstrow % 2 != 0)) {
+			fillEdge = 1;
+			fillFirstFromLowerCols();
 		}
 		return "";
 	}
 
 	/**
-	 * Joins the even and odd phase rules, so two calls always run. For example, cellRow 2 and
-	 * anchorRow 5 give resetTileRow, then revealTilesUp.
+	 * Joins the even and odd phase rules, so two calls always run. For example, _firstrow 2 and
+	 * _secondrow 5 give fillFirstFromHigherCols, then fillSecondFromLowerCols.
 	 */
 	public static String stepCrossParity() throws Exception {
-		if ((cellRow == anchorRow)) {
-			if ((cellRow % 2 == 0)) {
-				if ((anchorCol > blockHeight)) {
-					moveMode = 16;
-					resetTileRow();
-					resetTileRowAlt();
+		if ((_firstrow == _secondrow)) {
+			if ((_firstrow % 2 == 0)) {
+				if ((_firstcol > _secondcol)) {
+					fillEdge = 16;
+					fillFirstFromHigherCols();
+					fillSecondFromHigherCols();
 				} else {
-					moveMode = 16;
-					resetTileRowAlt();
-					resetTileRow();
+					fillEdge = 16;
+					fillSecondFromHigherCols();
+					fillFirstFromHigherCols();
 				}
 			} else {
-				if ((anchorCol < blockHeight)) {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+				if ((_firstcol < _secondcol)) {
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				}
 			}
-		} else if ((cellRow % 2 == 0 && anchorRow % 2 == 0)) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
-		} else if ((cellRow % 2 != 0 && anchorRow % 2 != 0)) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
-		} else if ((cellRow % 2 == 0 && anchorRow % 2 != 0)) {
-			moveMode = 16;
-			resetTileRow();
-			moveMode = 1;
-			revealTilesUp();
-		} else if ((cellRow % 2 != 0 && anchorRow % 2 == 0)) {
-			moveMode = 1;
-			revealTilesLeft();
-			moveMode = 16;
-			resetTileRowAlt();
+		} else if ((_firstrow % 2 == 0 && _secondrow % 2 == 0)) {
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
+		} else if ((_firstrow % 2 != 0 && _secondrow % 2 != 0)) {
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
+		} else if ((_firstrow % 2 == 0 && _secondrow % 2 != 0)) {
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillEdge = 1;
+			fillSecondFromLowerCols();
+		} else if ((_firstrow % 2 != 0 && _secondrow % 2 == 0)) {
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillEdge = 16;
+			fillSecondFromHigherCols();
 		}
 		return "";
 	}
@@ -5316,153 +5165,145 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * below.
  */
 	/**
-	 * These fields are static, so every pick method shares one state; set both positions before
-	 * calling.
-	 */
-	public static int firstRow = 0;
-	public static int firstCol = 0;
-	public static int secondRow = 0;
-	public static int secondCol = 0;
-	/**
-	 * The parity of firstCol picks the mode: even gives 1 and odd gives 9. A shared row or column
+	 * The parity of _firstcol picks the mode: even gives 1 and odd gives 9. A shared row or column
 	 * only changes the order of the two calls. Identical positions take the same-column branch.
 	 */
 	public static String pickColumnPattern() throws Exception {
-		if (firstCol == secondCol) {
-			if (firstCol % 2 == 0) {
-				moveMode = 1;
-				revealTilesLeft();
-				revealTilesUp();
-			} else if (firstRow > secondRow) {
-				moveMode = 9;
-				revealTilesByRow();
-				revealCardsAscending();
+		if (_firstcol == _secondcol) {
+			if (_firstcol % 2 == 0) {
+				fillEdge = 1;
+				fillFirstFromLowerCols();
+				fillSecondFromLowerCols();
+			} else if (_firstrow > _secondrow) {
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillSecondFromHigherRows();
 			} else {
 				// For example, first (2,3) and second (5,3) share odd column 3, and 2 < 5, so
-				// ascending runs before byRow.
-				moveMode = 9;
-				revealCardsAscending();
-				revealTilesByRow();
+				// fillSecondFromHigherRows runs before fillFirstFromHigherRows.
+				fillEdge = 9;
+				fillSecondFromHigherRows();
+				fillFirstFromHigherRows();
 			}
-		} else if (firstRow == secondRow) {
-			if (firstCol % 2 == 0) {
-				if (firstCol < secondCol) {
-					moveMode = 1;
-					revealTilesLeft();
-					revealTilesUp();
+		} else if (_firstrow == _secondrow) {
+			if (_firstcol % 2 == 0) {
+				if (_firstcol < _secondcol) {
+					fillEdge = 1;
+					fillFirstFromLowerCols();
+					fillSecondFromLowerCols();
 				} else {
-					moveMode = 1;
-					revealTilesUp();
-					revealTilesLeft();
+					fillEdge = 1;
+					fillSecondFromLowerCols();
+					fillFirstFromLowerCols();
 				}
 			} else {
-				moveMode = 9;
-				revealTilesByRow();
-				revealCardsAscending();
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillSecondFromHigherRows();
 			}
-		} else if (firstCol % 2 == 0) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
+		} else if (_firstcol % 2 == 0) {
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
 		} else {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
 		}
 		// Always returns an empty string; all the work is done through side effects.
 		return "";
 	}
 
 	/**
-	 * Same branching as pickColumnPattern, but even columns give mode 16 with the two row resets
-	 * and odd columns give mode 1 with the card reveals.
+	 * Same branching as pickColumnPattern, but even columns fill from column 16 and odd
+	 * columns from row 1.
 	 */
 	public static String pickColumnPatternAlt() throws Exception {
-		if (firstCol == secondCol) {
-			if (firstCol % 2 == 0) {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
-			} else if (firstRow > secondRow) {
-				moveMode = 1;
-				revealCardsReverse();
-				revealCardsDescending();
+		if (_firstcol == _secondcol) {
+			if (_firstcol % 2 == 0) {
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
+			} else if (_firstrow > _secondrow) {
+				fillEdge = 1;
+				fillSecondFromLowerRows();
+				fillFirstFromLowerRows();
 			} else {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
 			}
-		} else if (firstRow == secondRow) {
-			if (firstCol % 2 == 0) {
-				if (firstCol < secondCol) {
-					moveMode = 16;
-					resetTileRowAlt();
-					resetTileRow();
+		} else if (_firstrow == _secondrow) {
+			if (_firstcol % 2 == 0) {
+				if (_firstcol < _secondcol) {
+					fillEdge = 16;
+					fillSecondFromHigherCols();
+					fillFirstFromHigherCols();
 				} else {
-					moveMode = 16;
-					resetTileRow();
-					resetTileRowAlt();
+					fillEdge = 16;
+					fillFirstFromHigherCols();
+					fillSecondFromHigherCols();
 				}
 			} else {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
 			}
-		} else if (firstCol % 2 == 0) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
+		} else if (_firstcol % 2 == 0) {
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
 		} else {
-			moveMode = 1;
-			revealCardsDescending();
-			revealCardsReverse();
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillSecondFromLowerRows();
 		}
 		return "";
 	}
 
 	/**
-	 * Branches on the parity of firstRow instead. Every branch uses mode 1: even rows reveal cards
-	 * and odd rows reveal tiles.
+	 * Branches on the parity of _firstrow instead. Every branch uses mode 1: even rows fill from
+	 * row 1 and odd rows from column 1.
 	 */
 	public static String pickRowPattern() throws Exception {
-		if (firstRow == secondRow) {
-			if (firstRow % 2 == 0) {
-				moveMode = 1;
-				revealCardsDescending();
-				revealCardsReverse();
-			} else if (firstCol < secondCol) {
-				moveMode = 1;
-				revealTilesLeft();
-				revealTilesUp();
+		if (_firstrow == _secondrow) {
+			if (_firstrow % 2 == 0) {
+				fillEdge = 1;
+				fillFirstFromLowerRows();
+				fillSecondFromLowerRows();
+			} else if (_firstcol < _secondcol) {
+				fillEdge = 1;
+				fillFirstFromLowerCols();
+				fillSecondFromLowerCols();
 			} else {
-				moveMode = 1;
-				revealTilesUp();
-				revealTilesLeft();
+				fillEdge = 1;
+				fillSecondFromLowerCols();
+				fillFirstFromLowerCols();
 			}
-		} else if (firstCol == secondCol) {
-			if (firstRow % 2 == 0) {
-				if (firstRow > secondRow) {
-					moveMode = 1;
-					revealCardsReverse();
-					revealCardsDescending();
+		} else if (_firstcol == _secondcol) {
+			if (_firstrow % 2 == 0) {
+				if (_firstrow > _secondrow) {
+					fillEdge = 1;
+					fillSecondFromLowerRows();
+					fillFirstFromLowerRows();
 				} else {
-					moveMode = 1;
-					revealCardsDescending();
-					revealCardsReverse();
+					fillEdge = 1;
+					fillFirstFromLowerRows();
+					fillSecondFromLowerRows();
 				}
 			} else {
-				moveMode = 1;
-				revealTilesLeft();
-				revealTilesUp();
+				fillEdge = 1;
+				fillFirstFromLowerCols();
+				fillSecondFromLowerCols();
 			}
-		} else if (firstRow % 2 == 0) {
-			moveMode = 1;
-			revealCardsDescending();
-			revealCardsReverse();
-		} else if (firstRow % 2 != 0) {
-			moveMode = 1;
-			revealTilesLeft();
-			revealTilesUp();
+		} else if (_firstrow % 2 == 0) {
+			fillEdge = 1;
+			fillFirstFromLowerRows();
+			fillSecondFromLowerRows();
+		} else if (_firstrow % 2 != 0) {
+			fillEdge = 1;
+			fillFirstFromLowerCols();
+			fillSecondFromLowerCols();
 		}
 		return "";
 	}
@@ -5471,139 +5312,139 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * The row-parity counterpart: even rows give mode 9 and odd rows give mode 16.
 	 */
 	public static String pickRowPatternAlt() throws Exception {
-		if (firstRow == secondRow) {
-			if (firstRow % 2 == 0) {
-				moveMode = 9;
-				revealTilesByRow();
-				revealCardsAscending();
-			} else if (firstCol < secondCol) {
-				moveMode = 16;
-				resetTileRowAlt();
-				resetTileRow();
+		if (_firstrow == _secondrow) {
+			if (_firstrow % 2 == 0) {
+				fillEdge = 9;
+				fillFirstFromHigherRows();
+				fillSecondFromHigherRows();
+			} else if (_firstcol < _secondcol) {
+				fillEdge = 16;
+				fillSecondFromHigherCols();
+				fillFirstFromHigherCols();
 			} else {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			}
-		} else if (firstCol == secondCol) {
-			if (firstRow % 2 == 0) {
-				if (firstRow > secondRow) {
-					moveMode = 9;
-					revealTilesByRow();
-					revealCardsAscending();
+		} else if (_firstcol == _secondcol) {
+			if (_firstrow % 2 == 0) {
+				if (_firstrow > _secondrow) {
+					fillEdge = 9;
+					fillFirstFromHigherRows();
+					fillSecondFromHigherRows();
 				} else {
-					moveMode = 9;
-					revealCardsAscending();
-					revealTilesByRow();
+					fillEdge = 9;
+					fillSecondFromHigherRows();
+					fillFirstFromHigherRows();
 				}
 			} else {
-				moveMode = 16;
-				resetTileRow();
-				resetTileRowAlt();
+				fillEdge = 16;
+				fillFirstFromHigherCols();
+				fillSecondFromHigherCols();
 			}
-		} else if (firstRow % 2 == 0) {
-			moveMode = 9;
-			revealTilesByRow();
-			revealCardsAscending();
-		} else if (firstRow % 2 != 0) {
-			moveMode = 16;
-			resetTileRow();
-			resetTileRowAlt();
+		} else if (_firstrow % 2 == 0) {
+			fillEdge = 9;
+			fillFirstFromHigherRows();
+			fillSecondFromHigherRows();
+		} else if (_firstrow % 2 != 0) {
+			fillEdge = 16;
+			fillFirstFromHigherCols();
+			fillSecondFromHigherCols();
 		}
 		return "";
 	}
 
 	// Picks one of four patterns at random, ordered by how the two positions line up
 	public static String pickRandomPattern() throws Exception {
-		if (firstRow == secondRow) {
+		if (_firstrow == _secondrow) {
 			// Rnd(1, 5) yields 1 to 4, and switchObjectToInt returns the index of the matching
 			// string, so the result is one of cases 0 to 3.
 			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
 					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
 				case 0:
 					{
-						if (firstCol < secondCol) {
-							moveMode = 1;
-							revealTilesLeft();
-							revealTilesUp();
+						if (_firstcol < _secondcol) {
+							fillEdge = 1;
+							fillFirstFromLowerCols();
+							fillSecondFromLowerCols();
 							break;
 						}
-						moveMode = 1;
-						revealTilesUp();
-						revealTilesLeft();
+						fillEdge = 1;
+						fillSecondFromLowerCols();
+						fillFirstFromLowerCols();
 						break;
 					}
 				case 1:
 					{
-						if (firstCol < secondCol) {
-							moveMode = 16;
-							resetTileRowAlt();
-							resetTileRow();
+						if (_firstcol < _secondcol) {
+							fillEdge = 16;
+							fillSecondFromHigherCols();
+							fillFirstFromHigherCols();
 							break;
 						}
-						moveMode = 16;
-						resetTileRow();
-						resetTileRowAlt();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillSecondFromHigherCols();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 9;
-						revealTilesByRow();
-						revealCardsAscending();
+						fillEdge = 9;
+						fillFirstFromHigherRows();
+						fillSecondFromHigherRows();
 						break;
 					}
 				case 3:
 					{
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				default:
 					break;
 			}
-		} else if (firstCol == secondCol) {
+		} else if (_firstcol == _secondcol) {
 			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
 					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
 				case 0:
 					{
-						if (firstRow > secondRow) {
-							moveMode = 1;
-							revealCardsReverse();
-							revealCardsDescending();
+						if (_firstrow > _secondrow) {
+							fillEdge = 1;
+							fillSecondFromLowerRows();
+							fillFirstFromLowerRows();
 							break;
 						}
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				case 1:
 					{
-						moveMode = 16;
-						resetTileRow();
-						resetTileRowAlt();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillSecondFromHigherCols();
 						break;
 					}
 				case 2:
 					{
-						if (firstRow > secondRow) {
-							moveMode = 9;
-							revealTilesByRow();
-							revealCardsAscending();
+						if (_firstrow > _secondrow) {
+							fillEdge = 9;
+							fillFirstFromHigherRows();
+							fillSecondFromHigherRows();
 							break;
 						}
-						moveMode = 9;
-						revealCardsAscending();
-						revealTilesByRow();
+						fillEdge = 9;
+						fillSecondFromHigherRows();
+						fillFirstFromHigherRows();
 						break;
 					}
 				case 3:
 					{
-						moveMode = 1;
-						revealTilesLeft();
-						revealTilesUp();
+						fillEdge = 1;
+						fillFirstFromLowerCols();
+						fillSecondFromLowerCols();
 						break;
 					}
 				default:
@@ -5614,30 +5455,30 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
 				case 0:
 					{
-						moveMode = 1;
-						revealTilesLeft();
-						revealTilesUp();
+						fillEdge = 1;
+						fillFirstFromLowerCols();
+						fillSecondFromLowerCols();
 						break;
 					}
 				case 1:
 					{
-						moveMode = 16;
-						resetTileRow();
-						resetTileRowAlt();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillSecondFromHigherCols();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				case 3:
 					{
-						moveMode = 9;
-						revealTilesByRow();
-						revealCardsAscending();
+						fillEdge = 9;
+						fillFirstFromHigherRows();
+						fillSecondFromHigherRows();
 						break;
 					}
 				default:
@@ -5649,82 +5490,82 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 	// Like pickRandomPattern, but some cases chain two patterns with a mode change in between
 	public static String pickRandomMixedPattern() throws Exception {
-		if (firstRow == secondRow) {
+		if (_firstrow == _secondrow) {
 			// Rnd(1, 4) yields 1 to 3, so only cases 0 to 2 can occur here. The last branch uses
 			// Rnd(1, 5) with four cases.
 			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
 					BA.NumberToString(2), BA.NumberToString(3))) {
 				case 0:
 					{
-						if (firstCol < secondCol) {
-							moveMode = 1;
+						if (_firstcol < _secondcol) {
+							fillEdge = 1;
 							// The mode is reassigned between the two steps, so each step runs
 							// under its own mode rather than one shared mode.
-							revealTilesLeft();
-							moveMode = 16;
-							resetTileRowAlt();
+							fillFirstFromLowerCols();
+							fillEdge = 16;
+							fillSecondFromHigherCols();
 							break;
 						}
-						// When firstCol is not less than secondCol, the order flips: the reset
-						// runs first under mode 16, then the left reveal under mode 1.
-						moveMode = 16;
-						resetTileRow();
-						moveMode = 1;
-						revealTilesUp();
+						// When _firstcol is not less than _secondcol, the order flips: the fill
+						// from column 16 runs first, then the fill from column 1.
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillEdge = 1;
+						fillSecondFromLowerCols();
 						break;
 					}
 				case 1:
 					{
-						moveMode = 9;
-						revealTilesByRow();
-						revealCardsAscending();
+						fillEdge = 9;
+						fillFirstFromHigherRows();
+						fillSecondFromHigherRows();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				default:
 					break;
 			}
-		} else if (firstCol == secondCol) {
+		} else if (_firstcol == _secondcol) {
 			switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
 					BA.NumberToString(2), BA.NumberToString(3))) {
 				case 0:
 					{
-						if (firstRow > secondRow) {
-							moveMode = 1;
-							revealCardsReverse();
-							revealCardsDescending();
+						if (_firstrow > _secondrow) {
+							fillEdge = 1;
+							fillSecondFromLowerRows();
+							fillFirstFromLowerRows();
 							break;
 						}
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				case 1:
 					{
-						if (firstRow > secondRow) {
-							moveMode = 9;
-							revealTilesByRow();
-							revealCardsAscending();
+						if (_firstrow > _secondrow) {
+							fillEdge = 9;
+							fillFirstFromHigherRows();
+							fillSecondFromHigherRows();
 							break;
 						}
-						moveMode = 9;
-						revealCardsAscending();
-						revealTilesByRow();
+						fillEdge = 9;
+						fillSecondFromHigherRows();
+						fillFirstFromHigherRows();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 16;
-						resetTileRow();
-						moveMode = 1;
-						revealTilesUp();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillEdge = 1;
+						fillSecondFromLowerCols();
 						break;
 					}
 				default:
@@ -5735,32 +5576,32 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 					BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
 				case 0:
 					{
-						moveMode = 16;
-						resetTileRow();
-						moveMode = 1;
-						revealTilesUp();
+						fillEdge = 16;
+						fillFirstFromHigherCols();
+						fillEdge = 1;
+						fillSecondFromLowerCols();
 						break;
 					}
 				case 1:
 					{
-						moveMode = 1;
-						revealTilesLeft();
-						moveMode = 16;
-						resetTileRowAlt();
+						fillEdge = 1;
+						fillFirstFromLowerCols();
+						fillEdge = 16;
+						fillSecondFromHigherCols();
 						break;
 					}
 				case 2:
 					{
-						moveMode = 1;
-						revealCardsDescending();
-						revealCardsReverse();
+						fillEdge = 1;
+						fillFirstFromLowerRows();
+						fillSecondFromLowerRows();
 						break;
 					}
 				case 3:
 					{
-						moveMode = 9;
-						revealTilesByRow();
-						revealCardsAscending();
+						fillEdge = 9;
+						fillFirstFromHigherRows();
+						fillSecondFromHigherRows();
 						break;
 					}
 				default:
@@ -5770,399 +5611,384 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		return "";
 	}
 /**
- * Every field and method is static, so all callers share one set of positions and one moveMode;
- * the methods shown here only read the four position fields and only write moveMode.
+ * Every field and method is static, so all callers share one set of positions and one fillEdge;
+ * the methods shown here only read the four position fields and only write fillEdge.
  */
 
     public static String runStepFromStart() throws Exception{
-		if (cellRow == anchorRow) { 
+		if (_firstrow == _secondrow) { 
 		// Rnd excludes its upper bound, so this draws 1, 2 or 3 with equal odds; every case is
 		// reachable and there is no default.
 		switch (Common.Rnd(1,4)) {
 		case 1:
-		// Strict less-than: when anchorCol equals blockHeight the else runs, so revealTilesUp goes
+		// Strict less-than: when _firstcol equals _secondcol the else runs, so fillSecondFromLowerCols goes
 		// first.
-		if (anchorCol < blockHeight) { 
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		if (_firstcol < _secondcol) { 
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		} else { 
-		moveMode = 1;
-		revealTilesUp();
-		revealTilesLeft();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
+		fillFirstFromLowerCols();
 		};
 		break;
 		case 2:
-		if (anchorCol < blockHeight) { 
-		moveMode = 16;
-		resetTileRowAlt();
-		resetTileRow();
+		if (_firstcol < _secondcol) { 
+		fillEdge = 16;
+		fillSecondFromHigherCols();
+		fillFirstFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		};
 		break;
 		case 3:
-		moveMode = 1;
-		revealCardsDescending();
-		// moveMode is set again between the two calls, so the second call always starts with 9
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		// fillEdge is set again between the two calls, so the second call always starts with 9
 		// whatever the first left in it.
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		};
-		} else  if (anchorCol == blockHeight) { 
+		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,4)) {
 		case 1:
-		if (cellRow > anchorRow) { 
-		moveMode = 9;
-		revealTilesByRow();
-		moveMode = 1;
-		revealCardsReverse();
+		if (_firstrow > _secondrow) { 
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
 		} else { 
-		moveMode = 9;
-		revealCardsAscending();
-		moveMode = 1;
-		revealCardsDescending();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
 		};
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		break;
 		case 3:
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		break;
 		};
 		} else { 
 		// Rnd(1,5) yields 1 to 4, one chance in four for each case.
 		switch (Common.Rnd(1,5)) {
 		case 1:
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		break;
 		case 3:
-		moveMode = 1;
-		revealCardsDescending();
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		case 4:
-		moveMode = 1;
-		revealCardsReverse();
-		moveMode = 9;
-		revealTilesByRow();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
 		break;
 		};
 		};
 		return "";
 	}
     public static String runStepFromMiddle() throws Exception{
-		if (cellRow == anchorRow) { 
+		if (_firstrow == _secondrow) { 
 		// Rnd(1,3) yields only 1 or 2, so each case runs half the time.
 		switch (Common.Rnd(1,3)) {
 		case 1:
-		if (anchorCol < blockHeight) { 
-		moveMode = 1;
-		revealTilesLeft();
-		moveMode = 16;
-		resetTileRowAlt();
+		if (_firstcol < _secondcol) { 
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		moveMode = 1;
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
 		};
 		break;
 		case 2:
-		moveMode = 1;
-		revealCardsDescending();
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		};
-		} else  if (anchorCol == blockHeight) { 
+		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,3)) {
 		case 1:
-		moveMode = 16;
-		resetTileRow();
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromLowerCols();
 		break;
 		case 2:
-		if (cellRow > anchorRow) { 
-		moveMode = 9;
-		revealTilesByRow();
-		moveMode = 1;
-		revealCardsReverse();
+		if (_firstrow > _secondrow) { 
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
 		} else { 
-		moveMode = 9;
-		revealCardsAscending();
-		moveMode = 1;
-		revealCardsDescending();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
 		};
 		break;
 		};
 		} else { 
 		switch (Common.Rnd(1,3)) {
 		case 1:
-		moveMode = 1;
-		revealCardsReverse();
-		moveMode = 9;
-		revealTilesByRow();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		moveMode = 1;
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
 		break;
 		};
 		};
 		return "";
 	}
     public static String runStepOrder() throws Exception{
-		if (anchorCol == blockHeight) { 
-		// When cellRow equals anchorRow the else runs, so revealCardsReverse goes first.
-		if (cellRow < anchorRow) { 
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		if (_firstcol == _secondcol) { 
+		// When _firstrow equals _secondrow the else runs, so fillSecondFromLowerRows goes first.
+		if (_firstrow < _secondrow) { 
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		} else { 
-		moveMode = 1;
-		revealCardsReverse();
-		revealCardsDescending();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
+		fillFirstFromLowerRows();
 		};
 		} else { 
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		};
 		return "";
 	}
     public static String runRandomStep() throws Exception{
 		// Rnd(1,7) yields 1 to 6, one chance in six for each case.
-		if (cellRow == anchorRow) { 
+		if (_firstrow == _secondrow) { 
 		switch (Common.Rnd(1,7)) {
 		case 1:
-		if (anchorCol < blockHeight) { 
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		if (_firstcol < _secondcol) { 
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		} else { 
-		moveMode = 1;
-		revealTilesUp();
-		revealTilesLeft();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
+		fillFirstFromLowerCols();
 		};
 		break;
 		case 2:
-		if (anchorCol < blockHeight) { 
-		moveMode = 16;
-		resetTileRowAlt();
-		resetTileRow();
+		if (_firstcol < _secondcol) { 
+		fillEdge = 16;
+		fillSecondFromHigherCols();
+		fillFirstFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		};
 		break;
 		case 3:
-		moveMode = 9;
-		revealTilesByRow();
-		revealCardsAscending();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillSecondFromHigherRows();
 		break;
 		case 4:
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		break;
 		case 5:
-		if (anchorCol < blockHeight) { 
-		moveMode = 1;
-		revealTilesLeft();
-		moveMode = 16;
-		resetTileRowAlt();
+		if (_firstcol < _secondcol) { 
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		moveMode = 1;
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
 		};
 		break;
 		case 6:
-		moveMode = 1;
-		revealCardsDescending();
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		};
-		} else  if (anchorCol == blockHeight) { 
+		} else  if (_firstcol == _secondcol) { 
 		switch (Common.Rnd(1,7)) {
 		case 1:
-		if (cellRow > anchorRow) { 
-		moveMode = 1;
-		revealCardsReverse();
-		revealCardsDescending();
+		if (_firstrow > _secondrow) { 
+		fillEdge = 1;
+		fillSecondFromLowerRows();
+		fillFirstFromLowerRows();
 		} else { 
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		};
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		break;
 		case 3:
-		if (cellRow > anchorRow) { 
-		moveMode = 9;
-		revealTilesByRow();
-		revealCardsAscending();
+		if (_firstrow > _secondrow) { 
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillSecondFromHigherRows();
 		} else { 
-		moveMode = 9;
-		revealCardsAscending();
-		revealTilesByRow();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
+		fillFirstFromHigherRows();
 		};
 		break;
 		case 4:
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		break;
 		case 5:
-		moveMode = 16;
-		resetTileRow();
-		moveMode = 1;
-		revealTilesUp();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
 		break;
 		case 6:
-		if (cellRow > anchorRow) { 
-		moveMode = 9;
-		revealTilesByRow();
-		moveMode = 1;
-		revealCardsReverse();
+		if (_firstrow > _secondrow) { 
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillEdge = 1;
+		fillSecondFromLowerRows();
 		} else { 
-		moveMode = 9;
-		revealCardsAscending();
-		moveMode = 1;
-		revealCardsDescending();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
 		};
 		break;
 		};
 		} else { 
 		switch (Common.Rnd(1,7)) {
 		case 1:
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		break;
 		case 2:
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		break;
 		case 3:
-		moveMode = 1;
-		revealCardsDescending();
-		revealCardsReverse();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillSecondFromLowerRows();
 		break;
 		case 4:
-		moveMode = 9;
-		revealTilesByRow();
-		revealCardsAscending();
+		fillEdge = 9;
+		fillFirstFromHigherRows();
+		fillSecondFromHigherRows();
 		break;
 		case 5:
-		moveMode = 1;
-		revealTilesLeft();
-		moveMode = 16;
-		resetTileRowAlt();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
 		break;
 		case 6:
-		moveMode = 1;
-		revealCardsDescending();
-		moveMode = 9;
-		revealCardsAscending();
+		fillEdge = 1;
+		fillFirstFromLowerRows();
+		fillEdge = 9;
+		fillSecondFromHigherRows();
 		break;
 		};
 		};
 		return "";
 	}
     public static String runLastStep() throws Exception{
-		if (cellRow == anchorRow) { 
-		// Strict greater-than: when anchorCol equals blockHeight the else runs, so resetTileRowAlt
+		if (_firstrow == _secondrow) { 
+		// Strict greater-than: when _firstcol equals _secondcol the else runs, so fillSecondFromHigherCols
 		// goes first.
-		if (anchorCol > blockHeight) { 
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		if (_firstcol > _secondcol) { 
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		} else { 
-		moveMode = 16;
-		resetTileRowAlt();
-		resetTileRow();
+		fillEdge = 16;
+		fillSecondFromHigherCols();
+		fillFirstFromHigherCols();
 		};
 		} else { 
-		moveMode = 16;
-		resetTileRow();
-		resetTileRowAlt();
+		fillEdge = 16;
+		fillFirstFromHigherCols();
+		fillSecondFromHigherCols();
 		};
 		return "";
 	}
     public static String runEndingStep() throws Exception{
-		if (cellRow == anchorRow) { 
-		// When anchorCol equals blockHeight the else runs; with both at 3, revealTilesUp runs
-		// before revealTilesLeft.
-		if (anchorCol < blockHeight) { 
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		if (_firstrow == _secondrow) { 
+		// When _firstcol equals _secondcol the else runs; with both at 3, fillSecondFromLowerCols runs
+		// before fillFirstFromLowerCols.
+		if (_firstcol < _secondcol) { 
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		} else { 
-		moveMode = 1;
-		revealTilesUp();
-		revealTilesLeft();
+		fillEdge = 1;
+		fillSecondFromLowerCols();
+		fillFirstFromLowerCols();
 		};
 		} else { 
-		moveMode = 1;
-		revealTilesLeft();
-		revealTilesUp();
+		fillEdge = 1;
+		fillFirstFromLowerCols();
+		fillSecondFromLowerCols();
 		};
 		return "";
 	}
 	
 // The save-game routine, the tile shuffling helpers and one of the path checks
 // used when searching for a playable pair on the survival board (16 columns, 144 tiles).
-    public static float timeBarFullWidth = 0.0F;
-    public static float timeLimitSeconds = 0.0F;
-    public static float timeBarWidth = 0.0F;
-    public static int firstColumn = 0;
-    public static int secondColumn = 0;
-    public static int cornerIndex = 0;
     public static int visibleFlag = 0;
-    public static int shuffleChecksum = 0;
-    public static int pathType = 0;
     public static int visibleTileCount = 0;
     public static int tileIndex = 0;
     public static int[] tileNumbers = null;
-    public static int matchedPairs = 0;
     public static int levelBonus = 0;
     public static int level = 0;
-    public static int shufflePoints = 0;
-    public static int bonusPoints = 0;
     public static int savedCounter = 0;
-    public static int stateChecksum = 0;
     public static String tileTag = "";
-    public static boolean pathClear = false;
-    public static boolean noMovesLeft = false;
-    public ImageViewWrapper[] tiles = null;
 
     // Writes the game state to three files: stats, tile tags and tile visibility.
     // When all 72 pairs are cleared only the stats for the next level are written.
@@ -6194,11 +6020,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 Common.File.WriteList(Common.File.getDirInternal(), "survsavepart1.sav", mostCurrent.saveStats);
                 // Tags and visibility flags are written index-aligned with tiles 0..143.
                 for (int i = 0; i <= 143; i++) {
-                    mostCurrent.saveTags.Add(mostCurrent.tiles[i].getTag());
+                    mostCurrent.saveTags.Add(mostCurrent._tiles[i].getTag());
                 }
                 Common.File.WriteList(Common.File.getDirInternal(), "survsavepart2.sav", mostCurrent.saveTags);
                 for (int i = 0; i <= 143; i++) {
-                    if (mostCurrent.tiles[i].getVisible()) {
+                    if (mostCurrent._tiles[i].getVisible()) {
                         visibleFlag = 1;
                     } else {
                         visibleFlag = 0;
@@ -6237,11 +6063,11 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 mostCurrent.saveStats.Add("hard");
                 Common.File.WriteList(Common.File.getDirInternal(), "survsavepart1.sav", mostCurrent.saveStats);
                 for (int i = 0; i <= 143; i++) {
-                    mostCurrent.saveTags.Add(mostCurrent.tiles[i].getTag());
+                    mostCurrent.saveTags.Add(mostCurrent._tiles[i].getTag());
                 }
                 Common.File.WriteList(Common.File.getDirInternal(), "survsavepart2.sav", mostCurrent.saveTags);
                 for (int i = 0; i <= 143; i++) {
-                    if (mostCurrent.tiles[i].getVisible()) {
+                    if (mostCurrent._tiles[i].getVisible()) {
                         visibleFlag = 1;
                     } else {
                         visibleFlag = 0;
@@ -6281,14 +6107,14 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         visibleTileCount = 0;
         tileIndex = 0;
         for (int i = 0; i <= 143; i++) {
-            if (mostCurrent.tiles[i].getVisible()) {
+            if (mostCurrent._tiles[i].getVisible()) {
                 visibleTileCount++;
             }
         }
         tileNumbers = new int[visibleTileCount];
         for (int i = 0; i <= 143; i++) {
-            if (mostCurrent.tiles[i].getVisible()) {
-                tileTag = BA.ObjectToString(mostCurrent.tiles[i].getTag());
+            if (mostCurrent._tiles[i].getVisible()) {
+                tileTag = BA.ObjectToString(mostCurrent._tiles[i].getTag());
                 // The tile number has one digit when the second character is already the "x" separator.
                 if (tileTag.substring(0, 2).contains("x")) {
                     tileNumbers[tileIndex] = (int) Double.parseDouble(tileTag.substring(0, 1));
@@ -6304,25 +6130,25 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         // the numbers move between tiles, so every number keeps the same count and pairs stay
         // matchable.
         for (int i = 0; i <= 143; i++) {
-            if (mostCurrent.tiles[i].getVisible()) {
-                tileTag = BA.ObjectToString(mostCurrent.tiles[i].getTag());
+            if (mostCurrent._tiles[i].getVisible()) {
+                tileTag = BA.ObjectToString(mostCurrent._tiles[i].getTag());
                 if (tileTag.substring(0, 2).contains("x")) {
                     // length - (length - 1) is just 1, so the "x" and everything after it stay
                     // with this position. For example, "5x3" with the new number 12 becomes
                     // "12x3".
-                    mostCurrent.tiles[i].setTag(BA.NumberToString(tileNumbers[tileIndex])
+                    mostCurrent._tiles[i].setTag(BA.NumberToString(tileNumbers[tileIndex])
                             + tileTag.substring(tileTag.length() - (tileTag.length() - 1)));
-                    mostCurrent.tiles[i].setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),
+                    mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),
                             BA.NumberToString(tileNumbers[tileIndex]) + "a.png",
-                            mostCurrent.tiles[i].getWidth(),
-                            mostCurrent.tiles[i].getHeight()).getObject());
+                            mostCurrent._tiles[i].getWidth(),
+                            mostCurrent._tiles[i].getHeight()).getObject());
                 } else {
-                    mostCurrent.tiles[i].setTag(BA.NumberToString(tileNumbers[tileIndex])
+                    mostCurrent._tiles[i].setTag(BA.NumberToString(tileNumbers[tileIndex])
                             + tileTag.substring(tileTag.length() - (tileTag.length() - 2)));
-                    mostCurrent.tiles[i].setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),
+                    mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(),
                             BA.NumberToString(tileNumbers[tileIndex]) + "a.png",
-                            mostCurrent.tiles[i].getWidth(),
-                            mostCurrent.tiles[i].getHeight()).getObject());
+                            mostCurrent._tiles[i].getWidth(),
+                            mostCurrent._tiles[i].getHeight()).getObject());
                 }
                 tileIndex++;
             }
@@ -6356,9 +6182,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
             }
             _curshuf--;
             // Both checksums are recomputed from the updated values. For example, _detik 40,
-            // bonus 5 and shuffle 2 give a _lockhint of 14 and a _lockcountdown of 280 -
+            // hints 5 and shuffle 2 give a _lockshuf of 14 and a _lockcountdown of 280 -
             // 5 - 2 = 273.
-            _lockhint = _curshuf * 7;
+            _lockshuf = _curshuf * 7;
             _lockcountdown = _detik * 7 - _curhint - _curshuf;
             mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_curshuf));
             if (_curshuf == 0) {
@@ -6375,27 +6201,27 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     // its column (16 tiles per row); falls back to the next path shape when blocked.
     public static String checkLeftThenDownPath() throws Exception {
         emptyPathFound = false;
-        int columnSpan = anchorCol - blockHeight;
-        // The range includes the corner cell in the second tile's column. If blockHeight is not
-        // left of anchorCol, the loop is skipped and emptyPathFound stays false.
+        int columnSpan = _firstcol - _secondcol;
+        // The range includes the corner cell in the second tile's column. If _secondcol is not
+        // left of _firstcol, the loop is skipped and emptyPathFound stays false.
         for (int step = 1; step <= columnSpan; step++) {
-            if (mostCurrent.tiles[baseIndex - step].getVisible()) {
+            if (mostCurrent._tiles[_firsttileindex - step].getVisible()) {
                 emptyPathFound = false;
                 break;
             }
             // After a clear row leg, foundIndex holds the corner cell where the path turns down.
-            foundIndex = baseIndex - step;
+            foundIndex = _firsttileindex - step;
             emptyPathFound = true;
         }
         if (emptyPathFound) {
             // When the tiles are in adjacent rows, rowSpan is 0 and the loop is skipped.
             // emptyPathFound then keeps true from the row leg, and the path is accepted.
-            int rowSpan = anchorRow - cellRow - 1;
+            int rowSpan = _secondrow - _firstrow - 1;
             for (int step = 1; step <= rowSpan; step++) {
-                // Each step moves one row down from the corner cell at (cellRow, blockHeight).
+                // Each step moves one row down from the corner cell at (_firstrow, _secondcol).
                 // Only rows strictly between the two tiles are checked, so the second tile's own
                 // cell never blocks the path.
-                if (mostCurrent.tiles[baseIndex - (anchorCol - blockHeight) + step * 16]
+                if (mostCurrent._tiles[_firsttileindex - (_firstcol - _secondcol) + step * 16]
                         .getVisible()) {
                     emptyPathFound = false;
                     break;
@@ -6412,124 +6238,123 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
         scanColumnOpenings();
         return "";
     }
-	public static int blockWidth = 0;
-	public static int IndexLeft = 0;
-	public static int endRowLeftPlacement = 0;
+	public static int openingStartCell = 0;
+	public static int openingEndCell = 0;
 	/**
-	 * state records which route shape matched (34 to 44); IndexLeft and endRowLeftPlacement hold
+	 * openingCode records which route shape matched (34 to 44); openingStartCell and openingEndCell hold
 	 * its corner tiles where that shape sets them.
 	 */
-	public static int state = 0;
-	public static boolean FoundPlacement = false;
-	public static boolean EveryIsEmpty = false;
+	public static int openingCode = 0;
+	public static boolean openingFound = false;
+	public static boolean openingDone = false;
 
 	// The tiles are stored row by row, 16 cells per row: +-1 moves one column, +-16 moves one row.
 	public static String scanColumnOpenings() throws Exception{  
-		FoundPlacement = false; 
-		EveryIsEmpty = false;
-		// columns left of baseIndex, going down and then left to the target
+		openingFound = false; 
+		openingDone = false;
+		// columns left of _firsttileindex, going down and then left to the target
 		int m=1;
-		// m stops one column short of targetIndex's column, so the final leftward run always has
+		// m stops one column short of _secondtileindex's column, so the final leftward run always has
 		// at least one step.
-		while (m<=anchorCol-blockWidth-1){
-			if (mostCurrent.tileViews[baseIndex - m].getVisible()) {
-				FoundPlacement = false;
+		while (m<=_firstcol-_secondcol-1){
+			if (mostCurrent._tiles[_firsttileindex - m].getVisible()) {
+				openingFound = false;
 				break;
 			} else {
 				int s=1;
-				// When anchorRow equals cellRow this loop never runs, FoundPlacement stays false
+				// When _secondrow equals _firstrow this loop never runs, openingFound stays false
 				// and the shape is skipped.
-				while (s<=anchorRow-cellRow){
-					if (mostCurrent.tileViews[baseIndex - m + 16 * s].getVisible()) {
-						FoundPlacement = false;
+				while (s<=_secondrow-_firstrow){
+					if (mostCurrent._tiles[_firsttileindex - m + 16 * s].getVisible()) {
+						openingFound = false;
 						break;
 					} else {
-						IndexLeft = baseIndex - m;
-						FoundPlacement = true;
+						openingStartCell = _firsttileindex - m;
+						openingFound = true;
 					}
 					s=s+1;
 				}
-				if (FoundPlacement) {
+				if (openingFound) {
 					int a=1;
-                    while (a<=anchorCol-blockWidth-m){
-    					// The last step lands on targetIndex itself, which is accepted whether
+                    while (a<=_firstcol-_secondcol-m){
+    					// The last step lands on _secondtileindex itself, which is accepted whether
     					// visible or not.
-    					if (baseIndex - m + ((anchorRow-cellRow) * 16) - a == targetIndex) {
-    						FoundPlacement = true;
+    					if (_firsttileindex - m + ((_secondrow-_firstrow) * 16) - a == _secondtileindex) {
+    						openingFound = true;
     					} else {
-    						if (mostCurrent.tileViews[baseIndex - m + ((anchorRow-cellRow) * 16) - a].getVisible()) {
-    							FoundPlacement = false;
+    						if (mostCurrent._tiles[_firsttileindex - m + ((_secondrow-_firstrow) * 16) - a].getVisible()) {
+    							openingFound = false;
     							break;
     						} else {
-    							FoundPlacement = true;
-    							endRowLeftPlacement = baseIndex - m + ((anchorRow-cellRow) * 16);
+    							openingFound = true;
+    							openingEndCell = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
     						}   		
     					}
     					a=a+1;
     				}
-			        if (FoundPlacement){
-                    	endRowLeftPlacement = baseIndex - m + ((anchorRow-cellRow) * 16);
-                    	EveryIsEmpty = true;
-                    	state = 34;
+			        if (openingFound){
+                    	openingEndCell = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
+                    	openingDone = true;
+                    	openingCode = 34;
 			    		break;
 			    	}	
 				}
 			}
 			m=m+1;
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
 		
-		// rows below baseIndex, going left and then down to the target
-		FoundPlacement = false;
-		EveryIsEmpty = false;
-		// This shape goes down from baseIndex, left to targetIndex's column, then down to
-		// targetIndex.
+		// rows below _firsttileindex, going left and then down to the target
+		openingFound = false;
+		openingDone = false;
+		// This shape goes down from _firsttileindex, left to _secondtileindex's column, then down to
+		// _secondtileindex.
 		int jj=1;
-		while (jj<=anchorRow-cellRow-1){
-			if (mostCurrent.tileViews[baseIndex+16*jj].getVisible()) {
-				FoundPlacement = false;
+		while (jj<=_secondrow-_firstrow-1){
+			if (mostCurrent._tiles[_firsttileindex+16*jj].getVisible()) {
+				openingFound = false;
 				break;
 			} else {
 				int s=1;
-				while (s<=anchorCol-blockWidth){
-					if (mostCurrent.tileViews[baseIndex + 16 * jj - s].getVisible()) {
-						FoundPlacement = false;
+				while (s<=_firstcol-_secondcol){
+					if (mostCurrent._tiles[_firsttileindex + 16 * jj - s].getVisible()) {
+						openingFound = false;
 						break;
 					} else {
-						IndexLeft = baseIndex + 16 * jj;
-						FoundPlacement = true;
+						openingStartCell = _firsttileindex + 16 * jj;
+						openingFound = true;
 					}
 					s=s+1;
 				}
-				if (FoundPlacement){
+				if (openingFound){
 					int a=1;
-                    while (a<=anchorRow-cellRow-jj){
-    					if (baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16 == targetIndex) {
-    						FoundPlacement = true;
+                    while (a<=_secondrow-_firstrow-jj){
+    					if (_firsttileindex + 16 * jj - (_firstcol-_secondcol) + a*16 == _secondtileindex) {
+    						openingFound = true;
     					} else {
-    						if (mostCurrent.tileViews[baseIndex + 16 * jj - (anchorCol-blockWidth) + a*16].getVisible()) {
-    							FoundPlacement = false;
+    						if (mostCurrent._tiles[_firsttileindex + 16 * jj - (_firstcol-_secondcol) + a*16].getVisible()) {
+    							openingFound = false;
     							break;
     						} else {
-    							FoundPlacement = true;
-    							endRowLeftPlacement = baseIndex + 16 * jj - (anchorCol-blockWidth);
+    							openingFound = true;
+    							openingEndCell = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
     						}   		
     					}
     					a=a+1;
     				}
-			    	if (FoundPlacement){
-                    	endRowLeftPlacement = baseIndex + 16 * jj - (anchorCol-blockWidth);
-                    	EveryIsEmpty = true;
-                    	state = 35;
+			    	if (openingFound){
+                    	openingEndCell = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
+                    	openingDone = true;
+                    	openingCode = 35;
 			    		break;
                 	}
 				}
 			}
 			jj=jj+1;
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
 
@@ -6539,100 +6364,100 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 	
 	/**
-	 * FoundPlacement is not reset here, so when its loops run zero times it keeps the value left
-	 * by the previous scan. This shape goes up from baseIndex, left to targetIndex's column, then
-	 * down to targetIndex.
+	 * openingFound is not reset here, so when its loops run zero times it keeps the value left
+	 * by the previous scan. This shape goes up from _firsttileindex, left to _secondtileindex's column, then
+	 * down to _secondtileindex.
 	 */
 	public static String scanColumnUpward() throws Exception{  
-		EveryIsEmpty = false;	
-		// baseIndex is already in row 1, so only the column above targetIndex, up to row 1, must
+		openingDone = false;	
+		// _firsttileindex is already in row 1, so only the column above _secondtileindex, up to row 1, must
 		// be clear.
-		if (cellRow == 1){
+		if (_firstrow == 1){
 			int i=1;
-			while (i<=anchorRow-1){
-				if (mostCurrent.tileViews[targetIndex-i*16].getVisible()){
-					FoundPlacement = false;
+			while (i<=_secondrow-1){
+				if (mostCurrent._tiles[_secondtileindex-i*16].getVisible()){
+					openingFound = false;
 					break;
 				}else
 				{
-					FoundPlacement = true;
+					openingFound = true;
 				}
 				i=i+1;
 			}
-         if (FoundPlacement){
-        	state = 36;          
+         if (openingFound){
+        	openingCode = 36;          
          }
 		}
-		else if (cellRow>1)
+		else if (_firstrow>1)
 		{
 			int i=1;
-			while (i<=cellRow-1){
-				if (mostCurrent.tileViews[baseIndex-i*16].getVisible()) {
-					FoundPlacement = false;
+			while (i<=_firstrow-1){
+				if (mostCurrent._tiles[_firsttileindex-i*16].getVisible()) {
+					openingFound = false;
 					break;
 				} else {
 					int s=1;
-					while (s<=anchorCol-blockWidth){
-						if (mostCurrent.tileViews[baseIndex - i*16 - s].getVisible()) {
-							FoundPlacement = false;
+					while (s<=_firstcol-_secondcol){
+						if (mostCurrent._tiles[_firsttileindex - i*16 - s].getVisible()) {
+							openingFound = false;
 							break;
 						} else {
-							FoundPlacement = true;
+							openingFound = true;
 						}
 						s=s+1;
 					}
-					if (FoundPlacement){
+					if (openingFound){
 						int a=1;
-						while (a<=anchorRow-cellRow+i){
-							if (baseIndex - i*16 - (anchorCol-blockWidth) + a*16 == targetIndex) {
-								FoundPlacement = true;
+						while (a<=_secondrow-_firstrow+i){
+							if (_firsttileindex - i*16 - (_firstcol-_secondcol) + a*16 == _secondtileindex) {
+								openingFound = true;
 							} else {
-								if (mostCurrent.tileViews[baseIndex - i*16 - (anchorCol-blockWidth) + a*16].getVisible()) {
-									FoundPlacement = false;
+								if (mostCurrent._tiles[_firsttileindex - i*16 - (_firstcol-_secondcol) + a*16].getVisible()) {
+									openingFound = false;
 									break;
 								} else {
-									FoundPlacement = true;
+									openingFound = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (FoundPlacement){
-							IndexLeft = baseIndex - i*16;
-							endRowLeftPlacement = baseIndex - i*16 - (anchorCol-blockWidth);
-							state = 37;
-							EveryIsEmpty = true;
+						if (openingFound){
+							openingStartCell = _firsttileindex - i*16;
+							openingEndCell = _firsttileindex - i*16 - (_firstcol-_secondcol);
+							openingCode = 37;
+							openingDone = true;
 							break;
 						}
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
-					else if (i == cellRow-1)
+					else if (i == _firstrow-1)
 					{
 		     			int a=1;
-	                    while (a<=anchorRow-1){
-	                    	if (mostCurrent.tileViews[targetIndex-a*16].getVisible()){
-	        					FoundPlacement = false;
+	                    while (a<=_secondrow-1){
+	                    	if (mostCurrent._tiles[_secondtileindex-a*16].getVisible()){
+	        					openingFound = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		FoundPlacement = true;
+	                    		openingFound = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (FoundPlacement){
-				        	state = 38;
-				        	EveryIsEmpty = true;
+	                    if (openingFound){
+				        	openingCode = 38;
+				        	openingDone = true;
 				        	break;          
 	                    }
 					}
 					else
 					{
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
 		scanColumnDownward();
@@ -6641,102 +6466,102 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}		
 	
 	/**
-	 * This shape goes down from targetIndex, right to baseIndex's column, then up to baseIndex.
+	 * This shape goes down from _secondtileindex, right to _firsttileindex's column, then up to _firsttileindex.
 	 */
 	public static String scanColumnDownward() throws Exception{  
-		EveryIsEmpty = false;	
-		// targetIndex is already in row 9, so only the column below baseIndex, down to row 9, must
+		openingDone = false;	
+		// _secondtileindex is already in row 9, so only the column below _firsttileindex, down to row 9, must
 		// be clear.
-		if (anchorRow == 9){
+		if (_secondrow == 9){
 			int i=1;
-			while (i<=9-cellRow){
-				if (mostCurrent.tileViews[baseIndex+i*16].getVisible()){
-					FoundPlacement = false;
+			while (i<=9-_firstrow){
+				if (mostCurrent._tiles[_firsttileindex+i*16].getVisible()){
+					openingFound = false;
 					break;
 				}else
 				{
-					FoundPlacement = true;
+					openingFound = true;
 				}
 				i=i+1;
 			}
-         if (FoundPlacement){
-        	state = 39;          
+         if (openingFound){
+        	openingCode = 39;          
          }
 		}
-		else if (anchorRow<9)
+		else if (_secondrow<9)
 		{
 			int i=1;
-			while (i<=9-anchorRow){
-				if (mostCurrent.tileViews[targetIndex+i*16].getVisible()) {
-					FoundPlacement = false;
+			while (i<=9-_secondrow){
+				if (mostCurrent._tiles[_secondtileindex+i*16].getVisible()) {
+					openingFound = false;
 					break;
 				} else {
 					int s=1;
-					while (s<=anchorCol-blockWidth){
-						if (mostCurrent.tileViews[targetIndex + i*16 + s].getVisible()) {
-							FoundPlacement = false;
+					while (s<=_firstcol-_secondcol){
+						if (mostCurrent._tiles[_secondtileindex + i*16 + s].getVisible()) {
+							openingFound = false;
 							break;
 						} else {
-							FoundPlacement = true;
+							openingFound = true;
 						}
 						s=s+1;
 					}
-					if (FoundPlacement){
+					if (openingFound){
 						int a=1;
-						while (a<=anchorRow-cellRow+i){
-							if (targetIndex + i*16 + (anchorCol-blockWidth) - a*16 == baseIndex) {
-								FoundPlacement = true;
+						while (a<=_secondrow-_firstrow+i){
+							if (_secondtileindex + i*16 + (_firstcol-_secondcol) - a*16 == _firsttileindex) {
+								openingFound = true;
 							} else {
-								if (mostCurrent.tileViews[targetIndex + i*16 + (anchorCol-blockWidth) - a*16].getVisible()) {
-									FoundPlacement = false;
+								if (mostCurrent._tiles[_secondtileindex + i*16 + (_firstcol-_secondcol) - a*16].getVisible()) {
+									openingFound = false;
 									break;
 								} else {
-									FoundPlacement = true;
+									openingFound = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (FoundPlacement){
-							IndexLeft = targetIndex + i*16;
-							endRowLeftPlacement = targetIndex + i*16 + (anchorCol-blockWidth);
-							state = 40;
-							EveryIsEmpty = true;
+						if (openingFound){
+							openingStartCell = _secondtileindex + i*16;
+							openingEndCell = _secondtileindex + i*16 + (_firstcol-_secondcol);
+							openingCode = 40;
+							openingDone = true;
 							break;
 						}
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
-					else if (i == 9-anchorRow)
+					else if (i == 9-_secondrow)
 					{
 		     			int a=1;
-	                    while (a<=9-cellRow){
-	                    	if (mostCurrent.tileViews[baseIndex+a*16].getVisible()){
-	        					FoundPlacement = false;
+	                    while (a<=9-_firstrow){
+	                    	if (mostCurrent._tiles[_firsttileindex+a*16].getVisible()){
+	        					openingFound = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		FoundPlacement = true;
+	                    		openingFound = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (FoundPlacement){
-				        	state = 41;          
-				        	EveryIsEmpty = true;
+	                    if (openingFound){
+				        	openingCode = 41;          
+				        	openingDone = true;
 				        	break;          
 	                    }
 	                    else
 	                    {
-	                    	EveryIsEmpty = false;
+	                    	openingDone = false;
 	                    }
 					}
 					else
 					{
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
      	scanRowLeft();  
@@ -6745,102 +6570,102 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}	
 		
 	/**
-	 * This shape goes left from targetIndex, up to baseIndex's row, then right to baseIndex.
+	 * This shape goes left from _secondtileindex, up to _firsttileindex's row, then right to _firsttileindex.
 	 */
 	public static String scanRowLeft() throws Exception{  
-		EveryIsEmpty = false;	
-		// targetIndex is already in column 1, so only the tiles left of baseIndex, out to column
+		openingDone = false;	
+		// _secondtileindex is already in column 1, so only the tiles left of _firsttileindex, out to column
 		// 1, must be clear.
-		if (blockWidth == 1){
+		if (_secondcol == 1){
 			int i=1;
-			while (i<=anchorCol-1){
-				if (mostCurrent.tileViews[baseIndex-i].getVisible()){
-					FoundPlacement = false;
+			while (i<=_firstcol-1){
+				if (mostCurrent._tiles[_firsttileindex-i].getVisible()){
+					openingFound = false;
 					break;
 				}else
 				{
-					FoundPlacement = true;
+					openingFound = true;
 				}
 				i=i+1;
 			}
-         if (FoundPlacement){
-        	state = 42;
+         if (openingFound){
+        	openingCode = 42;
          }
 		}
-		else if (blockWidth>1)
+		else if (_secondcol>1)
 		{
 			int i=1;
-			while (i<=blockWidth-1){
-				if (mostCurrent.tileViews[targetIndex-i].getVisible()) {
-					FoundPlacement = false;
+			while (i<=_secondcol-1){
+				if (mostCurrent._tiles[_secondtileindex-i].getVisible()) {
+					openingFound = false;
 					break;
 				} else {
 					int s=1;
-					while (s<=anchorRow-cellRow){
-						if (mostCurrent.tileViews[targetIndex - i - s*16].getVisible()) {
-							FoundPlacement = false;
+					while (s<=_secondrow-_firstrow){
+						if (mostCurrent._tiles[_secondtileindex - i - s*16].getVisible()) {
+							openingFound = false;
 							break;
 						} else {
-							FoundPlacement = true;
+							openingFound = true;
 						}
 						s=s+1;
 					}
-					if (FoundPlacement){
+					if (openingFound){
 						int a=1;
-						while (a<=anchorCol-blockWidth+i){
-							if (targetIndex-i - (anchorRow-cellRow)*16 + a == baseIndex) {
-								FoundPlacement = true;
+						while (a<=_firstcol-_secondcol+i){
+							if (_secondtileindex-i - (_secondrow-_firstrow)*16 + a == _firsttileindex) {
+								openingFound = true;
 							} else {
-								if (mostCurrent.tileViews[targetIndex - i - (anchorRow-cellRow)*16 + a].getVisible()) {
-									FoundPlacement = false;
+								if (mostCurrent._tiles[_secondtileindex - i - (_secondrow-_firstrow)*16 + a].getVisible()) {
+									openingFound = false;
 									break;
 								} else {
-									FoundPlacement = true;
+									openingFound = true;
 								}   		
 							}
 							a=a+1;
 						}
-						if (FoundPlacement){
-							IndexLeft = targetIndex-i;
-							endRowLeftPlacement = targetIndex - i - (anchorRow-cellRow)*16;
-							state = 43;
-							EveryIsEmpty = true;
+						if (openingFound){
+							openingStartCell = _secondtileindex-i;
+							openingEndCell = _secondtileindex - i - (_secondrow-_firstrow)*16;
+							openingCode = 43;
+							openingDone = true;
 							break;
 						}
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
-					else if (i == blockWidth-1)
+					else if (i == _secondcol-1)
 					{
 		     			int a=1;
-	                    while (a<=anchorCol-1){
-	                    	if (mostCurrent.tileViews[baseIndex-a].getVisible()){
-	        					FoundPlacement = false;
+	                    while (a<=_firstcol-1){
+	                    	if (mostCurrent._tiles[_firsttileindex-a].getVisible()){
+	        					openingFound = false;
 	    						break;
 	                    	}else
 	                    	{
-	                    		FoundPlacement = true;
+	                    		openingFound = true;
 	                    	}   	
 	        				a=a+1;
 	                    }
-	                    if (FoundPlacement){
-				        	state = 44;          
-				        	EveryIsEmpty = true;
+	                    if (openingFound){
+				        	openingCode = 44;          
+				        	openingDone = true;
 				        	break;          
 	                    }
 	                    else
 	                    {
-	                    	EveryIsEmpty = false;
+	                    	openingDone = false;
 	                    }
 					}
 					else
 					{
-						EveryIsEmpty = false;
+						openingDone = false;
 					}
 				}
 				i=i+1;
 			}
 		}
-		if (FoundPlacement){
+		if (openingFound){
 			return "";
 		}
 
@@ -6865,14 +6690,14 @@ done = false;
 
 	
 
-if (anchorCol ==  16) {
+if (_firstcol ==  16) {
 
 	//Check if at the end of right wall
-	for (int i = 1; i <=  (16 - blockHeight); i++) {
+	for (int i = 1; i <=  (16 - _secondcol); i++) {
 		
-		// The cell equal to targetIndex counts as free, so the target tile never blocks its own
+		// The cell equal to _secondtileindex counts as free, so the target tile never blocks its own
 		// path. This rule holds for every wall and corner scan in this file.
-		if (mostCurrent.tileViews[targetIndex + i].getVisible()) {
+		if (mostCurrent._tiles[_secondtileindex + i].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -6886,25 +6711,25 @@ if (anchorCol ==  16) {
 		moveState = 45;
 	}
 	
-} else if (anchorCol < 16) {
+} else if (_firstcol < 16) {
 
-	// Number of columns left before the right edge; anchorCol 13 gives 3 columns to scan.
-	int afterRoom = 16 - anchorCol;
+	// Number of columns left before the right edge; _firstcol 13 gives 3 columns to scan.
+	int afterRoom = 16 - _firstcol;
 	
 	for (int i = 1; i <=  afterRoom ; i++) {
 		
-		if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+		if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
 			
 			// Every cell from the base row down to the anchor row, one step of 16 per row, must be
 			// hidden for this column to count.
-			int lowestVoid = anchorRow - cellRow;
+			int lowestVoid = _secondrow - _firstrow;
 			
 			for (int j = 1; j <=  lowestVoid ; j++) {
 	
-				if (mostCurrent.tileViews[baseIndex + i + (16*j)].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + i + (16*j)].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -6918,15 +6743,15 @@ if (anchorCol ==  16) {
 			
 			// find wall right side
 			
-			int rightWall = anchorCol - blockHeight + i;
+			int rightWall = _firstcol - _secondcol + i;
 			
 			for (int j = 1; j <=  (rightWall) ; j++) {
 				
-				// The cell equal to targetIndex counts as free, so the target tile never blocks
+				// The cell equal to _secondtileindex counts as free, so the target tile never blocks
 				// its own path.
-				if ((baseIndex + i + ((anchorRow-cellRow)*16)) - j == targetIndex ) {
+				if ((_firsttileindex + i + ((_secondrow-_firstrow)*16)) - j == _secondtileindex ) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent.tileViews[baseIndex + i + ((anchorRow-cellRow)*16) - j].getVisible()){
+				} else if (mostCurrent._tiles[_firsttileindex + i + ((_secondrow-_firstrow)*16) - j].getVisible()){
 					emptyPathFound = false;
 					break;
 				} else {
@@ -6936,10 +6761,10 @@ if (anchorCol ==  16) {
 			
 			if (emptyPathFound) {
 				
-				foundIndex = baseIndex + i;
-				// Worked example: baseIndex 20, i 2 and anchorRow-cellRow 3 give 22 + 3*16 = 70,
+				foundIndex = _firsttileindex + i;
+				// Worked example: _firsttileindex 20, i 2 and _secondrow-_firstrow 3 give 22 + 3*16 = 70,
 				// the cell three rows below foundIndex.
-				foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+				foundEnd = _firsttileindex + i + ((_secondrow-_firstrow)*16);
 				
 				moveState = 46;
 				done = true;
@@ -6950,13 +6775,13 @@ if (anchorCol ==  16) {
 			
 			// find floor bottom side
 			
-			if (i == (16 - anchorCol)) {
+			if (i == (16 - _firstcol)) {
 				
-				int lowestVoid2 = (16 - blockHeight);
+				int lowestVoid2 = (16 - _secondcol);
 				
 				for (int k = 1; k <=  lowestVoid2 ; k++) {
 		
-					if (mostCurrent.tileViews[targetIndex + k].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex + k].getVisible()) {
 						emptyPathFound = false;
 						break;
 					} else {
@@ -6999,15 +6824,15 @@ return "";
 public static String tryPlaceAtEnd() throws Exception{
 emptyPathFound = false;
 
-int afterRoom = blockHeight - anchorCol;
+int afterRoom = _secondcol - _firstcol;
 
 for (int i = 1; i <=  afterRoom ; i++) {
 
-	if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+	if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 		emptyPathFound = false;
 		break;
 	} else {
-		foundIndex = baseIndex + i;
+		foundIndex = _firsttileindex + i;
 		emptyPathFound = true;
 	}	
 }
@@ -7016,11 +6841,11 @@ if (emptyPathFound) {
 	
 	// find corner down
 	
-	int lowestVoid = anchorRow - cellRow - 1;
+	int lowestVoid = _secondrow - _firstrow - 1;
 	
 	for (int j = 1; j <=  lowestVoid ; j++) {
 
-		if (mostCurrent.tileViews[baseIndex + (blockHeight-anchorCol) + (16*j)].getVisible()) {
+		if (mostCurrent._tiles[_firsttileindex + (_secondcol-_firstcol) + (16*j)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -7052,24 +6877,24 @@ emptyPathFound = false;
 done = false;
 //try parallel
 
-int beforeRoom = blockHeight - anchorCol - 1;
+int beforeRoom = _secondcol - _firstcol - 1;
 
 for (int i = 1; i <=  beforeRoom ; i++) {
 
-	if (mostCurrent.tileViews[baseIndex + i].getVisible()) {
+	if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 		emptyPathFound = false;
 		break;
 	} else {
 		
-		int lowestVoid = anchorRow - cellRow;
+		int lowestVoid = _secondrow - _firstrow;
 		
 		for (int j = 1; j <=  lowestVoid ; j++) {
 
-			if (mostCurrent.tileViews[baseIndex + i + (16*j)].getVisible()) {
+			if (mostCurrent._tiles[_firsttileindex + i + (16*j)].getVisible()) {
 				emptyPathFound = false;
 				break;
 			} else {
-				foundIndex = baseIndex + i;
+				foundIndex = _firsttileindex + i;
 				emptyPathFound = true;
 			}			
 		}
@@ -7080,23 +6905,23 @@ for (int i = 1; i <=  beforeRoom ; i++) {
 		
 		// find wall left side
 		
-		int leftWall = blockHeight - anchorCol - i;
+		int leftWall = _secondcol - _firstcol - i;
 		
 		for (int j = 1; j <=  (leftWall) ; j++) {
 			
-			if ((baseIndex + i + ((anchorRow-cellRow)*16)) + j == targetIndex ) {
+			if ((_firsttileindex + i + ((_secondrow-_firstrow)*16)) + j == _secondtileindex ) {
 				emptyPathFound = true; //continue
-			} else if (mostCurrent.tileViews[baseIndex + i + ((anchorRow-cellRow)*16) + j].getVisible()){
+			} else if (mostCurrent._tiles[_firsttileindex + i + ((_secondrow-_firstrow)*16) + j].getVisible()){
 				emptyPathFound = false;
 				break;
 			} else {
 				emptyPathFound = true;
-				foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+				foundEnd = _firsttileindex + i + ((_secondrow-_firstrow)*16);
 			}
 		}	
 		
 		if (emptyPathFound ) {
-			foundEnd = baseIndex + i + ((anchorRow-cellRow)*16);
+			foundEnd = _firsttileindex + i + ((_secondrow-_firstrow)*16);
 			done = true;
 			moveState = 49;
 		}
@@ -7116,23 +6941,23 @@ if (!emptyPathFound) {
 	emptyPathFound = false;
 	done = false;
 	
-	int lowestVoid3 = anchorRow - cellRow - 1;
+	int lowestVoid3 = _secondrow - _firstrow - 1;
 	
 	for (int k = 1; k <=  lowestVoid3 ; k++) {
 
-		if (mostCurrent.tileViews[baseIndex + (16*k)].getVisible()) {
+		if (mostCurrent._tiles[_firsttileindex + (16*k)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
-			int afterRoom = blockHeight - anchorCol;
+			int afterRoom = _secondcol - _firstcol;
 			
 			for (int i = 1; i <=  afterRoom ; i++) {
 	
-				if (mostCurrent.tileViews[baseIndex + (16*k) + i].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + (16*k) + i].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
-					foundIndex = baseIndex + (16*k);
+					foundIndex = _firsttileindex + (16*k);
 					emptyPathFound = true;
 				}	
 			}
@@ -7142,23 +6967,23 @@ if (!emptyPathFound) {
 		if (emptyPathFound) {
 			// find corner down
 			
-			int lowestVoid2 = anchorRow - cellRow - k;
+			int lowestVoid2 = _secondrow - _firstrow - k;
 			
 			for (int j = 1; j <=  lowestVoid2 ; j++) {
 	
-				if (baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j) == targetIndex) {
+				if (_firsttileindex + (16*k) + (_secondcol - _firstcol) + (16*j) == _secondtileindex) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent.tileViews[baseIndex + (16*k) + (blockHeight - anchorCol) + (16*j)].getVisible()) {
+				} else if (mostCurrent._tiles[_firsttileindex + (16*k) + (_secondcol - _firstcol) + (16*j)].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
-					foundEnd = baseIndex + (16*k) + (blockHeight - anchorCol) ;
+					foundEnd = _firsttileindex + (16*k) + (_secondcol - _firstcol) ;
 					emptyPathFound = true;
 				}			
 			}
 			if (emptyPathFound) {
 
-				foundEnd = baseIndex + (16*k) + (blockHeight - anchorCol) ;
+				foundEnd = _firsttileindex + (16*k) + (_secondcol - _firstcol) ;
 				done = true;
 				moveState = 50;
 				
@@ -7180,17 +7005,17 @@ if (!emptyPathFound) {
 return "";
 }
 /**
- * Searches upward from the base cell. Rows are numbered from 1, so cellRow 1 means no rows are
+ * Searches upward from the base cell. Rows are numbered from 1, so _firstrow 1 means no rows are
  * above it.
  */
 public static String tryPlaceUp2() throws Exception{
 done = false;
-if (cellRow ==  1) {
+if (_firstrow ==  1) {
 
 	//Check if at the top
-	for (int i = 1; i <=  (anchorRow - 1); i++) {
+	for (int i = 1; i <=  (_secondrow - 1); i++) {
 		
-		if (mostCurrent.tileViews[targetIndex - (16*i)].getVisible()) {
+		if (mostCurrent._tiles[_secondtileindex - (16*i)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
@@ -7204,21 +7029,21 @@ if (cellRow ==  1) {
 		moveState = 51;
 	}
 	
-} else if (cellRow > 1) {
+} else if (_firstrow > 1) {
 
 
-	for (int i = 1; i <=  (cellRow - 1) ; i++) {
+	for (int i = 1; i <=  (_firstrow - 1) ; i++) {
 		
-		if (mostCurrent.tileViews[baseIndex - (16 * i)].getVisible()) {
+		if (mostCurrent._tiles[_firsttileindex - (16 * i)].getVisible()) {
 			emptyPathFound = false;
 			break;
 		} else {
 			
-			int rightVoid = blockHeight - anchorCol;
+			int rightVoid = _secondcol - _firstcol;
 			
 			for (int j = 1; j <=  rightVoid ; j++) {
 	
-				if (mostCurrent.tileViews[baseIndex  - (16 * i) + j ].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex  - (16 * i) + j ].getVisible()) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7232,13 +7057,13 @@ if (cellRow ==  1) {
 			
 			// find wall left side
 			
-			int leftWall = (anchorRow-cellRow) + i;
+			int leftWall = (_secondrow-_firstrow) + i;
 			
 			for (int j = 1; j <=  (leftWall) ; j++) {
 				
-				if ((baseIndex  - (16 * i) + (blockHeight-anchorCol)) + (16*j) == targetIndex ) {
+				if ((_firsttileindex  - (16 * i) + (_secondcol-_firstcol)) + (16*j) == _secondtileindex ) {
 					emptyPathFound = true; //continue
-				} else if (mostCurrent.tileViews[baseIndex  - (16 * i) + ((blockHeight-anchorCol)) + (16*j)].getVisible()){
+				} else if (mostCurrent._tiles[_firsttileindex  - (16 * i) + ((_secondcol-_firstcol)) + (16*j)].getVisible()){
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7248,8 +7073,8 @@ if (cellRow ==  1) {
 			
 			
 			if (emptyPathFound) {
-				foundIndex = baseIndex - (16 * i);
-				foundEnd = baseIndex - (16 * i) + (blockHeight - anchorCol);
+				foundIndex = _firsttileindex - (16 * i);
+				foundEnd = _firsttileindex - (16 * i) + (_secondcol - _firstcol);
 				moveState = 52;
 				done = true;
 				break;
@@ -7260,11 +7085,11 @@ if (cellRow ==  1) {
 			
 			// find top side
 			
-			if (i == (cellRow-1)) {
+			if (i == (_firstrow-1)) {
 				
-				for (int k = 1; k <=  (anchorRow - 1); k++) {
+				for (int k = 1; k <=  (_secondrow - 1); k++) {
 					
-					if (mostCurrent.tileViews[targetIndex - (16*k)].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex - (16*k)].getVisible()) {
 						emptyPathFound = false;
 						break;
 					} else {
@@ -7298,12 +7123,6 @@ if (!emptyPathFound) {
 return "";
 }
 
-	public static int rowStartCell = 0;
-	public static int colEndCell = 0;
-	public static int filledCount = 0;
-	public static int baseCell = 0;
-	public static int runStartCell = 0;
-	public static int runLength = 0;
 	public static int foundStartCell = 0;
 	public static int foundEndCell = 0;
 	/**
@@ -7323,10 +7142,10 @@ return "";
 		done = false;
 		// With the end tile on row 9 there is no row below to detour through, so only the cells
 		// under the start tile down to row 9 are checked.
-		if (runStartCell == 9) {
-			int limit = 9 - colEndCell;
+		if (_secondrow == 9) {
+			int limit = 9 - _firstrow;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[rowStartCell + i * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + i * 16].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7335,46 +7154,46 @@ return "";
 			if (found) {
 				resultCode = 54;
 			}
-		} else if (runStartCell < 9) {
-			int limit = 9 - runStartCell;
+		} else if (_secondrow < 9) {
+			int limit = 9 - _secondrow;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseCell + i * 16].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex + i * 16].getVisible()) {
 					found = false;
 					break;
 				}
-				// baseCell + i * 16 - j1 is i rows below the end tile and j1 columns left of it.
+				// _secondtileindex + i * 16 - j1 is i rows below the end tile and j1 columns left of it.
 				// The span is the column gap: columns 3 and 7 give 4 steps.
-				int span = runLength - filledCount;
+				int span = _secondcol - _firstcol;
 				for (int j1 = 1; j1 <= span; j1++) {
-					if (mostCurrent.tileViews[baseCell + i * 16 - j1].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex + i * 16 - j1].getVisible()) {
 						found = false;
 						break;
 					}
 					found = true;
 				}
 				if (found) {
-					int rise = runStartCell - colEndCell + i;
+					int rise = _secondrow - _firstrow + i;
 					for (int i1 = 1; i1 <= rise; i1++) {
 						// the last step lands on the start tile itself, which counts as free
-						if (baseCell + i * 16 - (runLength - filledCount) - i1 * 16 != rowStartCell
-								&& mostCurrent.tileViews[baseCell + i * 16 - (runLength - filledCount) - i1 * 16].getVisible()) {
+						if (_secondtileindex + i * 16 - (_secondcol - _firstcol) - i1 * 16 != _firsttileindex
+								&& mostCurrent._tiles[_secondtileindex + i * 16 - (_secondcol - _firstcol) - i1 * 16].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						foundStartCell = baseCell + i * 16;
-						foundEndCell = baseCell + i * 16 - (runLength - filledCount);
+						foundStartCell = _secondtileindex + i * 16;
+						foundEndCell = _secondtileindex + i * 16 - (_secondcol - _firstcol);
 						resultCode = 55;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == 9 - runStartCell) {
-					int depth = 9 - colEndCell;
+				} else if (i == 9 - _secondrow) {
+					int depth = 9 - _firstrow;
 					for (int j = 1; j <= depth; j++) {
-						if (mostCurrent.tileViews[rowStartCell + j * 16].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex + j * 16].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7406,10 +7225,10 @@ return "";
 
 	public static String _scanrowslotsleft() throws Exception {
 		done = false;
-		if (filledCount == 1) {
-			int limit = runLength - 1;
+		if (_firstcol == 1) {
+			int limit = _secondcol - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseCell - i].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex - i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7418,44 +7237,44 @@ return "";
 			if (found) {
 				resultCode = 57;
 			}
-		} else if (filledCount > 1) {
-			int limit = filledCount - 1;
+		} else if (_firstcol > 1) {
+			int limit = _firstcol - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[rowStartCell - i].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - i].getVisible()) {
 					found = false;
 					break;
 				}
-				int span = runStartCell - colEndCell;
+				int span = _secondrow - _firstrow;
 				for (int j1 = 1; j1 <= span; j1++) {
-					if (mostCurrent.tileViews[rowStartCell - i + j1 * 16].getVisible()) {
+					if (mostCurrent._tiles[_firsttileindex - i + j1 * 16].getVisible()) {
 						found = false;
 						break;
 					}
 					found = true;
 				}
 				if (found) {
-					int reach = runLength - filledCount + i;
+					int reach = _secondcol - _firstcol + i;
 					for (int i1 = 1; i1 <= reach; i1++) {
 						// the last step lands on the end tile itself, which counts as free
-						if (rowStartCell - i + (runStartCell - colEndCell) * 16 + i1 != baseCell
-								&& mostCurrent.tileViews[rowStartCell - i + (runStartCell - colEndCell) * 16 + i1].getVisible()) {
+						if (_firsttileindex - i + (_secondrow - _firstrow) * 16 + i1 != _secondtileindex
+								&& mostCurrent._tiles[_firsttileindex - i + (_secondrow - _firstrow) * 16 + i1].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						foundStartCell = rowStartCell - i;
-						foundEndCell = rowStartCell - i + (runStartCell - colEndCell) * 16;
+						foundStartCell = _firsttileindex - i;
+						foundEndCell = _firsttileindex - i + (_secondrow - _firstrow) * 16;
 						resultCode = 58;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == filledCount - 1) {
-					int width = runLength - 1;
+				} else if (i == _firstcol - 1) {
+					int width = _secondcol - 1;
 					for (int j = 1; j <= width; j++) {
-						if (mostCurrent.tileViews[baseCell - j].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex - j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7483,10 +7302,10 @@ return "";
 
 	public static String _scanrowslotsright() throws Exception {
 		done = false;
-		if (runLength == 16) {
-			int limit = 16 - filledCount;
+		if (_secondcol == 16) {
+			int limit = 16 - _firstcol;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[rowStartCell + i].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7495,44 +7314,44 @@ return "";
 			if (found) {
 				resultCode = 60;
 			}
-		} else if (runLength < 16) {
-			int limit = 16 - runLength;
+		} else if (_secondcol < 16) {
+			int limit = 16 - _secondcol;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent.tileViews[baseCell + i].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex + i].getVisible()) {
 					found = false;
 					break;
 				}
-				int span = runStartCell - colEndCell;
+				int span = _secondrow - _firstrow;
 				for (int j = 1; j <= span; j++) {
-					if (mostCurrent.tileViews[baseCell + i - j * 16].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex + i - j * 16].getVisible()) {
 						found = false;
 						break;
 					}
 					found = true;
 				}
 				if (found) {
-					int reach = runLength - filledCount + i;
+					int reach = _secondcol - _firstcol + i;
 					for (int i1 = 1; i1 <= reach; i1++) {
 						// the last step lands on the start tile itself, which counts as free
-						if (baseCell + i - (runStartCell - colEndCell) * 16 - i1 != rowStartCell
-								&& mostCurrent.tileViews[baseCell + i - (runStartCell - colEndCell) * 16 - i1].getVisible()) {
+						if (_secondtileindex + i - (_secondrow - _firstrow) * 16 - i1 != _firsttileindex
+								&& mostCurrent._tiles[_secondtileindex + i - (_secondrow - _firstrow) * 16 - i1].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						foundStartCell = baseCell + i;
-						foundEndCell = baseCell + i - (runStartCell - colEndCell) * 16;
+						foundStartCell = _secondtileindex + i;
+						foundEndCell = _secondtileindex + i - (_secondrow - _firstrow) * 16;
 						resultCode = 61;
 						done = true;
 					} else {
 						done = false;
 					}
-				} else if (i == 16 - runLength) {
-					int width = 16 - filledCount;
+				} else if (i == 16 - _secondcol) {
+					int width = 16 - _firstcol;
 					for (int j = 1; j <= width; j++) {
-						if (mostCurrent.tileViews[rowStartCell + j].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex + j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -7564,21 +7383,21 @@ return "";
 		// path.
 		found = false;
 		// Example: start at row 5 column 7 and end at row 2 column 3 give span 4 and rise 2.
-		int span = filledCount - runLength;
+		int span = _firstcol - _secondcol;
 		for (int i = 1; i <= span; i++) {
-			if (mostCurrent.tileViews[rowStartCell - i].getVisible()) {
+			if (mostCurrent._tiles[_firsttileindex - i].getVisible()) {
 				found = false;
 				break;
 			}
 			// This is overwritten on every free step, so it ends on the corner cell.
-			foundStartCell = rowStartCell - i;
+			foundStartCell = _firsttileindex - i;
 			found = true;
 		}
 		if (found) {
 			// The minus 1 stops one row short so the end tile itself is not tested.
-			int rise = colEndCell - runStartCell - 1;
+			int rise = _firstrow - _secondrow - 1;
 			for (int j = 1; j <= rise; j++) {
-				if (mostCurrent.tileViews[rowStartCell - (filledCount - runLength) - j * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - (_firstcol - _secondcol) - j * 16].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7595,14 +7414,21 @@ return "";
 		return "";
 	}
 
-	public static int _anchorcol = 0;
-	public static int _blockheight = 0;
 	/**
 	 * Each probe overwrites this flag, so after a loop it reflects only the last tile checked. A
 	 * break on a visible tile leaves it false.
 	 */
 	public static boolean _emptypathfound = false;
 	public static boolean _done = false;
+	/**
+	 * The bends and the route (64 to 74) that the scans from _scanfromcursor to _scanfromtargetleft
+	 * find; joinSearchResults passes them on as foundIndex, foundEnd and moveState when
+	 * _emptypathfound is set. Each scan sets its own route value and leaves it unchanged when
+	 * nothing is found; the routes round an edge set no bends.
+	 */
+    public static int _foundindex = 0;
+    public static int _foundend = 0;
+    public static int _movestate = 0;
 
 	// Looks for a free path leaving the base tile to the left, then one leaving it upwards.
 	public static String _scanfromcursor() throws Exception {
@@ -7610,41 +7436,41 @@ return "";
 		// it stays false.
 		_emptypathfound = false;
 		_done = false;
-		int colSpan = _anchorcol - _blockheight - 1;
+		int colSpan = _firstcol - _secondcol - 1;
 		for (int x = 1; x <= colSpan; x++) {
 			// Every probed index must stay inside _tiles, since an offset past either end throws
 			// ArrayIndexOutOfBoundsException.
-			if (mostCurrent._tiles[_baseindex - x].getVisible()) {
+			if (mostCurrent._tiles[_firsttileindex - x].getVisible()) {
 				_emptypathfound = false;
 				break;
 			}
-			int rowSpan = _cellrow - _anchorrow;
+			int rowSpan = _firstrow - _secondrow;
 			for (int y = 1; y <= rowSpan; y++) {
-				if (mostCurrent._tiles[_baseindex - x - y * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - x - y * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				_foundindex = _baseindex - x;
+				_foundindex = _firsttileindex - x;
 				_emptypathfound = true;
 			}
 			if (_emptypathfound) {
-				int remaining = _anchorcol - _blockheight - x;
+				int remaining = _firstcol - _secondcol - x;
 				for (int c = 1; c <= remaining; c++) {
 					// The target's own tile ends the path, so it counts as free without a
 					// visibility check.
-					if (_baseindex - x - (_cellrow - _anchorrow) * 16 - c == _targetindex) {
+					if (_firsttileindex - x - (_firstrow - _secondrow) * 16 - c == _secondtileindex) {
 						_emptypathfound = true;
 					} else {
-						if (mostCurrent._tiles[_baseindex - x - (_cellrow - _anchorrow) * 16 - c].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex - x - (_firstrow - _secondrow) * 16 - c].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
-						_foundend = _baseindex - x - (_cellrow - _anchorrow) * 16;
+						_foundend = _firsttileindex - x - (_firstrow - _secondrow) * 16;
 						_emptypathfound = true;
 					}
 				}
 				if (_emptypathfound) {
-					_foundend = _baseindex - x - (_cellrow - _anchorrow) * 16;
+					_foundend = _firsttileindex - x - (_firstrow - _secondrow) * 16;
 					_done = true;
 					_movestate = 64;
 				}
@@ -7656,37 +7482,37 @@ return "";
 		if (!_emptypathfound) {
 			_emptypathfound = false;
 			_done = false;
-			int rowSpan = _cellrow - _anchorrow - 1;
+			int rowSpan = _firstrow - _secondrow - 1;
 			for (int y = 1; y <= rowSpan; y++) {
-				if (mostCurrent._tiles[_baseindex - y * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - y * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				int colLimit = _anchorcol - _blockheight;
+				int colLimit = _firstcol - _secondcol;
 				for (int c = 1; c <= colLimit; c++) {
-					if (mostCurrent._tiles[_baseindex - y * 16 - c].getVisible()) {
+					if (mostCurrent._tiles[_firsttileindex - y * 16 - c].getVisible()) {
 						_emptypathfound = false;
 						break;
 					}
-					_foundindex = _baseindex - y * 16;
+					_foundindex = _firsttileindex - y * 16;
 					_emptypathfound = true;
 				}
 				if (_emptypathfound) {
-					int remaining = _cellrow - _anchorrow - y;
+					int remaining = _firstrow - _secondrow - y;
 					for (int r = 1; r <= remaining; r++) {
-						if (_baseindex - y * 16 - (_anchorcol - _blockheight) - r * 16 == _targetindex) {
+						if (_firsttileindex - y * 16 - (_firstcol - _secondcol) - r * 16 == _secondtileindex) {
 							_emptypathfound = true;
 						} else {
-							if (mostCurrent._tiles[_baseindex - y * 16 - (_anchorcol - _blockheight) - r * 16].getVisible()) {
+							if (mostCurrent._tiles[_firsttileindex - y * 16 - (_firstcol - _secondcol) - r * 16].getVisible()) {
 								_emptypathfound = false;
 								break;
 							}
-							_foundend = _baseindex - y * 16 - (_anchorcol - _blockheight);
+							_foundend = _firsttileindex - y * 16 - (_firstcol - _secondcol);
 							_emptypathfound = true;
 						}
 					}
 					if (_emptypathfound) {
-						_foundend = _baseindex - y * 16 - (_anchorcol - _blockheight);
+						_foundend = _firsttileindex - y * 16 - (_firstcol - _secondcol);
 						_done = true;
 						_movestate = 65;
 					}
@@ -7709,10 +7535,10 @@ return "";
 		_done = false;
 		// With the target in row 1 there are no rows above it to try, so only the straight column
 		// above the base is checked.
-		if (_anchorrow == 1) {
-			int limit = _cellrow - 1;
+		if (_secondrow == 1) {
+			int limit = _firstrow - 1;
 			for (int i = 1; i <= limit; i++) {
-				if (mostCurrent._tiles[_baseindex - i * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - i * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
@@ -7721,46 +7547,46 @@ return "";
 			if (_emptypathfound) {
 				_movestate = 66;
 			}
-		} else if (_anchorrow > 1) {
-			int limit = _anchorrow - 1;
+		} else if (_secondrow > 1) {
+			int limit = _secondrow - 1;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[_targetindex - r * 16].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex - r * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				int colSpan = _anchorcol - _blockheight;
+				int colSpan = _firstcol - _secondcol;
 				for (int i = 1; i <= colSpan; i++) {
-					if (mostCurrent._tiles[_targetindex - r * 16 + i].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex - r * 16 + i].getVisible()) {
 						_emptypathfound = false;
 						break;
 					}
 					_emptypathfound = true;
 				}
 				if (_emptypathfound) {
-					int rowSpan = _cellrow - _anchorrow + r;
+					int rowSpan = _firstrow - _secondrow + r;
 					for (int i = 1; i <= rowSpan; i++) {
-						if (_targetindex - r * 16 + (_anchorcol - _blockheight) + i * 16 == _baseindex) {
+						if (_secondtileindex - r * 16 + (_firstcol - _secondcol) + i * 16 == _firsttileindex) {
 							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[_targetindex - r * 16 + (_anchorcol - _blockheight) + i * 16].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex - r * 16 + (_firstcol - _secondcol) + i * 16].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
 						_emptypathfound = true;
 					}
 					if (_emptypathfound) {
-						_foundindex = _targetindex - r * 16;
-						_foundend = _targetindex - r * 16 + (_anchorcol - _blockheight);
+						_foundindex = _secondtileindex - r * 16;
+						_foundend = _secondtileindex - r * 16 + (_firstcol - _secondcol);
 						_movestate = 67;
 						_done = true;
 					} else {
 						_done = false;
 					}
-				} else if (r == _anchorrow - 1) {
-					int rowLimit = _cellrow - 1;
+				} else if (r == _secondrow - 1) {
+					int rowLimit = _firstrow - 1;
 					for (int i = 1; i <= rowLimit; i++) {
-						if (mostCurrent._tiles[_baseindex - i * 16].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex - i * 16].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
@@ -7791,10 +7617,10 @@ return "";
 		_done = false;
 		// With the base in row 9 there are no rows below it, so the column below the target down
 		// to row 9 is checked instead.
-		if (_cellrow == 9) {
-			int limit = 9 - _anchorrow;
+		if (_firstrow == 9) {
+			int limit = 9 - _secondrow;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[_targetindex + r * 16].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex + r * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
@@ -7803,47 +7629,47 @@ return "";
 			if (_emptypathfound) {
 				_movestate = 69;
 			}
-		} else if (_cellrow < 9) {
+		} else if (_firstrow < 9) {
 			// For example, a base in row 6 tries rows 7, 8 and 9 below it.
-			int limit = 9 - _cellrow;
+			int limit = 9 - _firstrow;
 			for (int r = 1; r <= limit; r++) {
-				if (mostCurrent._tiles[_baseindex + r * 16].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex + r * 16].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				int colSpan = _anchorcol - _blockheight;
+				int colSpan = _firstcol - _secondcol;
 				for (int i = 1; i <= colSpan; i++) {
-					if (mostCurrent._tiles[_baseindex + r * 16 - i].getVisible()) {
+					if (mostCurrent._tiles[_firsttileindex + r * 16 - i].getVisible()) {
 						_emptypathfound = false;
 						break;
 					}
 					_emptypathfound = true;
 				}
 				if (_emptypathfound) {
-					int rowSpan = _cellrow - _anchorrow + r;
+					int rowSpan = _firstrow - _secondrow + r;
 					for (int y = 1; y <= rowSpan; y++) {
-						if (_baseindex + r * 16 - (_anchorcol - _blockheight) - y * 16 == _targetindex) {
+						if (_firsttileindex + r * 16 - (_firstcol - _secondcol) - y * 16 == _secondtileindex) {
 							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[_baseindex + r * 16 - (_anchorcol - _blockheight) - y * 16].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex + r * 16 - (_firstcol - _secondcol) - y * 16].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
 						_emptypathfound = true;
 					}
 					if (_emptypathfound) {
-						_foundindex = _baseindex + r * 16;
-						_foundend = _baseindex + r * 16 - (_anchorcol - _blockheight);
+						_foundindex = _firsttileindex + r * 16;
+						_foundend = _firsttileindex + r * 16 - (_firstcol - _secondcol);
 						_movestate = 70;
 						_done = true;
 					} else {
 						_done = false;
 					}
-				} else if (r == 9 - _cellrow) {
-					int rowLimit = 9 - _anchorrow;
+				} else if (r == 9 - _firstrow) {
+					int rowLimit = 9 - _secondrow;
 					for (int x = 1; x <= rowLimit; x++) {
-						if (mostCurrent._tiles[_targetindex + x * 16].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex + x * 16].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
@@ -7864,20 +7690,20 @@ return "";
 			}
 		}
 		if (!_emptypathfound) {
-			_findfirstfreeslot();
+			_scanfromtargetleft();
 		}
 		return "";
 	}
 
 	// Looks for a free path leaving the target tile to the left.
-	public static String _findfirstfreeslot() throws Exception {
+	public static String _scanfromtargetleft() throws Exception {
 		_done = false;
-		// With _blockheight 1 the side loop would have no iterations, so only the _anchorcol - 1
+		// With _secondcol 1 the side loop would have no iterations, so only the _firstcol - 1
 		// tiles left of the base are checked.
-		if (_blockheight == 1) {
-			int limit = _anchorcol - 1;
+		if (_secondcol == 1) {
+			int limit = _firstcol - 1;
 			for (int c = 1; c <= limit; c++) {
-				if (mostCurrent._tiles[_baseindex - c].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex - c].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
@@ -7886,46 +7712,46 @@ return "";
 			if (_emptypathfound) {
 				_movestate = 72;
 			}
-		} else if (_blockheight > 1) {
-			int limit = _blockheight - 1;
+		} else if (_secondcol > 1) {
+			int limit = _secondcol - 1;
 			for (int c = 1; c <= limit; c++) {
-				if (mostCurrent._tiles[_targetindex - c].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex - c].getVisible()) {
 					_emptypathfound = false;
 					break;
 				}
-				int rowSpan = _cellrow - _anchorrow;
+				int rowSpan = _firstrow - _secondrow;
 				for (int y = 1; y <= rowSpan; y++) {
-					if (mostCurrent._tiles[_targetindex - c + y * 16].getVisible()) {
+					if (mostCurrent._tiles[_secondtileindex - c + y * 16].getVisible()) {
 						_emptypathfound = false;
 						break;
 					}
 					_emptypathfound = true;
 				}
 				if (_emptypathfound) {
-					int colSpan = _anchorcol - _blockheight + c;
+					int colSpan = _firstcol - _secondcol + c;
 					for (int x = 1; x <= colSpan; x++) {
-						if (_targetindex - c + (_cellrow - _anchorrow) * 16 + x == _baseindex) {
+						if (_secondtileindex - c + (_firstrow - _secondrow) * 16 + x == _firsttileindex) {
 							_emptypathfound = true;
 							continue;
 						}
-						if (mostCurrent._tiles[_targetindex - c + (_cellrow - _anchorrow) * 16 + x].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex - c + (_firstrow - _secondrow) * 16 + x].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
 						_emptypathfound = true;
 					}
 					if (_emptypathfound) {
-						_foundindex = _targetindex - c;
-						_foundend = _targetindex - c + (_cellrow - _anchorrow) * 16;
+						_foundindex = _secondtileindex - c;
+						_foundend = _secondtileindex - c + (_firstrow - _secondrow) * 16;
 						_movestate = 73;
 						_done = true;
 					} else {
 						_done = false;
 					}
-				} else if (c == _blockheight - 1) {
-					int colLimit = _anchorcol - 1;
+				} else if (c == _secondcol - 1) {
+					int colLimit = _firstcol - 1;
 					for (int x = 1; x <= colLimit; x++) {
-						if (mostCurrent._tiles[_baseindex - x].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex - x].getVisible()) {
 							_emptypathfound = false;
 							break;
 						}
@@ -7968,30 +7794,30 @@ return "";
 	 */
 	static public String tryPlaceDown3() throws Exception{
 		emptyPathFound = false;
-		// Check the cells following baseIndex in its row
-		for (int cpt_right = 1; cpt_right <= blockHeight - anchorCol; cpt_right++) {
-			if(mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == true) {
+		// Check the cells following _firsttileindex in its row
+		for (int cpt_right = 1; cpt_right <= _secondcol - _firstcol; cpt_right++) {
+			if(mostCurrent._tiles[_firsttileindex + cpt_right].getVisible() == true) {
 				emptyPathFound = false;
 				break;
 			} else {
-				foundIndex = baseIndex + cpt_right;
+				foundIndex = _firsttileindex + cpt_right;
 				emptyPathFound = true;
 			}
 		}
 		if (emptyPathFound == true) {
 			// Then the column at the end of that stretch, one row (16 cells) at a time
-			int cpt_down = cellRow - anchorRow - 1;
+			int cpt_down = _firstrow - _secondrow - 1;
 			for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
 				// Rows are 16 cells wide, so subtracting 16 moves one row up. For example,
-				// baseIndex 40 plus 3 minus 2*16 gives 11.
-				if (mostCurrent.tileViews[baseIndex + (blockHeight - anchorCol) - stp_right * 16].getVisible() == true) {
+				// _firsttileindex 40 plus 3 minus 2*16 gives 11.
+				if (mostCurrent._tiles[_firsttileindex + (_secondcol - _firstcol) - stp_right * 16].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
 					emptyPathFound = true;
 				}
 			}
-			// If the column loop does not run (cellRow - anchorRow - 1 <= 0), the flag keeps its
+			// If the column loop does not run (_firstrow - _secondrow - 1 <= 0), the flag keeps its
 			// true value from the row check and the route is accepted.
 			if (emptyPathFound == true) {
 				moveState = 78;
@@ -8013,26 +7839,26 @@ return "";
 		
 		// The bound is strict here, unlike tryPlaceDown3, so the last column of the stretch is
 		// left to the row check below.
-		for (int cpt_right = 1; cpt_right < blockHeight - anchorCol; cpt_right++) {
-			if (mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == false) {
-				int cpt_down = cellRow - anchorRow;
+		for (int cpt_right = 1; cpt_right < _secondcol - _firstcol; cpt_right++) {
+			if (mostCurrent._tiles[_firsttileindex + cpt_right].getVisible() == false) {
+				int cpt_down = _firstrow - _secondrow;
 				for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
-					if (mostCurrent.tileViews[baseIndex + cpt_right - stp_right * 16].getVisible() == true) {
+					if (mostCurrent._tiles[_firsttileindex + cpt_right - stp_right * 16].getVisible() == true) {
 						emptyPathFound = false;
 						break;
 					} else {
-						foundIndex = baseIndex + cpt_right;
+						foundIndex = _firsttileindex + cpt_right;
 						emptyPathFound = true;
 					}
 				}
 				if (emptyPathFound == true) {
-					int cpt_right_last = blockHeight - anchorCol - cpt_right;
+					int cpt_right_last = _secondcol - _firstcol - cpt_right;
 					for (int g = 1; g <= cpt_right_last; g++) {
-						// targetIndex is accepted even when visible, because the route ends on it.
-						if (baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g == targetIndex) {
+						// _secondtileindex is accepted even when visible, because the route ends on it.
+						if (_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 + g == _secondtileindex) {
 							emptyPathFound = true;
-						} else if (mostCurrent.tileViews[baseIndex + cpt_right - (cellRow - anchorRow) * 16 + g].getVisible() == false) {
-							foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+						} else if (mostCurrent._tiles[_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 + g].getVisible() == false) {
+							foundEnd = _firsttileindex + cpt_right - (_firstrow - _secondrow) * 16;
 							emptyPathFound = true;
 						} else {
 							emptyPathFound = false;
@@ -8040,7 +7866,7 @@ return "";
 						}
 					}
 					if (emptyPathFound == true) {	
-						foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+						foundEnd = _firsttileindex + cpt_right - (_firstrow - _secondrow) * 16;
 						done = true;
 						moveState = 79;
 					}
@@ -8065,25 +7891,25 @@ return "";
 			
 			emptyPathFound = false;
 			done = false;
-			for (int cpt_up = 1; cpt_up < cellRow - anchorRow; cpt_up++) {
-				if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == false) {
-					for (int cpt_right = 1; cpt_right <= blockHeight - anchorCol; cpt_right++) {
-						if (mostCurrent.tileViews[baseIndex - cpt_up * 16 + cpt_right].getVisible() == true) {
+			for (int cpt_up = 1; cpt_up < _firstrow - _secondrow; cpt_up++) {
+				if (mostCurrent._tiles[_firsttileindex - cpt_up * 16].getVisible() == false) {
+					for (int cpt_right = 1; cpt_right <= _secondcol - _firstcol; cpt_right++) {
+						if (mostCurrent._tiles[_firsttileindex - cpt_up * 16 + cpt_right].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
-							foundIndex = baseIndex - cpt_up * 16;
+							foundIndex = _firsttileindex - cpt_up * 16;
 							emptyPathFound = true;
 						}
 						
 					}
 					if (emptyPathFound == true) {
-						int cpt_down_last = cellRow - anchorRow - cpt_up;
+						int cpt_down_last = _firstrow - _secondrow - cpt_up;
 						for (int g = 1; g <= cpt_down_last; g++) {
-							if ((baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16 == targetIndex) {
+							if ((_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol) - g * 16 == _secondtileindex) {
 								emptyPathFound = true;
-							} else if (mostCurrent.tileViews[(baseIndex - cpt_up * 16) + (blockHeight - anchorCol) - g * 16].getVisible() == false) {
-								foundEnd = (baseIndex - cpt_up * 16) + (blockHeight - anchorCol);
+							} else if (mostCurrent._tiles[(_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol) - g * 16].getVisible() == false) {
+								foundEnd = (_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol);
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -8093,7 +7919,7 @@ return "";
 						
 						
 						if (emptyPathFound == true) {
-							foundEnd = (baseIndex - cpt_up * 16) + (blockHeight - anchorCol);
+							foundEnd = (_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol);
 							done = true;
 							moveState = 80;
 						}
@@ -8124,9 +7950,9 @@ return "";
 	 */
 	static public String tryPlaceUp3() throws Exception {
 		done = false;
-		if (anchorRow == 1) {
-			for (int cpt_up = 1; cpt_up <= cellRow - 1; cpt_up++) {
-				if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == true) {
+		if (_secondrow == 1) {
+			for (int cpt_up = 1; cpt_up <= _firstrow - 1; cpt_up++) {
+				if (mostCurrent._tiles[_firsttileindex - cpt_up * 16].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -8136,11 +7962,11 @@ return "";
 			if (emptyPathFound == true) {
 				moveState = 81;
 			}
-		} else if (anchorRow > 1) {
-			for (int cpt_left = 1; cpt_left < anchorRow; cpt_left++) {
-				if (mostCurrent.tileViews[targetIndex - cpt_left * 16].getVisible() == false) {
-					for (int cpt_up = 1; cpt_up <= blockHeight - anchorCol; cpt_up++) {
-						if (mostCurrent.tileViews[targetIndex - cpt_left * 16 - cpt_up].getVisible() == true) {
+		} else if (_secondrow > 1) {
+			for (int cpt_left = 1; cpt_left < _secondrow; cpt_left++) {
+				if (mostCurrent._tiles[_secondtileindex - cpt_left * 16].getVisible() == false) {
+					for (int cpt_up = 1; cpt_up <= _secondcol - _firstcol; cpt_up++) {
+						if (mostCurrent._tiles[_secondtileindex - cpt_left * 16 - cpt_up].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
@@ -8149,13 +7975,13 @@ return "";
 					}
 
 					if (emptyPathFound == true) {
-						int cpt_up_last = cellRow - anchorRow + cpt_left;
+						int cpt_up_last = _firstrow - _secondrow + cpt_left;
 						for (int g = 1; g <= cpt_up_last; g++) {
-							// baseIndex is accepted even when visible, because the route ends on
+							// _firsttileindex is accepted even when visible, because the route ends on
 							// it.
-							if (targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16 == baseIndex) {
+							if (_secondtileindex - cpt_left * 16 - (_secondcol - _firstcol) + g * 16 == _firsttileindex) {
 								emptyPathFound = true;
-							} else if (mostCurrent.tileViews[targetIndex - cpt_left * 16 - (blockHeight - anchorCol) + g * 16].getVisible() == false) {
+							} else if (mostCurrent._tiles[_secondtileindex - cpt_left * 16 - (_secondcol - _firstcol) + g * 16].getVisible() == false) {
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -8163,24 +7989,24 @@ return "";
 							}
 						}
 						if (emptyPathFound == true) {
-							foundIndex = targetIndex - cpt_left * 16;
-							foundEnd = targetIndex - cpt_left * 16 - (blockHeight - anchorCol);
+							foundIndex = _secondtileindex - cpt_left * 16;
+							foundEnd = _secondtileindex - cpt_left * 16 - (_secondcol - _firstcol);
 							moveState = 82;
 							done = true;
 						} else {
 							done = false;
 						}
 					} else {
-						// The straight column above baseIndex is tried only after the last row
+						// The straight column above _firsttileindex is tried only after the last row
 						// offset has failed.
-						if (cpt_left == anchorRow -1){
-							for (int cpt_up = 1; cpt_up <= cellRow - 1; cpt_up++) {
-								if (mostCurrent.tileViews[baseIndex - cpt_up * 16].getVisible() == true) {
+						if (cpt_left == _secondrow -1){
+							for (int cpt_up = 1; cpt_up <= _firstrow - 1; cpt_up++) {
+								if (mostCurrent._tiles[_firsttileindex - cpt_up * 16].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								} else {
 									emptyPathFound = true;
-									foundEnd = baseIndex - cpt_left * 16;
+									foundEnd = _firsttileindex - cpt_left * 16;
 								}
 							}	
 							if (emptyPathFound == true) {
@@ -8218,10 +8044,10 @@ return "";
 		
 		done = false;
 		
-		// Column 16 is the last in a row, so only the cells after targetIndex remain to check.
-		if (anchorCol == 16) {
-			for (int cpt = 1; cpt <= 16 - blockHeight; cpt++) {
-				if (mostCurrent.tileViews[targetIndex + cpt].getVisible() == true) {
+		// Column 16 is the last in a row, so only the cells after _secondtileindex remain to check.
+		if (_firstcol == 16) {
+			for (int cpt = 1; cpt <= 16 - _secondcol; cpt++) {
+				if (mostCurrent._tiles[_secondtileindex + cpt].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -8231,16 +8057,16 @@ return "";
 			if (emptyPathFound==true){
 				moveState = 75;
 			}
-		}  else if (anchorCol < 16) {
-			for (int cpt_right = 1; cpt_right <= 16 - anchorCol; cpt_right++) {
-				if (mostCurrent.tileViews[baseIndex + cpt_right].getVisible() == true) {
+		}  else if (_firstcol < 16) {
+			for (int cpt_right = 1; cpt_right <= 16 - _firstcol; cpt_right++) {
+				if (mostCurrent._tiles[_firsttileindex + cpt_right].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
 					// Check the column from this free cell, one row (16 cells) at a time
-					int leftDown = cellRow - anchorRow;
+					int leftDown = _firstrow - _secondrow;
 					for (int g = 1; g <= leftDown; g++) {
-						if (mostCurrent.tileViews[baseIndex + cpt_right - g * 16].getVisible() == true) {
+						if (mostCurrent._tiles[_firsttileindex + cpt_right - g * 16].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
@@ -8249,12 +8075,12 @@ return "";
 					}
 					if (emptyPathFound == true) {
 						// Then the row back from the end of that column
-						int rightLen = anchorCol - blockHeight + cpt_right;
+						int rightLen = _firstcol - _secondcol + cpt_right;
 						
 						for (int g = 1; g <= rightLen; g++) {
-							if (baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g == targetIndex) {
+							if (_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 - g == _secondtileindex) {
 								emptyPathFound = true;
-							} else if (mostCurrent.tileViews[baseIndex + cpt_right - (cellRow - anchorRow) * 16 - g].getVisible() == false) {
+							} else if (mostCurrent._tiles[_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 - g].getVisible() == false) {
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -8262,8 +8088,8 @@ return "";
 							}
 						}
 						if (emptyPathFound == true) {
-							foundIndex = baseIndex + cpt_right;
-							foundEnd = baseIndex + cpt_right - (cellRow - anchorRow) * 16;
+							foundIndex = _firsttileindex + cpt_right;
+							foundEnd = _firsttileindex + cpt_right - (_firstrow - _secondrow) * 16;
 							moveState = 76;
 							done = true;
 						} else{
@@ -8272,9 +8098,9 @@ return "";
 					} else {
 						// The fallback runs only at the rightmost column. It does not set done,
 						// but the loop ends there anyway.
-						if (cpt_right == 16 - anchorCol) {
-							for (int cpt = 1; cpt <= 16 - blockHeight; cpt++) {
-								if (mostCurrent.tileViews[targetIndex + cpt].getVisible() == true) {
+						if (cpt_right == 16 - _firstcol) {
+							for (int cpt = 1; cpt <= 16 - _secondcol; cpt++) {
+								if (mostCurrent._tiles[_secondtileindex + cpt].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								} else {
@@ -8296,7 +8122,7 @@ return "";
 				}
 			}
 		}
-		// If anchorCol is above 16, neither branch runs and the flag keeps its earlier value.
+		// If _firstcol is above 16, neither branch runs and the flag keeps its earlier value.
 		if (!emptyPathFound) {	
 			_stoptileanimations();
 		}
@@ -8310,12 +8136,12 @@ return "";
 		// emptyPathFound is only set inside the loops. When a loop runs zero times, it keeps the
 		// value left by an earlier call.
 		done=false;
-		if (cellRow==9) {
+		if (_firstrow==9) {
 			// The loop breaks at the first visible tile, so emptyPathFound ends true only if every
 			// tile checked is hidden.
-			int rowsBelow=9-anchorRow;
+			int rowsBelow=9-_secondrow;
 			for (int row=1;row<=rowsBelow;row++) {
-				if (mostCurrent._tileview[targetIndex+row*16].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex+row*16].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8324,33 +8150,33 @@ return "";
 			if (emptyPathFound) {
 				moveState=84;
 			}
-		} else if (cellRow<9) {
-			int rowsBelow=9-cellRow;
+		} else if (_firstrow<9) {
+			int rowsBelow=9-_firstrow;
 			int row=1;
 			while (row<=rowsBelow) {
-				// The scan stops at the first visible tile below baseIndex. That makes
+				// The scan stops at the first visible tile below _firsttileindex. That makes
 				// emptyPathFound false, which hands off to _searchfreeslotup.
-				if (!mostCurrent._tileview[baseIndex+row*16].getVisible()) {
-					int width=blockHeight-anchorCol;
+				if (!mostCurrent._tiles[_firsttileindex+row*16].getVisible()) {
+					int width=_secondcol-_firstcol;
 					for (int col=1;col<=width;col++) {
-						if (mostCurrent._tileview[baseIndex+row*16+col].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex+row*16+col].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
 						emptyPathFound=true;
 					}
 					if (emptyPathFound) {
-						int climb=cellRow-anchorRow+row;
+						int climb=_firstrow-_secondrow+row;
 						for (int step=1;step<=climb;step++) {
 							// This walks back up the far column one row per step. With row=2,
-							// blockHeight-anchorCol=3 and step=1, index is baseIndex+19.
-							int index=baseIndex+row*16+(blockHeight-anchorCol)-step*16;
-							// targetIndex is counted as free even when visible.
-							if (index==targetIndex) {
+							// _secondcol-_firstcol=3 and step=1, index is _firsttileindex+19.
+							int index=_firsttileindex+row*16+(_secondcol-_firstcol)-step*16;
+							// _secondtileindex is counted as free even when visible.
+							if (index==_secondtileindex) {
 								emptyPathFound=true;
 								continue;
 							}
-							if (!mostCurrent._tileview[index].getVisible()) {
+							if (!mostCurrent._tiles[index].getVisible()) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8358,19 +8184,19 @@ return "";
 							break;
 						}
 						if (emptyPathFound) {
-							// With row=2 and blockHeight-anchorCol=3, foundIndex is baseIndex+32
-							// and foundEnd is baseIndex+35.
-							foundIndex=baseIndex+row*16;
-							foundEnd=baseIndex+row*16+(blockHeight-anchorCol);
+							// With row=2 and _secondcol-_firstcol=3, foundIndex is _firsttileindex+32
+							// and foundEnd is _firsttileindex+35.
+							foundIndex=_firsttileindex+row*16;
+							foundEnd=_firsttileindex+row*16+(_secondcol-_firstcol);
 							moveState=85;
 							done=true;
 						} else {
 							done=false;
 						}
-					} else if (row==9-cellRow) {
-						int span=9-anchorRow;
+					} else if (row==9-_firstrow) {
+						int span=9-_secondrow;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tileview[targetIndex+step*16].getVisible()) {
+							if (mostCurrent._tiles[_secondtileindex+step*16].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8407,10 +8233,10 @@ return "";
 	// Looks for a free path to the left of the block; falls back to the search on the right.
 	public static String _searchfreeslotup() throws Exception{
 		done=false;
-		if (anchorCol==1) {
-			int span=blockHeight-1;
+		if (_firstcol==1) {
+			int span=_secondcol-1;
 			for (int col=1;col<=span;col++) {
-				if (mostCurrent._tileview[targetIndex-col].getVisible()) {
+				if (mostCurrent._tiles[_secondtileindex-col].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8419,30 +8245,30 @@ return "";
 			if (emptyPathFound) {
 				moveState=87;
 			}
-		} else if (anchorCol>1) {
-			int colsLeft=anchorCol-1;
+		} else if (_firstcol>1) {
+			int colsLeft=_firstcol-1;
 			int col=1;
 			while (col<=colsLeft) {
-				if (!mostCurrent._tileview[baseIndex-col].getVisible()) {
-					int height=cellRow-anchorRow;
+				if (!mostCurrent._tiles[_firsttileindex-col].getVisible()) {
+					int height=_firstrow-_secondrow;
 					for (int row=1;row<=height;row++) {
-						if (mostCurrent._tileview[baseIndex-col-row*16].getVisible()) {
+						if (mostCurrent._tiles[_firsttileindex-col-row*16].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
 						emptyPathFound=true;
 					}
 					if (emptyPathFound) {
-						int reach=blockHeight-anchorCol+col;
+						int reach=_secondcol-_firstcol+col;
 						for (int step=1;step<=reach;step++) {
-							// With col=1, cellRow-anchorRow=2 and step=1, index is baseIndex-32.
-							int index=baseIndex-col-(cellRow-anchorRow)*16+step;
-							// targetIndex is counted as free even when visible.
-							if (index==targetIndex) {
+							// With col=1, _firstrow-_secondrow=2 and step=1, index is _firsttileindex-32.
+							int index=_firsttileindex-col-(_firstrow-_secondrow)*16+step;
+							// _secondtileindex is counted as free even when visible.
+							if (index==_secondtileindex) {
 								emptyPathFound=true;
 								continue;
 							}
-							if (!mostCurrent._tileview[index].getVisible()) {
+							if (!mostCurrent._tiles[index].getVisible()) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8450,17 +8276,17 @@ return "";
 							break;
 						}
 						if (emptyPathFound) {
-							foundIndex=baseIndex-col;
-							foundEnd=baseIndex-col-(cellRow-anchorRow)*16;
+							foundIndex=_firsttileindex-col;
+							foundEnd=_firsttileindex-col-(_firstrow-_secondrow)*16;
 							moveState=88;
 							done=true;
 						} else {
 							done=false;
 						}
-					} else if (col==anchorCol-1) {
-						int span=blockHeight-1;
+					} else if (col==_firstcol-1) {
+						int span=_secondcol-1;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tileview[targetIndex-step].getVisible()) {
+							if (mostCurrent._tiles[_secondtileindex-step].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8494,10 +8320,10 @@ return "";
 	// Looks for a free path to the right of the block; falls back to the last search.
 	public static String _searchfreeslotright() throws Exception{
 		done=false;
-		if (blockHeight==16) {
-			int span=16-anchorCol;
+		if (_secondcol==16) {
+			int span=16-_firstcol;
 			for (int col=1;col<=span;col++) {
-				if (mostCurrent._tileview[baseIndex+col].getVisible()) {
+				if (mostCurrent._tiles[_firsttileindex+col].getVisible()) {
 					emptyPathFound=false;
 					break;
 				}
@@ -8506,29 +8332,29 @@ return "";
 			if (emptyPathFound) {
 				moveState=90;
 			}
-		} else if (blockHeight<16) {
-			int colsRight=16-blockHeight;
+		} else if (_secondcol<16) {
+			int colsRight=16-_secondcol;
 			int col=1;
 			while (col<=colsRight) {
-				if (!mostCurrent._tileview[targetIndex+col].getVisible()) {
-					int height=cellRow-anchorRow;
+				if (!mostCurrent._tiles[_secondtileindex+col].getVisible()) {
+					int height=_firstrow-_secondrow;
 					for (int row=1;row<=height;row++) {
-						if (mostCurrent._tileview[targetIndex+col+row*16].getVisible()) {
+						if (mostCurrent._tiles[_secondtileindex+col+row*16].getVisible()) {
 							emptyPathFound=false;
 							break;
 						}
 						emptyPathFound=true;
 					}
 					if (emptyPathFound) {
-						int reach=blockHeight-anchorCol+col;
+						int reach=_secondcol-_firstcol+col;
 						for (int step=1;step<=reach;step++) {
-							int index=targetIndex+col+(cellRow-anchorRow)*16-step;
-							// baseIndex is counted as free even when visible.
-							if (index==baseIndex) {
+							int index=_secondtileindex+col+(_firstrow-_secondrow)*16-step;
+							// _firsttileindex is counted as free even when visible.
+							if (index==_firsttileindex) {
 								emptyPathFound=true;
 								continue;
 							}
-							if (!mostCurrent._tileview[index].getVisible()) {
+							if (!mostCurrent._tiles[index].getVisible()) {
 								emptyPathFound=true;
 								continue;
 							}
@@ -8536,19 +8362,19 @@ return "";
 							break;
 						}
 						if (emptyPathFound) {
-							foundIndex=targetIndex+col;
-							// With col=2 and cellRow-anchorRow=1, foundIndex is targetIndex+2 and
-							// foundEnd is targetIndex+18.
-							foundEnd=targetIndex+col+(cellRow-anchorRow)*16;
+							foundIndex=_secondtileindex+col;
+							// With col=2 and _firstrow-_secondrow=1, foundIndex is _secondtileindex+2 and
+							// foundEnd is _secondtileindex+18.
+							foundEnd=_secondtileindex+col+(_firstrow-_secondrow)*16;
 							moveState=91;
 							done=true;
 						} else {
 							done=false;
 						}
-					} else if (col==16-blockHeight) {
-						int span=16-anchorCol;
+					} else if (col==16-_secondcol) {
+						int span=16-_firstcol;
 						for (int step=1;step<=span;step++) {
-							if (mostCurrent._tileview[baseIndex+step].getVisible()) {
+							if (mostCurrent._tiles[_firsttileindex+step].getVisible()) {
 								emptyPathFound=false;
 								break;
 							}
@@ -8578,57 +8404,46 @@ return "";
 		}
 		return "";
 	}
-    public static SoundPoolWrapper soundPool = null;
-    public static int counter = 0;
-    public static int comboStreak2 = 0;
-    public static int hintLimit = 0;
-    public static int prevMatchSecond = 0;
-    public static int gameMode = 0;
-    public static boolean awaitingFirstTap = false;
-    public static boolean animationsRunning = false;
+    public static int lastMatchSecond = 0;
+    public static int thisMatchSecond = 0;
 
-    public ImageViewWrapper firstTile = null;
-    public ImageViewWrapper cardImage = null;
     public LabelWrapper _tile1 = null;
     public LabelWrapper _tile2 = null;
     public LabelWrapper _hint1 = null;
     public LabelWrapper _hint2 = null;
     public ButtonWrapper _soundbtn = null;
-    public AnimationWrapper slideAnim = null;
-    public AnimationWrapper hintAnimation = null;
-    public AnimationWrapper bounceAnim = null;
     public LabelWrapper _bns1 = null;
 
 
     // Checks an L-shaped path of hidden tiles (16 per row) from the base cell;
     // sets moveState when the path is clear, otherwise tries the next pattern.
-    public static String slideTowardGap() throws Exception {
+    public static String findOneBendPath() throws Exception {
         // Down the column, then left along the row
-        if (cellRow < anchorRow && anchorCol > blockHeight) {
+        if (_firstrow < _secondrow && _firstcol > _secondcol) {
             // Cells are numbered row by row, 16 per row, so each step of 16 is one row. The rows
             // differ here, so the loop runs at least once and emptyPathFound is set before it is
             // read.
-            int verticalSteps = anchorRow - cellRow;
+            int verticalSteps = _secondrow - _firstrow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent.tileViews[baseIndex + step * 16].getVisible()) {
+                if (mostCurrent._tiles[_firsttileindex + step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
-                    // foundStartCell ends as the farthest hidden cell reached along the column,
+                    // foundIndex ends as the farthest hidden cell reached along the column,
                     // which is the corner when the whole column is clear.
-                    foundIndex = baseIndex + step * 16;
+                    foundIndex = _firsttileindex + step * 16;
                     emptyPathFound = true;
                 }
                 step++;
             }
             if (emptyPathFound) {
                 // The corner cell was already checked as the last vertical step, and the end cell
-                // itself is left out, hence the -1. For baseIndex 37, cellRow 2, anchorRow 4,
-                // anchorCol 7 and blockHeight 4, the vertical loop checks 53 and 69 and this loop
+                // itself is left out, hence the -1. For _firsttileindex 37, _firstrow 2, _secondrow 4,
+                // _firstcol 7 and _secondcol 4, the vertical loop checks 53 and 69 and this loop
                 // checks 68 and 67. Adjacent columns give 0 steps, so the vertical result stands.
-                int horizontalSteps = anchorCol - blockHeight - 1;
+                int horizontalSteps = _firstcol - _secondcol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent.tileViews[baseIndex + (anchorRow - cellRow) * 16 - step].getVisible()) {
+                    if (mostCurrent._tiles[_firsttileindex + (_secondrow - _firstrow) * 16 - step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8650,22 +8465,22 @@ return "";
         }
 
         // Down the column, then right along the row
-        if (cellRow < anchorRow && anchorCol < blockHeight) {
-            int verticalSteps = anchorRow - cellRow;
+        if (_firstrow < _secondrow && _firstcol < _secondcol) {
+            int verticalSteps = _secondrow - _firstrow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent.tileViews[baseIndex + step * 16].getVisible()) {
+                if (mostCurrent._tiles[_firsttileindex + step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
-                    foundIndex = baseIndex + step * 16;
+                    foundIndex = _firsttileindex + step * 16;
                     emptyPathFound = true;
                 }
                 step++;
             }
             if (emptyPathFound) {
-                int horizontalSteps = blockHeight - anchorCol - 1;
+                int horizontalSteps = _secondcol - _firstcol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent.tileViews[baseIndex + (anchorRow - cellRow) * 16 + step].getVisible()) {
+                    if (mostCurrent._tiles[_firsttileindex + (_secondrow - _firstrow) * 16 + step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8685,22 +8500,22 @@ return "";
         }
 
         // Up the column, then left along the row
-        if (cellRow > anchorRow && anchorCol > blockHeight) {
-            int verticalSteps = cellRow - anchorRow;
+        if (_firstrow > _secondrow && _firstcol > _secondcol) {
+            int verticalSteps = _firstrow - _secondrow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent.tileViews[baseIndex - step * 16].getVisible()) {
+                if (mostCurrent._tiles[_firsttileindex - step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
-                    foundIndex = baseIndex - step * 16;
+                    foundIndex = _firsttileindex - step * 16;
                     emptyPathFound = true;
                 }
                 step++;
             }
             if (emptyPathFound) {
-                int horizontalSteps = anchorCol - blockHeight - 1;
+                int horizontalSteps = _firstcol - _secondcol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent.tileViews[baseIndex - (cellRow - anchorRow) * 16 - step].getVisible()) {
+                    if (mostCurrent._tiles[_firsttileindex - (_firstrow - _secondrow) * 16 - step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8720,22 +8535,22 @@ return "";
         }
 
         // Up the column, then right along the row
-        if (cellRow > anchorRow && anchorCol < blockHeight) {
-            int verticalSteps = cellRow - anchorRow;
+        if (_firstrow > _secondrow && _firstcol < _secondcol) {
+            int verticalSteps = _firstrow - _secondrow;
             for (int step = 1; step <= verticalSteps; ) {
-                if (mostCurrent.tileViews[baseIndex - step * 16].getVisible()) {
+                if (mostCurrent._tiles[_firsttileindex - step * 16].getVisible()) {
                     emptyPathFound = false;
                     break;
                 } else {
-                    foundIndex = baseIndex - step * 16;
+                    foundIndex = _firsttileindex - step * 16;
                     emptyPathFound = true;
                 }
                 step++;
             }
             if (emptyPathFound) {
-                int horizontalSteps = blockHeight - anchorCol - 1;
+                int horizontalSteps = _secondcol - _firstcol - 1;
                 for (int step = 1; step <= horizontalSteps; ) {
-                    if (mostCurrent.tileViews[baseIndex - (cellRow - anchorRow) * 16 + step].getVisible()) {
+                    if (mostCurrent._tiles[_firsttileindex - (_firstrow - _secondrow) * 16 + step].getVisible()) {
                         emptyPathFound = false;
                         break;
                     } else {
@@ -8791,12 +8606,12 @@ return "";
         clickedTile.setObject((ImageView) Common.Sender(mostCurrent.activityBA));
 
         // This handles a tap while a first tile is already chosen. secondTileTag is kept only when
-        // currentIndex equals bonusCount2 and the tags differ. Every other case clears it and
+        // firstTileNumber equals secondTileNumber and the tags differ. Every other case clears it and
         // stops the tile animations.
         if (!firstTileTag.equals("")) {
             secondTileTag = BA.ObjectToString(clickedTile.getTag());
-            updateCurrentIndex();
-            if (currentIndex == bonusCount2) {
+            readPairTags();
+            if (firstTileNumber == secondTileNumber) {
                 if (firstTileTag.equals(secondTileTag)) {
                     secondTileTag = "";
                     _stoptileanimations();
@@ -8859,16 +8674,16 @@ return "";
                 }
 
                 int combo = 0;
-                // hintLimit holds the second of the previous match, and 0 means there has been
-                // none yet. On the first match, combo is _detik minus prevMatchSecond. After that,
-                // prevMatchSecond takes the current second and combo is hintLimit minus it. For
-                // example, hintLimit 20 and _detik 19 give 1, which keeps the streak going.
-                if (hintLimit == 0) {
-                    hintLimit = _detik;
-                    combo = hintLimit - prevMatchSecond;
+                // lastMatchSecond holds the second of the previous match, and 0 means there has been
+                // none yet. On the first match, combo is _detik minus thisMatchSecond. After that,
+                // thisMatchSecond takes the current second and combo is lastMatchSecond minus it. For
+                // example, lastMatchSecond 20 and _detik 19 give 1, which keeps the streak going.
+                if (lastMatchSecond == 0) {
+                    lastMatchSecond = _detik;
+                    combo = lastMatchSecond - thisMatchSecond;
                 } else {
-                    prevMatchSecond = _detik;
-                    combo = hintLimit - prevMatchSecond;
+                    thisMatchSecond = _detik;
+                    combo = lastMatchSecond - thisMatchSecond;
                 }
 
                 if (combo < 2) {
@@ -8902,11 +8717,11 @@ return "";
                     mostCurrent._skormark.setText("+" + BA.NumberToString(_combo * 100));
                     mostCurrent._ani4.Start(mostCurrent._skormark.getObject());
 
-                    // Moves the current second into hintLimit so the next match is compared
-                    // against this one. prevMatchSecond goes back to 0 for the first-match case.
-                    if (prevMatchSecond != 0) {
-                        hintLimit = prevMatchSecond;
-                        prevMatchSecond = 0;
+                    // Moves the current second into lastMatchSecond so the next match is compared
+                    // against this one. thisMatchSecond goes back to 0 for the first-match case.
+                    if (thisMatchSecond != 0) {
+                        lastMatchSecond = thisMatchSecond;
+                        thisMatchSecond = 0;
                     }
                 } else {
                     // Combo reset to minimum
@@ -8920,19 +8735,19 @@ return "";
                     mostCurrent._skormark.setText("+100");
                     mostCurrent._ani4.Start(mostCurrent._skormark.getObject());
 
-                    if (prevMatchSecond != 0) {
-                        hintLimit = prevMatchSecond;
-                        prevMatchSecond = 0;
+                    if (thisMatchSecond != 0) {
+                        lastMatchSecond = thisMatchSecond;
+                        thisMatchSecond = 0;
                     }
                 }
 
                 _lineenable = Common.Colors.Yellow;
                 _updateboard();
-                clearSelection();
+                startPairRemoval();
 
                 // Matching on the bonus cell adds 10 seconds. As with the +5 combo bonus, a total
                 // above _maxcountdown raises it and fills the bar, so _bar never passes _progress.
-                if (baseIndex == _z ||targetIndex == _z) {
+                if (_firsttileindex == _z ||_secondtileindex == _z) {
                     _detik += 10;
                     _lockcountdown = _detik * 7 - _curhint - _curshuf;
                     _bar = (float) (_bar + (double) _progress / _maxcountdown * 10.0);
@@ -8966,12 +8781,6 @@ mostCurrent._tiles[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper();
 }
 }
 ;
-// The parts of this module name the tile array and the canvas in several ways: every name holds
-// the same object.
-mostCurrent.tileViews = mostCurrent._tiles;
-mostCurrent.tiles = mostCurrent._tiles;
-mostCurrent._tileviews = mostCurrent._tiles;
-mostCurrent._tileview = mostCurrent._tiles;
 mostCurrent._firsttile = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._cardimage = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._loadimg = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -9006,7 +8815,6 @@ mostCurrent._bh = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._bs = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._bt = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-mostCurrent.canvas = mostCurrent._canvas;
 mostCurrent._ani1 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._ani2 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._ani3 = new anywheresoftware.b4a.objects.AnimationWrapper();
@@ -9014,9 +8822,6 @@ mostCurrent._ani4 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._ani5 = new anywheresoftware.b4a.objects.AnimationWrapper();
 mostCurrent._winbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._crybitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent.itemList = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent.pathList = new anywheresoftware.b4a.objects.collections.List();
-mostCurrent.scoreList = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent.saveStats = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent.saveTags = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent.saveVisibility = new anywheresoftware.b4a.objects.collections.List();
@@ -9071,32 +8876,18 @@ _restoresavedgame();
 return "";
 }
 // After each match but a board's last, the level's gravity scheme slides tiles into the pair's
-// slots, each scheme at the level where the 7x12 screen runs its twin; level 1 moves nothing and
+// slots, each scheme at the level where the 7x12 screen runs the same scheme; level 1 moves nothing and
 // levels above 29 use level 29's.
 public static String  _setuplevel() throws Exception{
-// The matched pair's runs, positions and indices are handed to the fields the schemes and shifts
-// read.
-_firstrow = cellRow;
-_firstcol = anchorCol;
-_secondrow = anchorRow;
-_secondcol = blockHeight;
-firstRow = cellRow;
-firstCol = anchorCol;
-secondRow = anchorRow;
-secondCol = blockHeight;
-_rowstart = baseIndex;
-_col1 = anchorCol;
-_rowstart2 = targetIndex;
-_col2 = blockHeight;
 switch (level > 29 ? 29 : level) {
 case 2: {
-_trycolumnpaths();
+_fillrowsbycolumn();
 break; }
 case 3: {
-_trycolumnpathsreversed();
+_fillrowsbycolumnreversed();
 break; }
 case 4: {
-_tryrowpaths();
+_fillcolumnsbyrow();
 break; }
 case 5: {
 stepFirstPairLow();
@@ -9205,7 +8996,7 @@ mostCurrent._hint2.BringToFront();
 mostCurrent._ani3.Start((android.view.View)(mostCurrent._hint1.getObject()));
 mostCurrent._ani3.Start((android.view.View)(mostCurrent._hint2.getObject()));
 _curhint = (int) (_curhint-1);
-_lockscore = (int) (_curhint*15);
+_lockhint = (int) (_curhint*15);
 _lockcountdown = (int) (_detik*7-_curhint-_curshuf);
 mostCurrent._hintlbl.setText((Object)(_curhint));
 // The search used the selection fields, so any half-made pick is dropped.
@@ -9255,43 +9046,26 @@ tileIds[_i] = (int) (_i%36);
 shuffleArray(tileIds);
 return "";
 }
-public static String  updateCurrentIndex() throws Exception{
+public static String  readPairTags() throws Exception{
 // A tag reads <tile number>x<run>y<position><three-digit index>, as _layoutboard writes it:
 // "12x3y7039" is tile 12 at run 3, position 7, index 39.
-currentIndex = (int) (Double.parseDouble(firstTileTag.substring(0,firstTileTag.indexOf("x"))));
-cellRow = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("x")+1,firstTileTag.indexOf("y"))));
-anchorCol = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("y")+1,firstTileTag.length()-3)));
-baseIndex = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.length()-3)));
-bonusCount2 = (int) (Double.parseDouble(secondTileTag.substring(0,secondTileTag.indexOf("x"))));
-anchorRow = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("x")+1,secondTileTag.indexOf("y"))));
-blockHeight = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("y")+1,secondTileTag.length()-3)));
-targetIndex = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.length()-3)));
-// _ani1_animationend hides the pair by these two, and three parts of the corner search read the
-// pair under their own names.
-_dragtarget = baseIndex;
-_target = targetIndex;
-blockWidth = blockHeight;
-rowStartCell = baseIndex;
-colEndCell = cellRow;
-filledCount = anchorCol;
-baseCell = targetIndex;
-runStartCell = anchorRow;
-runLength = blockHeight;
-_baseindex = baseIndex;
-_cellrow = cellRow;
-_anchorcol = anchorCol;
-_targetindex = targetIndex;
-_anchorrow = anchorRow;
-_blockheight = blockHeight;
+firstTileNumber = (int) (Double.parseDouble(firstTileTag.substring(0,firstTileTag.indexOf("x"))));
+_firstrow = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("x")+1,firstTileTag.indexOf("y"))));
+_firstcol = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.indexOf("y")+1,firstTileTag.length()-3)));
+_firsttileindex = (int) (Double.parseDouble(firstTileTag.substring(firstTileTag.length()-3)));
+secondTileNumber = (int) (Double.parseDouble(secondTileTag.substring(0,secondTileTag.indexOf("x"))));
+_secondrow = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("x")+1,secondTileTag.indexOf("y"))));
+_secondcol = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.indexOf("y")+1,secondTileTag.length()-3)));
+_secondtileindex = (int) (Double.parseDouble(secondTileTag.substring(secondTileTag.length()-3)));
 return "";
 }
 public static String  joinSearchResults() throws Exception{
-// A route found by one of those parts becomes the move's route.
-if (FoundPlacement) { 
+// A route found by one of the scan groups named in resolveMove becomes the move's route.
+if (openingFound) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
-moveState = state;
-foundIndex = IndexLeft;
-foundEnd = endRowLeftPlacement;
+moveState = openingCode;
+foundIndex = openingStartCell;
+foundEnd = openingEndCell;
  };
 if (found) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
@@ -9308,34 +9082,11 @@ foundEnd = _foundend;
 return "";
 }
 public static String  _updateboard() throws Exception{
-// The four drawing parts read the pair, its bends, its route and the colour under their own
-// names: they are handed the values of this move before the part for its route draws.
+// The scans from _scanfromcursor on start from this move's bends and route: for the routes round
+// an edge they set no bends, and joinSearchResults then passes on these.
 _foundindex = foundIndex;
 _foundend = foundEnd;
 _movestate = moveState;
-_linecolor = _lineenable;
-_firsttileindex = baseIndex;
-_firsttilecol = cellRow;
-_firsttilerow = anchorCol;
-_secondtileindex = targetIndex;
-_secondtilecol = anchorRow;
-_secondtilerow = blockHeight;
-_firstcornerindex = foundIndex;
-_secondcornerindex = foundEnd;
-_movepath = moveState;
-_lintcolor = _lineenable;
-firstTileIndex = baseIndex;
-firstTileRow = cellRow;
-firstTileColumn = anchorCol;
-secondTileIndex = targetIndex;
-secondTileRow = anchorRow;
-secondTileColumn = blockHeight;
-firstCornerIndex = foundIndex;
-secondCornerIndex = foundEnd;
-lineColor = _lineenable;
-mostCurrent.firstTile = mostCurrent._firsttile;
-mostCurrent.cardImage = mostCurrent._cardimage;
-mostCurrent._secondtile = mostCurrent._cardimage;
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,moveState<24,moveState>23 && moveState<47,moveState>46 && moveState<70,moveState>69 && moveState<93)) {
 case 0: {
 _drawpaths();
@@ -9356,7 +9107,7 @@ return "";
 }
 public static String  _drawpaths() throws Exception{
 // Routes 1 to 23: straight lines, one-bend-pair detours and the ways round the board's edges
-// found by tryPlaceDown, tryPlaceUp, findSlideForward and findSlideBackward.
+// found by findSameColumnPathDown, findSameColumnPathUp, findSameRowPathForward and findSameRowPathBackward.
 float _x1 = centreX(mostCurrent._firsttile);
 float _y1 = centreY(mostCurrent._firsttile);
 float _x2 = centreX(mostCurrent._cardimage);
@@ -9373,28 +9124,28 @@ drawSegment(centreX(mostCurrent._tiles[foundEnd]),centreY(mostCurrent._tiles[fou
 break; }
 case 2: case 5: case 9: case 12: {
 // above position 1
-_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[baseIndex-(anchorCol-1)].getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[_firsttileindex-(_firstcol-1)].getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 drawSegment(_x1,_y1,_x1,_edge);
 drawSegment(_x1,_edge,_x2,_edge);
 drawSegment(_x2,_edge,_x2,_y2);
 break; }
 case 3: case 7: case 10: case 14: {
 // below position 16
-_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[baseIndex+(16-anchorCol)].getTop()+mostCurrent._tiles[baseIndex+(16-anchorCol)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
+_edge = (float) (mostCurrent._panel1.getTop()+mostCurrent._tiles[_firsttileindex+(16-_firstcol)].getTop()+mostCurrent._tiles[_firsttileindex+(16-_firstcol)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA));
 drawSegment(_x1,_y1,_x1,_edge);
 drawSegment(_x1,_edge,_x2,_edge);
 drawSegment(_x2,_edge,_x2,_y2);
 break; }
 case 16: case 19: case 23: {
 // left of run 1
-_edge = (float) (mostCurrent._tiles[baseIndex-(cellRow-1)*16].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
+_edge = (float) (mostCurrent._tiles[_firsttileindex-(_firstrow-1)*16].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 drawSegment(_x1,_y1,_edge,_y1);
 drawSegment(_edge,_y1,_edge,_y2);
 drawSegment(_edge,_y2,_x2,_y2);
 break; }
 case 17: case 21: {
 // right of run 9
-_edge = (float) (mostCurrent._tiles[baseIndex+(9-cellRow)*16].getLeft()+mostCurrent._tiles[baseIndex+(9-cellRow)*16].getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
+_edge = (float) (mostCurrent._tiles[_firsttileindex+(9-_firstrow)*16].getLeft()+mostCurrent._tiles[_firsttileindex+(9-_firstrow)*16].getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 drawSegment(_x1,_y1,_edge,_y1);
 drawSegment(_edge,_y1,_edge,_y2);
 drawSegment(_edge,_y2,_x2,_y2);
@@ -9413,20 +9164,20 @@ public static String  drawSegment(float _xa,float _ya,float _xb,float _yb) throw
 mostCurrent._canvas.DrawLine(_xa,_ya,_xb,_yb,_lineenable,(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 return "";
 }
-public static String  findSlideForward() throws Exception{
-return slideAlongRun((int) (1),(int) (15));
+public static String  findSameRowPathForward() throws Exception{
+return findSameRowPath((int) (1),(int) (15));
 }
-public static String  findSlideBackward() throws Exception{
-return slideAlongRun((int) (-1),(int) (22));
+public static String  findSameRowPathBackward() throws Exception{
+return findSameRowPath((int) (-1),(int) (22));
 }
-// The two tiles share a run: the same search as tryPlaceDown and tryPlaceUp with runs and
+// The two tiles share a run: the same search as findSameColumnPathDown and findSameColumnPathUp with runs and
 // positions swapped. _step is 1 when the second tile has the higher position; routes _code to
 // _code+6 are straight, round run 1, round run 9, a detour towards run 1, the way round run 1,
 // a detour towards run 9 and the way round run 9.
-public static String  slideAlongRun(int _step,int _code) throws Exception{
-int _span = (blockHeight-anchorCol)*_step;
+public static String  findSameRowPath(int _step,int _code) throws Exception{
+int _span = (_secondcol-_firstcol)*_step;
 for (int _i = 1;_i <= _span-1;_i++) {
-if (mostCurrent._tiles[baseIndex+_i*_step].getVisible()) { 
+if (mostCurrent._tiles[_firsttileindex+_i*_step].getVisible()) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 break;
  };
@@ -9436,8 +9187,8 @@ if (emptyPathFound) {
 moveState = _code;
 return "";
  };
-if ((cellRow==1 && anchorRow==1) || (cellRow==9 && anchorRow==9)) { 
-if (cellRow==1) { 
+if ((_firstrow==1 && _secondrow==1) || (_firstrow==9 && _secondrow==9)) { 
+if (_firstrow==1) { 
 moveState = (int) (_code+1);
  }else {
 moveState = (int) (_code+2);
@@ -9445,10 +9196,10 @@ moveState = (int) (_code+2);
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
 return "";
  };
-if (slideDetour(_step,_span,(int) (-1),(int) (cellRow-1),(int) (anchorRow-1),(int) (_code+3))) { 
+if (findSameRowDetour(_step,_span,(int) (-1),(int) (_firstrow-1),(int) (_secondrow-1),(int) (_code+3))) { 
 return "";
  };
-if (slideDetour(_step,_span,(int) (1),(int) (9-cellRow),(int) (9-anchorRow),(int) (_code+5))) { 
+if (findSameRowDetour(_step,_span,(int) (1),(int) (9-_firstrow),(int) (9-_secondrow),(int) (_code+5))) { 
 return "";
  };
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
@@ -9458,9 +9209,9 @@ return "";
 // Leaves the first tile towards _side (-1 for run 1, 1 for run 9) by up to _reach runs, crosses to
 // the second tile's position and comes back; when every such corner row is blocked, the way round
 // the edge run is taken if the second tile's side is clear up to it.
-public static boolean  slideDetour(int _step,int _span,int _side,int _reach,int _targetreach,int _code) throws Exception{
+public static boolean  findSameRowDetour(int _step,int _span,int _side,int _reach,int _targetreach,int _code) throws Exception{
 for (int _r = 1;_r <= _reach;_r++) {
-int _corner = baseIndex+_side*_r*16;
+int _corner = _firsttileindex+_side*_r*16;
 if (mostCurrent._tiles[_corner].getVisible()) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.False;
@@ -9474,7 +9225,7 @@ break;
 }
 if (emptyPathFound) { 
 for (int _k = 1;_k <= _r-1;_k++) {
-if (mostCurrent._tiles[targetIndex+_side*_k*16].getVisible()) { 
+if (mostCurrent._tiles[_secondtileindex+_side*_k*16].getVisible()) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 break;
  };
@@ -9488,7 +9239,7 @@ return anywheresoftware.b4a.keywords.Common.True;
  }else if(_r==_reach) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.True;
 for (int _k = 1;_k <= _targetreach;_k++) {
-if (mostCurrent._tiles[targetIndex+_side*_k*16].getVisible()) { 
+if (mostCurrent._tiles[_secondtileindex+_side*_k*16].getVisible()) { 
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 break;
  };
@@ -9502,24 +9253,25 @@ return anywheresoftware.b4a.keywords.Common.True;
 emptyPathFound = anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.False;
 }
-// The gravity schemes' missing shifts, in the pattern of revealCardsAscending, resetTileRow and
-// resetTileRowAlt: revealTilesByRow moves the first tile's run towards run moveMode (higher runs),
-// revealTilesLeft and revealTilesUp move the first and second tile's position towards position 1.
-public static String  revealTilesByRow() throws Exception{
-for (int _i = 1;_i <= moveMode-cellRow;_i++) {
-moveTileKey(baseIndex+_i*16-16,baseIndex+_i*16);
+// Three more fill shifts, in the pattern of fillSecondFromHigherRows, fillFirstFromHigherCols and
+// fillSecondFromHigherCols: fillFirstFromHigherRows fills the first tile's slot from the rows up to
+// fillEdge, fillFirstFromLowerCols and fillSecondFromLowerCols fill the first and second tile's
+// slot from the columns down to column 1.
+public static String  fillFirstFromHigherRows() throws Exception{
+for (int _i = 1;_i <= fillEdge-_firstrow;_i++) {
+moveTileKey(_firsttileindex+_i*16-16,_firsttileindex+_i*16);
 }
 return "";
 }
-public static String  revealTilesLeft() throws Exception{
-for (int _i = 1;_i <= _col1-1;_i++) {
-moveTileKey(_rowstart-_i+1,_rowstart-_i);
+public static String  fillFirstFromLowerCols() throws Exception{
+for (int _i = 1;_i <= _firstcol-1;_i++) {
+moveTileKey(_firsttileindex-_i+1,_firsttileindex-_i);
 }
 return "";
 }
-public static String  revealTilesUp() throws Exception{
-for (int _i = 1;_i <= _col2-1;_i++) {
-moveTileKey(_rowstart2-_i+1,_rowstart2-_i);
+public static String  fillSecondFromLowerCols() throws Exception{
+for (int _i = 1;_i <= _secondcol-1;_i++) {
+moveTileKey(_secondtileindex-_i+1,_secondtileindex-_i);
 }
 return "";
 }
