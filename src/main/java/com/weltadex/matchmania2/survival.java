@@ -611,23 +611,14 @@ public bigsurvival _bigsurvival = null;
 /*
  * Moves tile kinds one cell at a time along a line of the board held in the current activity's
  * _tile array, and carries the bonus label with the tile under it. The caller sets the static
- * fields (_cell, _col1, _cell2, _col2, _row, phase) and then calls one shift. Each shift loops from
+ * fields (cellIndex, column, targetCell, anchorColumn, position, phase) and then calls one shift. Each shift loops from
  * 1 to a computed limit, reading a source tag and overwriting the neighbouring destination's tag,
  * bitmap and visibility. The horizontal shifts copy from an index into the next higher one, while
  * shiftUp copies from 12 cells later into 12 cells earlier. _tag1 and _tag2 are shared scratch,
  * and _bns1Index persists across calls.
  */
 /**
- * Index where shiftLeft or shiftUp begins; that cell's own kind is overwritten by the first
- * step.
- */
-public static int _cell = 0;
-public static int _row = 0;
-public static int _col1 = 0;
-public static int _cell2 = 0;
-public static int _col2 = 0;
-/**
- * Subtracted from _col1 or _col2 to bound the horizontal shifts, and has _row subtracted from it
+ * Subtracted from column or anchorColumn to bound the horizontal shifts, and has position subtracted from it
  * to bound shiftUp.
  */
 public static int _fin = 0;
@@ -647,51 +638,51 @@ public static String _tag2 = "";
  */
 public ImageViewWrapper[] _tile = null;
 
-//Moves each tile in the row one place to the next index, starting at _cell and working back
+//Moves each tile in the row one place to the next index, starting at cellIndex and working back
 public static String shiftLeft() throws Exception{ 
     int step21 = 0;
     int limit21 = 0;
     step21 = 1;
-    // With _col1 = 5 and phase = 2 the limit is 3, so the steps copy _cell-1 into _cell, then
-    // _cell-2 into _cell-1, then _cell-3 into _cell-2. A limit below 1 runs no steps, and _cell
+    // With column = 5 and phase = 2 the limit is 3, so the steps copy cellIndex-1 into cellIndex, then
+    // cellIndex-2 into cellIndex-1, then cellIndex-3 into cellIndex-2. A limit below 1 runs no steps, and cellIndex
     // minus the limit must not go below 0.
-    limit21 = (int) (_col1-phase);
-    // Working back from _cell reads each source before a later step overwrites it as a
-    // destination; the original kind at _cell is lost and the last source keeps its own kind.
+    limit21 = (int) (column-phase);
+    // Working back from cellIndex reads each source before a later step overwrites it as a
+    // destination; the original kind at cellIndex is lost and the last source keeps its own kind.
     for (int i = step21 ;(step21 > 0 && i <= limit21) || (step21 < 0 && i>=limit21) ;i = i + step21 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[_cell-i+1].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[_cell-i].getTag());
+        _tag1 = BA.ObjectToString(mostCurrent._tile[cellIndex-i+1].getTag());
+        _tag2 = BA.ObjectToString(mostCurrent._tile[cellIndex-i].getTag());
         // A tag whose first two characters hold an "x" has a one-character tile kind
         if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
                 // Only the source's kind moves; the destination keeps the text after its own kind
                 // part, which is one or two characters wide by the same "x" test. With source
                 // "ab3" and destination "cd7" the result is "ab7".
-                mostCurrent._tile[_cell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tile[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[_cell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tile[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
             }
             // The image is looked up in the assets as the source kind plus "a.png" and sampled to
             // the destination's size.
-            mostCurrent._tile[_cell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[_cell-i+1].getWidth(),mostCurrent._tile[_cell-i+1].getHeight()).getObject());
+            mostCurrent._tile[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[cellIndex-i+1].getWidth(),mostCurrent._tile[cellIndex-i+1].getHeight()).getObject());
         }
         else {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[_cell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tile[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[_cell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tile[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[_cell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[_cell-i+1].getWidth(),mostCurrent._tile[_cell-i+1].getHeight()).getObject());
+            mostCurrent._tile[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[cellIndex-i+1].getWidth(),mostCurrent._tile[cellIndex-i+1].getHeight()).getObject());
         }
         // A hidden source leaves the destination's visibility as it was; a visible one hands its
         // visibility to the destination.
-        if (mostCurrent._tile[_cell-i].getVisible()) {
-            mostCurrent._tile[_cell-i+1].setVisible(true);
-            mostCurrent._tile[_cell-i].setVisible(false);
+        if (mostCurrent._tile[cellIndex-i].getVisible()) {
+            mostCurrent._tile[cellIndex-i+1].setVisible(true);
+            mostCurrent._tile[cellIndex-i].setVisible(false);
             // The bonus label follows the tile it sits on
-            if (_bns1Index==_cell-i) {
+            if (_bns1Index==cellIndex-i) {
                 // Later steps use lower source indices, so the label moves at most one cell per
                 // call.
                 _bns1Index = (int) (_bns1Index+1);
@@ -702,39 +693,39 @@ public static String shiftLeft() throws Exception{
 // Results come only through the tiles, the label and _bns1Index; the return value is always empty.
 return "";
 }
-//Same as shiftLeft, starting at _cell2 and counting up to _col2
+//Same as shiftLeft, starting at targetCell and counting up to anchorColumn
 public static String shiftRight() throws Exception{ 
     int step30 = 0;
     int limit30 = 0;
     step30 = 1;
-    // Bounds come from _cell2 and _col2 instead of _cell and _col1, while phase, _bns1Index and the
+    // Bounds come from targetCell and anchorColumn instead of cellIndex and column, while phase, _bns1Index and the
     // scratch tags are shared with shiftLeft.
-    limit30 = (int) (_col2-phase);
+    limit30 = (int) (anchorColumn-phase);
     for (int i = step30 ;(step30 > 0 && i <= limit30) || (step30 < 0 && i>=limit30) ;i = i + step30 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[_cell2-i+1].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[_cell2-i].getTag());
+        _tag1 = BA.ObjectToString(mostCurrent._tile[targetCell-i+1].getTag());
+        _tag2 = BA.ObjectToString(mostCurrent._tile[targetCell-i].getTag());
         if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[_cell2-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tile[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[_cell2-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tile[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[_cell2-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[_cell2-i+1].getWidth(),mostCurrent._tile[_cell2-i+1].getHeight()).getObject());
+            mostCurrent._tile[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[targetCell-i+1].getWidth(),mostCurrent._tile[targetCell-i+1].getHeight()).getObject());
         }
         else {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[_cell2-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tile[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[_cell2-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tile[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[_cell2-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[_cell2-i+1].getWidth(),mostCurrent._tile[_cell2-i+1].getHeight()).getObject());
+            mostCurrent._tile[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[targetCell-i+1].getWidth(),mostCurrent._tile[targetCell-i+1].getHeight()).getObject());
         }
-        if (mostCurrent._tile[_cell2-i].getVisible()) {
-            mostCurrent._tile[_cell2-i+1].setVisible(true);
-            mostCurrent._tile[_cell2-i].setVisible(false);
-            if (_bns1Index==_cell2-i) {
+        if (mostCurrent._tile[targetCell-i].getVisible()) {
+            mostCurrent._tile[targetCell-i+1].setVisible(true);
+            mostCurrent._tile[targetCell-i].setVisible(false);
+            if (_bns1Index==targetCell-i) {
                 _bns1Index = (int) (_bns1Index+1);
                 mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
             }
@@ -742,45 +733,45 @@ public static String shiftRight() throws Exception{
     }
 return "";
 }
-//Moves each tile in the column one row (12 cells) up, starting below _cell
+//Moves each tile in the column one row (12 cells) up, starting below cellIndex
 public static String shiftUp() throws Exception{ 
     int step39 = 0;
     int limit39 = 0;
     step39 = 1;
-    // With _row = 2 and phase = 4 the limit is 2, so the steps copy _cell+12 into _cell, then
-    // _cell+24 into _cell+12. _cell plus 12 times the limit must stay inside _tile.
-    limit39 = (int) (phase-_row);
-    // Moving down the column from _cell reads each source before the next step overwrites it; the
+    // With position = 2 and phase = 4 the limit is 2, so the steps copy cellIndex+12 into cellIndex, then
+    // cellIndex+24 into cellIndex+12. cellIndex plus 12 times the limit must stay inside _tile.
+    limit39 = (int) (phase-position);
+    // Moving down the column from cellIndex reads each source before the next step overwrites it; the
     // last source keeps its kind but is hidden if it was visible.
     for (int i = step39 ;(step39 > 0 && i <= limit39) || (step39 < 0 && i>=limit39) ;i = i + step39 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[_cell+i*12-12].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[_cell+i*12].getTag());
+        _tag1 = BA.ObjectToString(mostCurrent._tile[cellIndex+i*12-12].getTag());
+        _tag2 = BA.ObjectToString(mostCurrent._tile[cellIndex+i*12].getTag());
         if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
                 // This is the same tag splice as the horizontal shifts, with the source in the row
                 // below and the destination 12 cells earlier.
-                mostCurrent._tile[_cell+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tile[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[_cell+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tile[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[_cell+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[_cell+i*12-12].getWidth(),mostCurrent._tile[_cell+i*12-12].getHeight()).getObject());
+            mostCurrent._tile[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[cellIndex+i*12-12].getWidth(),mostCurrent._tile[cellIndex+i*12-12].getHeight()).getObject());
         }
         else {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[_cell+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tile[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[_cell+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tile[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[_cell+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[_cell+i*12-12].getWidth(),mostCurrent._tile[_cell+i*12-12].getHeight()).getObject());
+            mostCurrent._tile[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[cellIndex+i*12-12].getWidth(),mostCurrent._tile[cellIndex+i*12-12].getHeight()).getObject());
         }
-        if (mostCurrent._tile[_cell+i*12].getVisible()) {
-            mostCurrent._tile[_cell+i*12-12].setVisible(true);
-            mostCurrent._tile[_cell+i*12].setVisible(false);
+        if (mostCurrent._tile[cellIndex+i*12].getVisible()) {
+            mostCurrent._tile[cellIndex+i*12-12].setVisible(true);
+            mostCurrent._tile[cellIndex+i*12].setVisible(false);
             // The label moves up one row with its tile; later sources lie further down, so this
             // happens at most once per call.
-            if (_bns1Index==_cell+i*12) {
+            if (_bns1Index==cellIndex+i*12) {
                 _bns1Index = (int) (_bns1Index-12);
                 mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
             }
@@ -796,14 +787,6 @@ return "";
  * its bitmap, carries visibility across and moves the _bns1 label along with its tile. _targetTag
  * and _sourceTag are scratch fields that each step overwrites.
  */
-    /**
-     * Indexes count tiles row-major, so adding 12 reaches the same column one row further on. The
-     * matching _Row values set how many steps a shift takes.
-     */
-    public static int _firstIndex = 0;
-    public static int _firstRow = 0;
-    public static int _secondIndex = 0;
-    public static int _secondRow = 0;
     public static int _targetRow = 0;
     // Index of the tile the _bns1 label is placed over.
     public static int _bns1Index = 0;
@@ -812,43 +795,43 @@ return "";
     // Board tiles, 12 per row.
 
     // Copies the tile type from the row below into each tile above it, walking
-    // upward from _secondIndex for (phase - _secondRow) rows.
+    // upward from targetCell for (phase - target) rows.
     public static String slideTilesForward() throws Exception {
-        // If phase is not greater than _secondRow, count is zero or less and nothing changes.
-        int count = phase - _secondRow;
+        // If phase is not greater than target, count is zero or less and nothing changes.
+        int count = phase - target;
         for (int i = 1; i <= count; i++) {
-            // With _secondIndex 30, _secondRow 2 and phase 4: step 1 writes 30 from 42, and
+            // With targetCell 30, target 2 and phase 4: step 1 writes 30 from 42, and
             // step 2 writes 42 from 54. Each tile is read as a source before a later step
             // overwrites it.
-            int targetIndex = _secondIndex + i * 12 - 12;
-            int sourceIndex = _secondIndex + i * 12;
+            int targetIndex = targetCell + i * 12 - 12;
+            int sourceIndex = targetCell + i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
-            ImageViewWrapper target = mostCurrent._tiles[targetIndex];
+            ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
             // A tag whose first two characters hold an "x" has a one-character type prefix.
             if (_sourceTag.substring(0, 2).contains("x")) {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    // The target keeps its own tail after its prefix and takes the source's type.
-                    // For example, source "bx07" and target "gx12" give "bx12".
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
+                    // The targetTile keeps its own tail after its prefix and takes the source's type.
+                    // For example, source "bx07" and targetTile "gx12" give "bx12".
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
                 }
                 // The image comes from the assets folder as the type prefix plus "a.png", sampled
-                // to the target's current size.
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                // to the targetTile's current size.
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             } else {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             }
-            // When the source is hidden, the target's visibility is left as it was. When the
-            // source is shown, it moves to the target and the source is hidden, so the last source
+            // When the source is hidden, the targetTile's visibility is left as it was. When the
+            // source is shown, it moves to the targetTile and the source is hidden, so the last source
             // in the walk ends up hidden.
             if (mostCurrent._tiles[sourceIndex].getVisible()) {
                 mostCurrent._tiles[targetIndex].setVisible(true);
@@ -869,36 +852,36 @@ return "";
     }
 
     // Copies the tile type from the row above into each tile below it, walking
-    // downward from _firstIndex for (_firstRow - phase) rows.
+    // downward from cellIndex for (position - phase) rows.
     public static String slideTilesBackward() throws Exception {
-        // This is the mirror of the upward shift: phase must be smaller than _firstRow for any
+        // This is the mirror of the upward shift: phase must be smaller than position for any
         // step to run.
-        int count = _firstRow - phase;
+        int count = position - phase;
         for (int i = 1; i <= count; i++) {
-            // With _firstIndex 50, _firstRow 4 and phase 1, the three steps write 50 from 38,
+            // With cellIndex 50, position 4 and phase 1, the three steps write 50 from 38,
             // 38 from 26 and 26 from 14. Walking away from the start reads each tile before it is
             // overwritten, so contents move one row toward higher indexes.
-            int targetIndex = _firstIndex - i * 12 + 12;
-            int sourceIndex = _firstIndex - i * 12;
+            int targetIndex = cellIndex - i * 12 + 12;
+            int sourceIndex = cellIndex - i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
-            ImageViewWrapper target = mostCurrent._tiles[targetIndex];
+            ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
             if (_sourceTag.substring(0, 2).contains("x")) {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             } else {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             }
             // Visibility and the bonus label follow the same rules as in the upward shift, but the
             // label moves 12 forward.
@@ -918,34 +901,34 @@ return "";
     }
 
     // Copies the tile type from the row above into each tile below it, walking
-    // downward from _secondIndex for (_secondRow - phase) rows.
+    // downward from targetCell for (target - phase) rows.
     public static String slideTilesUp() throws Exception {
-        int count = _secondRow - phase;
+        int count = target - phase;
         for (int i = 1; i <= count; i++) {
             // The arithmetic matches the first-column downward shift, but it is driven by the
-            // second index and row. For example, _secondIndex 40, _secondRow 3 and phase 1
+            // second index and row. For example, targetCell 40, target 3 and phase 1
             // give two steps: 40 from 28, then 28 from 16.
-            int targetIndex = _secondIndex - i * 12 + 12;
-            int sourceIndex = _secondIndex - i * 12;
+            int targetIndex = targetCell - i * 12 + 12;
+            int sourceIndex = targetCell - i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
-            ImageViewWrapper target = mostCurrent._tiles[targetIndex];
+            ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
             if (_sourceTag.substring(0, 2).contains("x")) {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             } else {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             }
             if (mostCurrent._tiles[sourceIndex].getVisible()) {
                 mostCurrent._tiles[targetIndex].setVisible(true);
@@ -968,23 +951,11 @@ return "";
  * Runs the tile board of a timed game mode. Two near-identical routines shift tile contents one
  * cell toward a lower index along a run, a purchase handler trades score for hints behind an
  * encoded-copy check, and a loader skins the views from bundled assets. All state is static and
- * reached through mostCurrent, so the slide routines read index fields (rowStartCell, baseCell,
- * phase, filledCount, runLength) that must already be set. Every change to _skor, _detik,
+ * reached through mostCurrent, so the slide routines read index fields (cellIndex, targetCell,
+ * phase, column, anchorColumn) that must already be set. Every change to _skor, _detik,
  * _hintcount or _shufflecount must also refresh its encoded copy, or the next purchase falls into
  * the restore branch.
  */
-	/**
-	 * First cell of the run shifted by slideTilesFromStart; that loop touches cells rowStartCell
-	 * through rowStartCell+phase-filledCount, so all of them must lie inside tiles.
-	 */
-	public static int rowStartCell = 0;
-	public static int filledCount = 0;
-	/**
-	 * First cell of the run shifted by slideTilesFromSecond, which covers baseCell through
-	 * baseCell+phase-runLength.
-	 */
-	public static int baseCell = 0;
-	public static int runLength = 0;
 	/**
 	 * Set before each group of calls: 1 goes with the left, right, down and backward moves, 7 with
 	 * up and forward, and 12 with the slides from start and second.
@@ -1031,46 +1002,46 @@ return "";
 	
 /**
  * Walks j from 1 up, copying each cell's image prefix from the next cell while keeping its own
- * suffix, so content slides one place left. When phase-filledCount is zero or less, nothing
+ * suffix, so content slides one place left. When phase-column is zero or less, nothing
  * changes.
  */
 public static String  slideTilesFromStart() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (phase-filledCount);
+final int limit2 = (int) (phase-column);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-currentTag = BA.ObjectToString(mostCurrent.tiles[rowStartCell+_j-1].getTag());
-currentName = BA.ObjectToString(mostCurrent.tiles[rowStartCell+_j].getTag());
+currentTag = BA.ObjectToString(mostCurrent.tiles[cellIndex+_j-1].getTag());
+currentName = BA.ObjectToString(mostCurrent.tiles[cellIndex+_j].getTag());
 // The prefix is one character when the neighbour's first two contain "x" and two otherwise; the
 // suffix is cut the same way from the target's own tag. For example, neighbour "cx34" over target
 // "dx12" yields "cx12", and "ab34" over "cd12" yields "ab12".
 if ((mostCurrent.currentName.substring((int) (0),(int) (2)).contains("x"))) { 
 if ((mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent.tiles[rowStartCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+mostCurrent.tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
 }else {
-mostCurrent.tiles[rowStartCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent.tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
  };
 // The bitmap follows the new prefix plus "a.png" and is sampled at the tile's current size, so
 // "cx12" shows "ca.png".
-mostCurrent.tiles[rowStartCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent.tiles[rowStartCell+_j-1].getWidth(),mostCurrent.tiles[rowStartCell+_j-1].getHeight()).getObject()));
+mostCurrent.tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent.tiles[cellIndex+_j-1].getWidth(),mostCurrent.tiles[cellIndex+_j-1].getHeight()).getObject()));
 }else 
 {
 if (mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent.tiles[rowStartCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+mostCurrent.tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
 }else {
-mostCurrent.tiles[rowStartCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent.tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
  };
-mostCurrent.tiles[rowStartCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent.tiles[rowStartCell+_j-1].getWidth(),mostCurrent.tiles[rowStartCell+_j-1].getHeight()).getObject()));
+mostCurrent.tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent.tiles[cellIndex+_j-1].getWidth(),mostCurrent.tiles[cellIndex+_j-1].getHeight()).getObject()));
  };
 // Visibility shifts only when the neighbour is visible, so a hidden neighbour leaves the target's
 // visibility as it was.
-if (mostCurrent.tiles[rowStartCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.tiles[rowStartCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.tiles[rowStartCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent.tiles[cellIndex+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent.tiles[cellIndex+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.tiles[cellIndex+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
-if (_bns1Index==rowStartCell+_j) { 
+if (_bns1Index==cellIndex+_j) { 
 _bns1Index = (int) (_bns1Index-1);
 mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.tiles[_bns1Index].getTop(),mostCurrent.tiles[_bns1Index].getWidth(),mostCurrent.tiles[_bns1Index].getHeight());
  };
@@ -1080,39 +1051,39 @@ mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.
 return "";
 }
 /**
- * Same shift as slideTilesFromStart, but over the run starting at baseCell and bounded by
- * phase-runLength.
+ * Same shift as slideTilesFromStart, but over the run starting at targetCell and bounded by
+ * phase-anchorColumn.
  */
 public static String  slideTilesFromSecond() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (phase-runLength);
+final int limit2 = (int) (phase-anchorColumn);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-currentTag = BA.ObjectToString(mostCurrent.tiles[baseCell+_j-1].getTag());
-currentName = BA.ObjectToString(mostCurrent.tiles[baseCell+_j].getTag());
+currentTag = BA.ObjectToString(mostCurrent.tiles[targetCell+_j-1].getTag());
+currentName = BA.ObjectToString(mostCurrent.tiles[targetCell+_j].getTag());
 if ((mostCurrent.currentName.substring((int) (0),(int) (2)).contains("x"))) { 
 if ((mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent.tiles[baseCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+mostCurrent.tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
 }else {
-mostCurrent.tiles[baseCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent.tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
  };
-mostCurrent.tiles[baseCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent.tiles[baseCell+_j-1].getWidth(),mostCurrent.tiles[baseCell+_j-1].getHeight()).getObject()));
+mostCurrent.tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent.tiles[targetCell+_j-1].getWidth(),mostCurrent.tiles[targetCell+_j-1].getHeight()).getObject()));
 }else 
 {
 if (mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent.tiles[baseCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+mostCurrent.tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
 }else {
-mostCurrent.tiles[baseCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent.tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
  };
-mostCurrent.tiles[baseCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent.tiles[baseCell+_j-1].getWidth(),mostCurrent.tiles[baseCell+_j-1].getHeight()).getObject()));
+mostCurrent.tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent.tiles[targetCell+_j-1].getWidth(),mostCurrent.tiles[targetCell+_j-1].getHeight()).getObject()));
  };
-if (mostCurrent.tiles[baseCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.tiles[baseCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.tiles[baseCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent.tiles[targetCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent.tiles[targetCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.tiles[targetCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
-if (_bns1Index==baseCell+_j) { 
+if (_bns1Index==targetCell+_j) { 
 _bns1Index = (int) (_bns1Index-1);
 mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.tiles[_bns1Index].getTop(),mostCurrent.tiles[_bns1Index].getWidth(),mostCurrent.tiles[_bns1Index].getHeight());
  };
@@ -1577,32 +1548,6 @@ return "";
     public static float _scalex = 0.0F;
     public static float _scaley = 0.0F;
     public static float _progresswidth = 0.0F;
-    /**
-     * Position of the first tile in _tiles. Shapes 7, 14, 19 and 21 do arithmetic on it with
-     * _firstrow or _firstcolumn to reach another tile on the board's edge. The results are used
-     * directly as array indices, so this field must agree with those two, or the lookup lands on
-     * an unrelated tile or throws ArrayIndexOutOfBoundsException.
-     */
-    public static int _firstindex = 0;
-    /**
-     * Position of the second tile in _tiles. It pairs with _secondrow and _secondcolumn in the
-     * same edge arithmetic as _firstindex, so the three must describe the same tile.
-     */
-    public static int _secondindex = 0;
-    /**
-     * Row number of the first tile, read only by shapes 19 and 21. In that arithmetic each row
-     * step is worth 12 places in _tiles. So _firstindex - (_firstrow - 1) * 12 reaches the row-1
-     * tile, and _firstindex + (7 - _firstrow) * 12 reaches the row-7 tile. The result must stay
-     * inside the array.
-     */
-    public static int _firstrow = 0;
-    public static int _firstcol = 0;
-    /**
-     * Row number of the second tile; shapes 19 and 21 use it with _secondindex exactly as
-     * _firstrow is used with _firstindex.
-     */
-    public static int _secondrow = 0;
-    public static int _secondcol = 0;
     public static int _pathrow = 0;
     public static int _pathcol = 0;
     public static int _turncount = 0;
@@ -1683,12 +1628,6 @@ return "";
      */
     public static String _drawlayer() throws Exception {
         // The pair, its corners, route and colour are handed on to the drawing routines' fields.
-        _firstindex = cellIndex;
-        _secondindex = targetCell;
-        _firstrow = position;
-        _firstcolumn = column;
-        _secondrow = target;
-        _secondcolumn = anchorColumn;
         _cornerindex1 = foundCell;
         _cornerindex2 = altFoundCell;
         _pathtype = resultCode;
@@ -1780,12 +1719,12 @@ return "";
         _progresswidth = 0.0F;
         // Sized 84 to match the tile array, with every value starting at 0.
         _tilevalues = new int[84];
-        _firstindex = 0;
-        _secondindex = 0;
-        _firstrow = 0;
-        _firstcol = 0;
-        _secondrow = 0;
-        _secondcol = 0;
+        cellIndex = 0;
+        targetCell = 0;
+        position = 0;
+        column = 0;
+        target = 0;
+        anchorColumn = 0;
         _pathrow = 0;
         _pathcol = 0;
         _turncount = 0;
@@ -1934,11 +1873,6 @@ return "";
     }
 
 	public static Phone _phone = null;
-	public static int _index = 0;
-	public static int _col = 0;
-	public static int _target_base = 0;
-	public static int _anchor_row = 0;
-	public static int _anchor_col = 0;
 	public static int _offset = 0;
 	public static int _offset_scan = 0;
 	public static int _r = 0;
@@ -1946,14 +1880,14 @@ return "";
 	public static boolean _found = false;
 	public static boolean _routefound = false;
 
-// Searches a path from the tile at _index to the tile at _target_base (on a lower row
+// Searches a path from the tile at cellIndex to the tile at targetCell (on a lower row
 // of the 12-column grid); _r records which kind of route was found.
 public static String  _scanup() throws Exception{
 {
 final int step2 = 1;
-final int limit2 = (int) (_anchor_row-_row-1);
+final int limit2 = (int) (target-position-1);
 for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -1964,8 +1898,8 @@ _found = anywheresoftware.b4a.keywords.Common.True;
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
 _r = (int) (1);
  }else {
-if ((_col==1 && _anchor_col==1) || (_col==12 && _anchor_col==12)) { 
-if (_col==1 && _anchor_col==1) { 
+if ((column==1 && anchorColumn==1) || (column==12 && anchorColumn==12)) { 
+if (column==1 && anchorColumn==1) { 
 _r = (int) (2);
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -1976,17 +1910,17 @@ _found = anywheresoftware.b4a.keywords.Common.True;
 // try a route that first turns to the left
 {
 final int step20 = 1;
-final int limit20 = (int) (_col -1);
+final int limit20 = (int) (column -1);
 for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
-if (mostCurrent._tiles[(int) (_index - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step33 = 1;
-final int limit33 = (int) (_anchor_row-_row);
+final int limit33 = (int) (target-position);
 for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
-if (mostCurrent._tiles[(int) (_index-i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex-i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -1999,10 +1933,10 @@ if (_found==anywheresoftware.b4a.keywords.Common.True) {
 final int step40 = 1;
 final int limit40 = (int) (i);
 for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
-if (_index - i + (_anchor_row - _row)*12 + k==_target_base) { 
+if (cellIndex - i + (target - position)*12 + k==targetCell) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index - i + (_anchor_row - _row)*12 + k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex - i + (target - position)*12 + k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2012,19 +1946,19 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index - i);
-_offset_scan = (int) (_index - i + (_anchor_row - _row)*12);
+_offset = (int) (cellIndex - i);
+_offset_scan = (int) (cellIndex - i + (target - position)*12);
 _r = (int) (4);
 _routefound = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _routefound = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == _col - 1) { 
+ }else if (i == column - 1) { 
 {
 final int step54 = 1;
-final int limit54 = (int) (_anchor_col -1);
+final int limit54 = (int) (anchorColumn -1);
 for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
-if (mostCurrent._tiles[(int) (_target_base-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (targetCell-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2049,17 +1983,17 @@ if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
 if (_found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step80 = 1;
-final int limit80 = (int) (12 - _col);
+final int limit80 = (int) (12 - column);
 for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
-if (mostCurrent._tiles[(int) (_index+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step84 = 1;
-final int limit84 = (int) (_anchor_row-_row);
+final int limit84 = (int) (target-position);
 for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
-if (mostCurrent._tiles[(int) (_index+i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2072,10 +2006,10 @@ if (_found==anywheresoftware.b4a.keywords.Common.True) {
 final int step94 = 1;
 final int limit94 = (int) (i);
 for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
-if (_index + i + (_anchor_row - _row)*12 - k==_target_base) { 
+if (cellIndex + i + (target - position)*12 - k==targetCell) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index + i + (_anchor_row - _row)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex + i + (target - position)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2085,19 +2019,19 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index + i);
-_offset_scan = (int) (_index + i + (_anchor_row - _row)*12);
+_offset = (int) (cellIndex + i);
+_offset_scan = (int) (cellIndex + i + (target - position)*12);
 _r = (int) (6);
 _routefound = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _routefound = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 12 - _col) { 
+ }else if (i == 12 - column) { 
 {
 final int step110 = 1;
-final int limit110 = (int) (12 - _anchor_col);
+final int limit110 = (int) (12 - anchorColumn);
 for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
-if (mostCurrent._tiles[(int) (_target_base+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (targetCell+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2126,14 +2060,14 @@ if (true) return "";
  }};
 return "";
 }
-// Searches a path from the tile at _index to the tile at _target_base (on a higher row
+// Searches a path from the tile at cellIndex to the tile at targetCell (on a higher row
 // of the 12-column grid); _r records which kind of route was found.
 public static String  _scandown() throws Exception{
 {
 final int step124 = 1;
-final int limit124 = (int) (_row - _anchor_row - 1);
+final int limit124 = (int) (position - target - 1);
 for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
-if (mostCurrent._tiles[(int) (_index-i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex-i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2144,8 +2078,8 @@ _found = anywheresoftware.b4a.keywords.Common.True;
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
 _r = (int) (8);
  }else {
-if ((_col==1 && _anchor_col==1) || (_col==12 && _anchor_col==12)) { 
-if (_col==1 && _anchor_col==1) { 
+if ((column==1 && anchorColumn==1) || (column==12 && anchorColumn==12)) { 
+if (column==1 && anchorColumn==1) { 
 _r = (int) (9);
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -2156,17 +2090,17 @@ _found = anywheresoftware.b4a.keywords.Common.True;
 // try a route that first turns to the left
 {
 final int step133 = 1;
-final int limit133 = (int) (_col -1);
+final int limit133 = (int) (column -1);
 for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
-if (mostCurrent._tiles[(int) (_index - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step146 = 1;
-final int limit146 = (int) (_row-_anchor_row);
+final int limit146 = (int) (position-target);
 for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
-if (mostCurrent._tiles[(int) (_index-i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex-i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2179,10 +2113,10 @@ if (_found==anywheresoftware.b4a.keywords.Common.True) {
 final int step156 = 1;
 final int limit156 = (int) (i);
 for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
-if (_index-i-(_row-_anchor_row)*12+k==_target_base) { 
+if (cellIndex-i-(position-target)*12+k==targetCell) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index-i-(_row-_anchor_row)*12+k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex-i-(position-target)*12+k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2192,19 +2126,19 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index - i);
-_offset_scan = (int) (_index-i-(_row-_anchor_row)*12);
+_offset = (int) (cellIndex - i);
+_offset_scan = (int) (cellIndex-i-(position-target)*12);
 _r = (int) (11);
 _routefound = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _routefound = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == _col - 1) { 
+ }else if (i == column - 1) { 
 {
 final int step170 = 1;
-final int limit170 = (int) (_anchor_col -1);
+final int limit170 = (int) (anchorColumn -1);
 for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
-if (mostCurrent._tiles[(int) (_target_base-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (targetCell-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2229,17 +2163,17 @@ if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
 if (_found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step180 = 1;
-final int limit180 = (int) (12 - _col);
+final int limit180 = (int) (12 - column);
 for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
-if (mostCurrent._tiles[(int) (_index+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step184 = 1;
-final int limit184 = (int) (_row - _anchor_row);
+final int limit184 = (int) (position - target);
 for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
-if (mostCurrent._tiles[(int) (_index+i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2252,10 +2186,10 @@ if (_found==anywheresoftware.b4a.keywords.Common.True) {
 final int step194 = 1;
 final int limit194 = (int) (i);
 for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
-if (_index + i - (_row - _anchor_row)*12 - k==_target_base) { 
+if (cellIndex + i - (position - target)*12 - k==targetCell) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index + i - (_row - _anchor_row)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex + i - (position - target)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2265,19 +2199,19 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index + i);
-_offset_scan = (int) (_index + i - ( _row - _anchor_row)*12);
+_offset = (int) (cellIndex + i);
+_offset_scan = (int) (cellIndex + i - ( position - target)*12);
 _r = (int) (13);
 _routefound = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _routefound = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 12 - _col) { 
+ }else if (i == 12 - column) { 
 {
 final int step220 = 1;
-final int limit220 = (int) (12 - _anchor_col);
+final int limit220 = (int) (12 - anchorColumn);
 for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
-if (mostCurrent._tiles[(int) (_target_base+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (targetCell+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2311,9 +2245,9 @@ return "";
 public static String  _checkPathYForward() throws Exception{
 {
 final int step2 = 1;
-final int limit2 = (int) (_anchor_col-_col-1);
+final int limit2 = (int) (anchorColumn-column-1);
 for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
-if (mostCurrent._tiles[(int) (_index+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2324,8 +2258,8 @@ _found = anywheresoftware.b4a.keywords.Common.True;
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
 _r = (int) (15);
  }else {
-if ((_row==1 && _anchor_row==1) || (_row==7 && _anchor_row==7)) { 
-if (_row==1 && _anchor_row==1) { 
+if ((position==1 && target==1) || (position==7 && target==7)) { 
+if (position==1 && target==1) { 
 _r = (int) (16);
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -2335,17 +2269,17 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 {
 final int step20 = 1;
-final int limit20 = (int) (_row -1);
+final int limit20 = (int) (position -1);
 for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
-if (mostCurrent._tiles[(int) (_index - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step33 = 1;
-final int limit33 = (int) (_anchor_col-_col);
+final int limit33 = (int) (anchorColumn-column);
 for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
-if (mostCurrent._tiles[(int) (_index-i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex-i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2358,10 +2292,10 @@ if (_found==anywheresoftware.b4a.keywords.Common.True) {
 final int step40 = 1;
 final int limit40 = (int) (i);
 for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
-if (_index - i*12 + (_anchor_col - _col) + k*12==_target_base) { 
+if (cellIndex - i*12 + (anchorColumn - column) + k*12==targetCell) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index - i*12 + (_anchor_col - _col) + k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex - i*12 + (anchorColumn - column) + k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2371,19 +2305,19 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index - i*12);
-_offset_scan = (int) (_index - i*12 + (_anchor_col - _col));
+_offset = (int) (cellIndex - i*12);
+_offset_scan = (int) (cellIndex - i*12 + (anchorColumn - column));
 _r = (int) (18);
 _routefound = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _routefound = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == _row - 1) { 
+ }else if (i == position - 1) { 
 {
 final int step54 = 1;
-final int limit54 = (int) (_anchor_row -1);
+final int limit54 = (int) (target -1);
 for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
-if (mostCurrent._tiles[(int) (_target_base-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (targetCell-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2407,17 +2341,17 @@ if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
 if (_found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step80 = 1;
-final int limit80 = (int) (7 - _row);
+final int limit80 = (int) (7 - position);
 for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step84 = 1;
-final int limit84 = (int) (_anchor_col-_col);
+final int limit84 = (int) (anchorColumn-column);
 for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2430,10 +2364,10 @@ if (_found==anywheresoftware.b4a.keywords.Common.True) {
 final int step94 = 1;
 final int limit94 = (int) (i);
 for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
-if (_index + i*12 + (_anchor_col - _col) - k*12==_target_base) { 
+if (cellIndex + i*12 + (anchorColumn - column) - k*12==targetCell) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index + i*12 + (_anchor_col - _col) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex + i*12 + (anchorColumn - column) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2443,19 +2377,19 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index + i*12);
-_offset_scan = (int) (_index + i*12 + (_anchor_col - _col));
+_offset = (int) (cellIndex + i*12);
+_offset_scan = (int) (cellIndex + i*12 + (anchorColumn - column));
 _r = (int) (20);
 _routefound = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _routefound = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 7 - _row) { 
+ }else if (i == 7 - position) { 
 {
 final int step110 = 1;
-final int limit110 = (int) (7 - _anchor_row);
+final int limit110 = (int) (7 - target);
 for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
-if (mostCurrent._tiles[(int) (_target_base+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (targetCell+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2488,9 +2422,9 @@ return "";
 public static String  _checkPathYBackward() throws Exception{
 {
 final int step124 = 1;
-final int limit124 = (int) (_col - _anchor_col - 1);
+final int limit124 = (int) (column - anchorColumn - 1);
 for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
-if (mostCurrent._tiles[(int) (_index-i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex-i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2501,8 +2435,8 @@ _found = anywheresoftware.b4a.keywords.Common.True;
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
 _r = (int) (22);
  }else {
-if ((_row==1 && _anchor_row==1) || (_row==7 && _anchor_row==7)) { 
-if (_row==1 && _anchor_row==1) { 
+if ((position==1 && target==1) || (position==7 && target==7)) { 
+if (position==1 && target==1) { 
 _r = (int) (23);
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -2512,17 +2446,17 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 {
 final int step133 = 1;
-final int limit133 = (int) (_row -1);
+final int limit133 = (int) (position -1);
 for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
-if (mostCurrent._tiles[(int) (_index - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step146 = 1;
-final int limit146 = (int) (_col-_anchor_col);
+final int limit146 = (int) (column-anchorColumn);
 for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
-if (mostCurrent._tiles[(int) (_index-i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex-i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2535,10 +2469,10 @@ if (_found==anywheresoftware.b4a.keywords.Common.True) {
 final int step156 = 1;
 final int limit156 = (int) (i);
 for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
-if (_index-i*12-(_col-_anchor_col)+k*12==_target_base) { 
+if (cellIndex-i*12-(column-anchorColumn)+k*12==targetCell) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index-i*12-(_col-_anchor_col)+k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex-i*12-(column-anchorColumn)+k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2548,19 +2482,19 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index - i*12);
-_offset_scan = (int) (_index-i*12-(_col-_anchor_col));
+_offset = (int) (cellIndex - i*12);
+_offset_scan = (int) (cellIndex-i*12-(column-anchorColumn));
 _r = (int) (25);
 _routefound = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _routefound = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == _row - 1) { 
+ }else if (i == position - 1) { 
 {
 final int step170 = 1;
-final int limit170 = (int) (_anchor_row -1);
+final int limit170 = (int) (target -1);
 for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
-if (mostCurrent._tiles[(int) (_target_base-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (targetCell-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2584,17 +2518,17 @@ if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
 if (_found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step180 = 1;
-final int limit180 = (int) (7 - _row);
+final int limit180 = (int) (7 - position);
 for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step184 = 1;
-final int limit184 = (int) (_col - _anchor_col);
+final int limit184 = (int) (column - anchorColumn);
 for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex+i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2607,10 +2541,10 @@ if (_found==anywheresoftware.b4a.keywords.Common.True) {
 final int step194 = 1;
 final int limit194 = (int) (i);
 for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
-if (_index + i*12 - (_col - _anchor_col) - k*12==_target_base) { 
+if (cellIndex + i*12 - (column - anchorColumn) - k*12==targetCell) { 
 _found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index + i*12 - (_col - _anchor_col) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (cellIndex + i*12 - (column - anchorColumn) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2620,19 +2554,19 @@ _found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index + i*12);
-_offset_scan = (int) (_index + i*12 - ( _col - _anchor_col));
+_offset = (int) (cellIndex + i*12);
+_offset_scan = (int) (cellIndex + i*12 - ( column - anchorColumn));
 _r = (int) (27);
 _routefound = anywheresoftware.b4a.keywords.Common.True;
  }else {
 _routefound = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 7 - _row) { 
+ }else if (i == 7 - position) { 
 {
 final int step220 = 1;
-final int limit220 = (int) (7 - _anchor_row);
+final int limit220 = (int) (7 - target);
 for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
-if (mostCurrent._tiles[(int) (_target_base+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (targetCell+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 _found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2851,17 +2785,6 @@ return "";
  * one colour and one stroke width.
  */
 //Activity module
-	/**
-	 * Column number of the first tile, read only by shapes 7 and 14. They add 12 - _firstcolumn to
-	 * _firstindex to reach the column-12 tile of the same group. For example, index 30 in column 7
-	 * gives index 35, and column 12 leaves the index unchanged.
-	 */
-	public static int _firstcolumn = 0;
-	/**
-	 * Column number of the second tile; shapes 7 and 14 add 12 - _secondcolumn to _secondindex to
-	 * find the tile whose bottom sets the second tile's turn height.
-	 */
-	public static int _secondcolumn = 0;
 	/**
 	 * Index in _tiles of the turn tile next to the first tile, used by the three-segment shapes 4,
 	 * 6, 11, 13, 18 and 20. Its centre is one corner of the drawn path, so it has to point at a
@@ -3103,7 +3026,7 @@ return "";
             // tile is found by index arithmetic rather than read from the tile itself.
             case 7:
                 // First leg drops from the first tile's centre to a turn y built from
-                // _tiles[_firstindex + (12 - _firstcolumn)]. For example, index 30 in column 7
+                // _tiles[cellIndex + (12 - column)]. For example, index 30 in column 7
                 // looks up index 35, and the turn y is panel top + that tile's top + its height +
                 // 1%. A column value that disagrees with the index picks the wrong tile or an
                 // index off the array.
@@ -3114,8 +3037,8 @@ return "";
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getHeight()
+                        + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
+                        + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's turn point to the second tile's. Each turn
                 // point uses its own group's column-12 tile, so the leg is horizontal when those
@@ -3123,17 +3046,17 @@ return "";
                 mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getHeight()
+                        + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
+                        + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getHeight()
+                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
+                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
                 // Third leg drops from the second tile's centre to the turn y found through
-                // _tiles[_secondindex + (12 - _secondcolumn)], meeting the middle leg's end point.
+                // _tiles[targetCell + (12 - anchorColumn)], meeting the middle leg's end point.
                 mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
@@ -3141,8 +3064,8 @@ return "";
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getHeight()
+                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
+                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 8 is the same single centre-to-centre segment as code 1.
@@ -3317,20 +3240,20 @@ return "";
                         (float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getHeight()
+                        + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
+                        + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
                 mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getHeight()
+                        + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
+                        + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getHeight()
+                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
+                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
                 mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
@@ -3339,8 +3262,8 @@ return "";
                         (float) (mostCurrent._secondtile.getLeft()
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getHeight()
+                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
+                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 15 draws one straight segment from the second tile's centre to the first's.
@@ -3460,7 +3383,7 @@ return "";
             // edge. The turn x is 2% of the activity width left of the row-1 tile in the tile's
             // group, reached as index - (row - 1) * 12.
             case 19:
-                // Example: _firstindex 30 with _firstrow 3 looks up 30 - 24 = 6, so the turn x is
+                // Example: cellIndex 30 with position 3 looks up 30 - 24 = 6, so the turn x is
                 // _tiles[6].getLeft() minus 2% of the width. Row 1 leaves the index unchanged, and
                 // row 0 or below moves it forward instead. The y stays at the first tile's centre,
                 // so the leg is horizontal.
@@ -3468,18 +3391,18 @@ return "";
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firstindex - (_firstrow - 1) * 12].getLeft()
+                        mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's board-edge turn point to the second's, each at
-                // its own tile's centre height. The second turn x comes from _tiles[_secondindex -
-                // (_secondrow - 1) * 12].
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._tiles[_firstindex
-                        - (_firstrow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                // its own tile's centre height. The second turn x comes from _tiles[targetCell -
+                // (target - 1) * 12].
+                mostCurrent._pathcanvas.DrawLine(mostCurrent._tiles[cellIndex
+                        - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondindex - (_secondrow - 1) * 12].getLeft()
+                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
@@ -3489,7 +3412,7 @@ return "";
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondindex - (_secondrow - 1) * 12].getLeft()
+                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
@@ -3532,7 +3455,7 @@ return "";
             // row-7 tile in the tile's group, reached as index + (7 - row) * 12, and then adds a
             // tile width and 2% of the activity width.
             case 21:
-                // Example: _firstindex 30 at _firstrow 3 looks up 30 + 48 = 78. If that tile's
+                // Example: cellIndex 30 at position 3 looks up 30 + 48 = 78. If that tile's
                 // left is 600, the first tile's width 60, and the activity 720 wide, the turn x is
                 // 600 + 60 + 14.4 = 674.4. The width added is the first tile's own, not the
                 // looked-up tile's.
@@ -3540,19 +3463,19 @@ return "";
                         + mostCurrent._firsttile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firstindex + (7 - _firstrow) * 12].getLeft()
+                        mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
                         + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Middle leg joins the two right board-edge turn points, each at its own tile's
-                // centre height. The second turn x uses _tiles[_secondindex + (7 - _secondrow) *
+                // centre height. The second turn x uses _tiles[targetCell + (7 - target) *
                 // 12] and the second tile's width.
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._tiles[_firstindex
-                        + (7 - _firstrow) * 12].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._pathcanvas.DrawLine(mostCurrent._tiles[cellIndex
+                        + (7 - position) * 12].getLeft() + mostCurrent._firsttile.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
                         + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondindex + (7 - _secondrow) * 12].getLeft()
+                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
                         + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
@@ -3562,7 +3485,7 @@ return "";
                         + mostCurrent._secondtile.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondindex + (7 - _secondrow) * 12].getLeft()
+                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
                         + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
                         + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
@@ -3635,6 +3558,14 @@ return "";
      * Inputs set before checkUp: cellIndex is the start cell's array index, with position and
      * column its 1-based row and column; targetCell, target and anchorColumn give the same for the
      * other cell.
+     * Index where shiftLeft or shiftUp begins; that cell's own kind is overwritten by the first
+     * step.
+     * First cell of the run shifted by slideTilesFromStart; that loop touches cells cellIndex
+     * through cellIndex+phase-column, so all of them must lie inside tiles.
+     * Position of the first tile in _tiles. Shapes 7, 14, 19 and 21 do arithmetic on it with
+     * position or column to reach another tile on the board's edge. The results are used
+     * directly as array indices, so this field must agree with those two, or the lookup lands on
+     * an unrelated tile or throws ArrayIndexOutOfBoundsException.
      */
     public static int cellIndex = 0;
     /**
@@ -3651,6 +3582,14 @@ return "";
      * position, column, target and anchorColumn are shared inputs of the level patterns
      * moveByRowHalves to moveOddRows. No routine there writes them, so they keep
      * whatever values the caller set.
+     * Row number of the first tile, read only by shapes 19 and 21. In that arithmetic each row
+     * step is worth 12 places in _tiles. So cellIndex - (position - 1) * 12 reaches the row-1
+     * tile, and cellIndex + (7 - position) * 12 reaches the row-7 tile. The result must stay
+     * inside the array.
+     * Board coordinates read by the slide routines, which split columns into 0 to 6 and 7 upward,
+     * and positions into 0 to 4 and 5 upward.
+     * position is tested with % 2 throughout; a negative odd value gives -1 in Java, which still
+     * counts as odd because every test is against zero.
      */
     public static int position = 0;
     /**
@@ -3659,6 +3598,10 @@ return "";
      * Base tile index on the flashView2 side, mirroring cellIndex: combined with target in steps
      * of 12 for routes 71, 83 and 86, and with anchorColumn in steps of one for routes 75, 77 and
      * 92.
+     * First cell of the run shifted by slideTilesFromSecond, which covers targetCell through
+     * targetCell+phase-anchorColumn.
+     * Position of the second tile in _tiles. It pairs with target and anchorColumn in the
+     * same edge arithmetic as cellIndex, so the three must describe the same tile.
      */
     public static int targetCell = 0;
     /**
@@ -3667,6 +3610,8 @@ return "";
      * routes, so the tiles array must be long enough for whichever index results.
      * Offset for targetCell in steps of 12: (7-target)*12 is added in routes 71 and 86, and
      * (target-1)*12 is subtracted in route 83.
+     * Row number of the second tile; shapes 19 and 21 use it with targetCell exactly as
+     * position is used with cellIndex.
      */
     public static int target = 0;
     /**
@@ -4761,11 +4706,16 @@ return "";
 	/**
 	 * Paired with cellIndex in steps of one index: routes 77, 90 and 92 read
 	 * tiles[cellIndex+(12-column)], so cellIndex 30 with column 4 reads tiles[38].
+	 * Column number of the first tile, read only by shapes 7 and 14. They add 12 - column to
+	 * cellIndex to reach the column-12 tile of the same group. For example, index 30 in column 7
+	 * gives index 35, and column 12 leaves the index unchanged.
 	 */
 	public static int column = 0;
 	/**
 	 * Offset for targetCell in steps of one; tiles[targetCell+(12-anchorColumn)] sets the depth
 	 * below which routes 75, 77 and 92 pass on the flashView2 side.
+	 * Column number of the second tile; shapes 7 and 14 add 12 - anchorColumn to targetCell to
+	 * find the tile whose bottom sets the second tile's turn height.
 	 */
 	public static int anchorColumn = 0;
 
@@ -4979,11 +4929,7 @@ return "";
     public static float _timeStep = 0.0F;
     public static float _timeLimit = 0.0F;
     public static int _firstTileType = 0;
-    public static int _firstTileX = 0;
-    public static int _firstTileY = 0;
     public static int _secondTileType = 0;
-    public static int _secondTileX = 0;
-    public static int _secondTileY = 0;
     // Derived copies used to detect tampering with score, shuffles, hints and time
     public static int _scoreCheck = 0;
     /**
@@ -5167,18 +5113,8 @@ return "";
     // Compares the two selected tiles: adjacent equal tiles match directly, others need a path check
     public static String _checkSelectedPair() throws Exception {
         // The pair's parsed parts are handed on to this check's fields and to the column scans.
-        _firstTileX = position;
-        _firstTileY = column;
-        _secondTileX = target;
-        _secondTileY = anchorColumn;
         _firstTileType = _firstleading;
         _secondTileType = _secondleading;
-        _index = cellIndex;
-        _row = position;
-        _col = column;
-        _target_base = targetCell;
-        _anchor_row = target;
-        _anchor_col = anchorColumn;
         // Identical tags clear the selection with no match, before the types are compared at all.
         if (mostCurrent.firstCardView.getTag().equals(mostCurrent.secondCardView.getTag())) {
             _hidetiles();
@@ -5186,37 +5122,37 @@ return "";
         } else if (_firstTileType == _secondTileType) {
             // Equal types one step apart on one axis match directly, in either order. For example,
             // (3,5) and (4,5) give direction 1.
-            if (_secondTileX - _firstTileX == 1 && _secondTileY == _firstTileY) {
+            if (target - position == 1 && anchorColumn == column) {
                 resultCode = 1;
                 found = true;
-            } else if (_firstTileX - _secondTileX == 1 && _firstTileY == _secondTileY) {
+            } else if (position - target == 1 && column == anchorColumn) {
                 resultCode = 1;
                 found = true;
-            } else if (_secondTileY - _firstTileY == 1 && _secondTileX == _firstTileX) {
+            } else if (anchorColumn - column == 1 && target == position) {
                 resultCode = 22;
                 found = true;
-            } else if (_firstTileY - _secondTileY == 1 && _firstTileX == _secondTileX) {
+            } else if (column - anchorColumn == 1 && position == target) {
                 resultCode = 22;
                 found = true;
-            } else if (_firstTileX < _secondTileX && _firstTileY == _secondTileY) {
+            } else if (position < target && column == anchorColumn) {
                 _scanup();
                 found = _found;
                 resultCode = _r;
                 foundCell = _offset;
                 altFoundCell = _offset_scan;
-            } else if (_firstTileX > _secondTileX && _firstTileY == _secondTileY) {
+            } else if (position > target && column == anchorColumn) {
                 _scandown();
                 found = _found;
                 resultCode = _r;
                 foundCell = _offset;
                 altFoundCell = _offset_scan;
-            } else if (_firstTileY < _secondTileY && _firstTileX == _secondTileX) {
+            } else if (column < anchorColumn && position == target) {
                 _checkPathYForward();
                 found = _found;
                 resultCode = _r;
                 foundCell = _offset;
                 altFoundCell = _offset_scan;
-            } else if (_firstTileY > _secondTileY && _firstTileX == _secondTileX) {
+            } else if (column > anchorColumn && position == target) {
                 _checkPathYBackward();
                 found = _found;
                 resultCode = _r;
@@ -5257,21 +5193,13 @@ return "";
  * shares, while views are reached through mostCurrent, so each handler expects an activity
  * instance to be current. _useshuffle looks among the visible tiles for a matching pair and, if
  * none exists, either ends the game or spends a shuffle. The three slide routines choose which
- * shift and slide helpers run, in what order and under which phase, from where _column,
- * _anchorcolumn, _position and _target fall.
+ * shift and slide helpers run, in what order and under which phase, from where column,
+ * anchorColumn, position and target fall.
  */
 	public static MediaPlayerWrapper _mediaplayer = null;
 	public static Timer _countdowntimer = null;
 	public static Phone.PhoneVibrate _vibrator = null;
 	public static Phone.PhoneWakeState _wakestate = null;
-	/**
-	 * Board coordinates read by the slide routines, which split columns into 0 to 6 and 7 upward,
-	 * and positions into 0 to 4 and 5 upward.
-	 */
-	public static int _position = 0;
-	public static int _column = 0;
-	public static int _target = 0;
-	public static int _anchorcolumn = 0;
 	/**
 	 * Assigned by the slide routines just before each helper call, and reassigned between calls
 	 * when the two tiles lie in different halves.
@@ -5465,12 +5393,12 @@ return "";
 }
 /**
  * When both columns are equal, the half they lie in picks the phase (7 for columns under 7, 1
- * otherwise), and comparing _position with _target picks which helper runs first.
+ * otherwise), and comparing position with target picks which helper runs first.
  */
 public static String  _slidetilesright() throws Exception{
-if (_column==_anchorcolumn) { 
-if (_column<7 && _anchorcolumn<7) { 
-if (_position>_target) { 
+if (column==anchorColumn) { 
+if (column<7 && anchorColumn<7) { 
+if (position>target) { 
 phase = (int) (7);
 shiftUp();
 slideTilesForward();
@@ -5480,7 +5408,7 @@ slideTilesForward();
 shiftUp();
  };
  }else {
-if (_position<_target) { 
+if (position<target) { 
 phase = (int) (1);
 slideTilesBackward();
 slideTilesUp();
@@ -5491,22 +5419,22 @@ slideTilesBackward();
  };
  };
  }else {
-// Different columns: each half runs its own helper pair, so with _column 3 and _anchorcolumn 9 the
+// Different columns: each half runs its own helper pair, so with column 3 and anchorColumn 9 the
 // code runs shiftUp under phase 7 and then slideTilesUp under phase 1.
-if (_column<7 && _anchorcolumn<7) { 
+if (column<7 && anchorColumn<7) { 
 phase = (int) (7);
 shiftUp();
 slideTilesForward();
- }else if(_column>6 && _anchorcolumn>6) { 
+ }else if(column>6 && anchorColumn>6) { 
 phase = (int) (1);
 slideTilesBackward();
 slideTilesUp();
- }else if(_column<7 && _anchorcolumn>6) { 
+ }else if(column<7 && anchorColumn>6) { 
 phase = (int) (7);
 shiftUp();
 phase = (int) (1);
 slideTilesUp();
- }else if(_column>6 && _anchorcolumn<7) { 
+ }else if(column>6 && anchorColumn<7) { 
 phase = (int) (1);
 slideTilesBackward();
 phase = (int) (7);
@@ -5520,9 +5448,9 @@ return "";
  * slideTilesUp, and the high columns take phase 7 with shiftUp and slideTilesForward.
  */
 public static String  _slidetilesleft() throws Exception{
-if (_column==_anchorcolumn) { 
-if (_column<7 && _anchorcolumn<7) { 
-if (_position<_target) { 
+if (column==anchorColumn) { 
+if (column<7 && anchorColumn<7) { 
+if (position<target) { 
 phase = (int) (1);
 slideTilesBackward();
 slideTilesUp();
@@ -5532,7 +5460,7 @@ slideTilesUp();
 slideTilesBackward();
  };
  }else {
-if (_position>_target) { 
+if (position>target) { 
 phase = (int) (7);
 shiftUp();
 slideTilesForward();
@@ -5543,20 +5471,20 @@ shiftUp();
  };
  };
  }else {
-if (_column<7 && _anchorcolumn<7) { 
+if (column<7 && anchorColumn<7) { 
 phase = (int) (1);
 slideTilesBackward();
 slideTilesUp();
- }else if(_column>6 && _anchorcolumn>6) { 
+ }else if(column>6 && anchorColumn>6) { 
 phase = (int) (7);
 shiftUp();
 slideTilesForward();
- }else if(_column<7 && _anchorcolumn>6) { 
+ }else if(column<7 && anchorColumn>6) { 
 phase = (int) (1);
 slideTilesBackward();
 phase = (int) (7);
 slideTilesForward();
- }else if(_column>6 && _anchorcolumn<7) { 
+ }else if(column>6 && anchorColumn<7) { 
 phase = (int) (7);
 shiftUp();
 phase = (int) (1);
@@ -5570,10 +5498,10 @@ return "";
  * helpers, and higher positions use phase 1 with shiftLeft and shiftRight.
  */
 public static String  _slidetilesdown() throws Exception{
-if (_position==_target) { 
-if (_position<5 && _target<5) { 
-// On the same position, comparing _column with _anchorcolumn decides which helper runs first.
-if (_column>_anchorcolumn) { 
+if (position==target) { 
+if (position<5 && target<5) { 
+// On the same position, comparing column with anchorColumn decides which helper runs first.
+if (column>anchorColumn) { 
 phase = (int) (12);
 slideTilesFromStart();
 slideTilesFromSecond();
@@ -5583,7 +5511,7 @@ slideTilesFromSecond();
 slideTilesFromStart();
  };
  }else {
-if (_column<_anchorcolumn) { 
+if (column<anchorColumn) { 
 phase = (int) (1);
 shiftLeft();
 shiftRight();
@@ -5594,20 +5522,20 @@ shiftLeft();
  };
  };
  }else {
-if (_position<5 && _target<5) { 
+if (position<5 && target<5) { 
 phase = (int) (12);
 slideTilesFromStart();
 slideTilesFromSecond();
- }else if(_position>4 && _target>4) { 
+ }else if(position>4 && target>4) { 
 phase = (int) (1);
 shiftLeft();
 shiftRight();
- }else if(_position<5 && _target>4) { 
+ }else if(position<5 && target>4) { 
 phase = (int) (12);
 slideTilesFromStart();
 phase = (int) (1);
 shiftRight();
- }else if(_position>4 && _target<5) { 
+ }else if(position>4 && target<5) { 
 phase = (int) (1);
 shiftLeft();
 phase = (int) (12);
@@ -5991,31 +5919,23 @@ return "";
 
 
 /*
- * Holds five shared static integers and a set of tick routines that compare them and then call a
+ * Holds a set of tick routines that compare the shared static integers and then call a
  * pair of tile-move routines in a chosen order. Each routine checks for equality, ordering and
- * parity among counter, state, tileToMove and shiftAmount. The tick bodies assign only phase, and
+ * parity among position, target, column and anchorColumn. The tick bodies assign only phase, and
  * they assign it before each move call, so callers must set the other four fields before a tick
  * runs. tickRandomState alone adds chance through Common.Rnd, and every tick returns an empty
  * string.
  */
 //Activity module
-    /**
-     * counter is tested with % 2 throughout; a negative odd value gives -1 in Java, which still
-     * counts as odd because every test is against zero.
-     */
-    public static int counter = 0;
-    public static int tileToMove = 0;
-    public static int state = 0;
-    public static int shiftAmount = 0;
 
     /**
-     * When counter equals state, counter's parity picks either the _NP/_P pair or the plain
-     * Left/Right pair, and tileToMove against shiftAmount picks which call goes first.
+     * When position equals target, position's parity picks either the _NP/_P pair or the plain
+     * Left/Right pair, and column against anchorColumn picks which call goes first.
      */
     public static String tickStateStyle() throws Exception {
-        if (counter == state) {
-            if (counter % 2 == 0) {
-                if (tileToMove > shiftAmount) {
+        if (position == target) {
+            if (position % 2 == 0) {
+                if (column > anchorColumn) {
                     phase = 12;
                     slideTilesFromStart();
                     slideTilesFromSecond();
@@ -6024,7 +5944,7 @@ return "";
                     slideTilesFromSecond();
                     slideTilesFromStart();
                 }
-            } else if (tileToMove < shiftAmount) {
+            } else if (column < anchorColumn) {
                 phase = 1;
                 shiftLeft();
                 shiftRight();
@@ -6033,20 +5953,20 @@ return "";
                 shiftRight();
                 shiftLeft();
             }
-        } else if (counter % 2 == 0 && state % 2 == 0) {
+        } else if (position % 2 == 0 && target % 2 == 0) {
             phase = 12;
             slideTilesFromStart();
             slideTilesFromSecond();
-        } else if (counter % 2 != 0 && state % 2 != 0) {
+        } else if (position % 2 != 0 && target % 2 != 0) {
             phase = 1;
             shiftLeft();
             shiftRight();
-        } else if (counter % 2 == 0 && state % 2 != 0) {
+        } else if (position % 2 == 0 && target % 2 != 0) {
             phase = 12;
             slideTilesFromStart();
             phase = 1;
             shiftRight();
-        } else if (counter % 2 != 0 && state % 2 == 0) {
+        } else if (position % 2 != 0 && target % 2 == 0) {
             phase = 1;
             shiftLeft();
             phase = 12;
@@ -6056,18 +5976,18 @@ return "";
     }
 
     /**
-     * Decides mainly on tileToMove against shiftAmount, with tileToMove's parity choosing the
+     * Decides mainly on column against anchorColumn, with column's parity choosing the
      * Left/Right pair under phase 1 or the Down/Up pair under phase 7.
      */
     public static String tickBoundStyle() throws Exception {
-        // When the two are equal and odd, counter > state sets the order. For example, counter 5
-        // and state 2 give Down then Up, while counter at or below state gives Up then Down.
-        if (tileToMove == shiftAmount) {
-            if (tileToMove % 2 == 0) {
+        // When the two are equal and odd, position > target sets the order. For example, position 5
+        // and target 2 give Down then Up, while position at or below target gives Up then Down.
+        if (column == anchorColumn) {
+            if (column % 2 == 0) {
                 phase = 1;
                 shiftLeft();
                 shiftRight();
-            } else if (counter > state) {
+            } else if (position > target) {
                 phase = 7;
                 shiftUp();
                 slideTilesForward();
@@ -6076,9 +5996,9 @@ return "";
                 slideTilesForward();
                 shiftUp();
             }
-        } else if (counter == state) {
-            if (tileToMove % 2 == 0) {
-                if (tileToMove < shiftAmount) {
+        } else if (position == target) {
+            if (column % 2 == 0) {
+                if (column < anchorColumn) {
                     phase = 1;
                     shiftLeft();
                     shiftRight();
@@ -6092,7 +6012,7 @@ return "";
                 shiftUp();
                 slideTilesForward();
             }
-        } else if (tileToMove % 2 == 0) {
+        } else if (column % 2 == 0) {
             phase = 1;
             shiftLeft();
             shiftRight();
@@ -6109,12 +6029,12 @@ return "";
      * under phase 12 and odd cases use the Right_NP/Right_P pair under phase 1.
      */
     public static String tickPositionStyle() throws Exception {
-        if (tileToMove == shiftAmount) {
-            if (tileToMove % 2 == 0) {
+        if (column == anchorColumn) {
+            if (column % 2 == 0) {
                 phase = 12;
                 slideTilesFromStart();
                 slideTilesFromSecond();
-            } else if (counter > state) {
+            } else if (position > target) {
                 phase = 1;
                 slideTilesUp();
                 slideTilesBackward();
@@ -6123,11 +6043,11 @@ return "";
                 slideTilesBackward();
                 slideTilesUp();
             }
-        } else if (counter == state) {
-            if (tileToMove % 2 == 0) {
-                // Equality was handled above, so the else here means tileToMove is strictly
+        } else if (position == target) {
+            if (column % 2 == 0) {
+                // Equality was handled above, so the else here means column is strictly
                 // greater. For example, 2 against 4 runs Left_P before Left_NP.
-                if (tileToMove < shiftAmount) {
+                if (column < anchorColumn) {
                     phase = 12;
                     slideTilesFromSecond();
                     slideTilesFromStart();
@@ -6141,7 +6061,7 @@ return "";
                 slideTilesBackward();
                 slideTilesUp();
             }
-        } else if (tileToMove % 2 == 0) {
+        } else if (column % 2 == 0) {
             phase = 12;
             slideTilesFromStart();
             slideTilesFromSecond();
@@ -6158,15 +6078,15 @@ return "";
      * plain Left/Right pair, and the equality checks decide the order.
      */
     public static String tickAlternate() throws Exception {
-        // Because counter == state is tested first, it wins when both equalities hold. For
-        // example, with every field 2 the result is Right_NP then Right_P, and the tileToMove
+        // Because position == target is tested first, it wins when both equalities hold. For
+        // example, with every field 2 the result is Right_NP then Right_P, and the column
         // check is never reached.
-        if (counter == state) {
-            if (counter % 2 == 0) {
+        if (position == target) {
+            if (position % 2 == 0) {
                 phase = 1;
                 slideTilesBackward();
                 slideTilesUp();
-            } else if (tileToMove < shiftAmount) {
+            } else if (column < anchorColumn) {
                 phase = 1;
                 shiftLeft();
                 shiftRight();
@@ -6175,11 +6095,11 @@ return "";
                 shiftRight();
                 shiftLeft();
             }
-        } else if (tileToMove == shiftAmount) {
-            if (counter % 2 == 0) {
-                // counter cannot equal state here because that case took the first branch, so the
-                // else means counter is below state.
-                if (counter > state) {
+        } else if (column == anchorColumn) {
+            if (position % 2 == 0) {
+                // position cannot equal target here because that case took the first branch, so the
+                // else means position is below target.
+                if (position > target) {
                     phase = 1;
                     slideTilesUp();
                     slideTilesBackward();
@@ -6193,11 +6113,11 @@ return "";
                 shiftLeft();
                 shiftRight();
             }
-        } else if (counter % 2 == 0) {
+        } else if (position % 2 == 0) {
             phase = 1;
             slideTilesBackward();
             slideTilesUp();
-        } else if (counter % 2 != 0) {
+        } else if (position % 2 != 0) {
             phase = 1;
             shiftLeft();
             shiftRight();
@@ -6206,16 +6126,16 @@ return "";
     }
 
     /**
-     * Mirrors the tree of tickAlternate, mapping an even counter to Down/Up under phase 7 and an
-     * odd counter to the Left_NP/Left_P pair under phase 12.
+     * Mirrors the tree of tickAlternate, mapping an even position to Down/Up under phase 7 and an
+     * odd position to the Left_NP/Left_P pair under phase 12.
      */
     public static String tickVerticalAlternate() throws Exception {
-        if (counter == state) {
-            if (counter % 2 == 0) {
+        if (position == target) {
+            if (position % 2 == 0) {
                 phase = 7;
                 shiftUp();
                 slideTilesForward();
-            } else if (tileToMove < shiftAmount) {
+            } else if (column < anchorColumn) {
                 phase = 12;
                 slideTilesFromSecond();
                 slideTilesFromStart();
@@ -6224,11 +6144,11 @@ return "";
                 slideTilesFromStart();
                 slideTilesFromSecond();
             }
-        } else if (tileToMove == shiftAmount) {
-            if (counter % 2 == 0) {
-                // For example, counter 6 above state 2 gives Down then Up, and counter 2 below
-                // state 4 gives Up then Down.
-                if (counter > state) {
+        } else if (column == anchorColumn) {
+            if (position % 2 == 0) {
+                // For example, position 6 above target 2 gives Down then Up, and position 2 below
+                // target 4 gives Up then Down.
+                if (position > target) {
                     phase = 7;
                     shiftUp();
                     slideTilesForward();
@@ -6242,11 +6162,11 @@ return "";
                 slideTilesFromStart();
                 slideTilesFromSecond();
             }
-        } else if (counter % 2 == 0) {
+        } else if (position % 2 == 0) {
             phase = 7;
             shiftUp();
             slideTilesForward();
-        } else if (counter % 2 != 0) {
+        } else if (position % 2 != 0) {
             phase = 12;
             slideTilesFromStart();
             slideTilesFromSecond();
@@ -6260,14 +6180,14 @@ return "";
      */
     public static String tickRandomState() throws Exception {
         // Rnd(1, 5) picks one of four moves
-        if (counter == state) {
+        if (position == target) {
             // The roll is turned into a string and matched against "1" to "4" by
             // switchObjectToInt, which returns the position of the match, so a roll of 3 lands in
             // case 2. Any unmatched value goes to default, which moves nothing and leaves phase
             // unchanged.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
-                    if (tileToMove < shiftAmount) {
+                    if (column < anchorColumn) {
                         phase = 1;
                         shiftLeft();
                         shiftRight();
@@ -6278,7 +6198,7 @@ return "";
                     }
                     break;
                 case 1:
-                    if (tileToMove < shiftAmount) {
+                    if (column < anchorColumn) {
                         phase = 12;
                         slideTilesFromSecond();
                         slideTilesFromStart();
@@ -6301,12 +6221,12 @@ return "";
                 default:
                     break;
             }
-        } else if (tileToMove == shiftAmount) {
-            // counter differs from state in this branch, so counter > state alone decides the
+        } else if (column == anchorColumn) {
+            // position differs from target in this branch, so position > target alone decides the
             // order in cases 0 and 2.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
-                    if (counter > state) {
+                    if (position > target) {
                         phase = 1;
                         slideTilesUp();
                         slideTilesBackward();
@@ -6322,7 +6242,7 @@ return "";
                     slideTilesFromSecond();
                     break;
                 case 2:
-                    if (counter > state) {
+                    if (position > target) {
                         phase = 7;
                         shiftUp();
                         slideTilesForward();
@@ -6342,8 +6262,8 @@ return "";
             }
         } else {
             // The fallback uses fixed orders, and its mapping differs from the first branch. For
-            // example, a roll of 4 gives Down then Up here, but Right_NP then Right_P when counter
-            // equals state.
+            // example, a roll of 4 gives Down then Up here, but Right_NP then Right_P when position
+            // equals target.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     phase = 1;
@@ -6374,31 +6294,20 @@ return "";
 
 /*
  * Runs pairs of tile shift and slide moves for two grid positions held in static fields, choosing
- * the pair either at random or from how the positions relate. Callers set firstColumn, firstRow,
- * secondColumn and secondRow first; each method then tests whether the positions share a column,
- * share a row, or neither, and picks calls from that. Before each move call the method writes
+ * the pair either at random or from how the positions relate. Callers set position, column,
+ * target and anchorColumn first; each method then tests whether the positions share a row,
+ * share a column, or neither, and picks calls from that. Before each move call the method writes
  * phase, so the value written just before a call governs that call, not the value at method
  * entry. Every method returns an empty string.
  */
-    /**
-     * Coordinates of the first position. They are compared only with the second pair, except for
-     * the split at 5 in applyColumnHalfMoves; no bounds check is made here.
-     */
-    public static int firstColumn = 0;
-    public static int firstRow = 0;
-    /**
-     * Coordinates of the second position, read by the same comparisons.
-     */
-    public static int secondColumn = 0;
-    public static int secondRow = 0;
     // Step value read by the shift and slide routines
     public static int shiftStep = 0;
 
-    // Picks one of three move pairs at random, or one of four when neither columns nor rows match.
+    // Picks one of three move pairs at random, or one of four when neither rows nor columns match.
     public static String chooseRandomMove() throws Exception {
-        // The same-column test comes before the same-row test, so when both hold (the two
+        // The same-row test comes before the same-column test, so when both hold (the two
         // positions are one cell) this branch is taken.
-        if (firstColumn == secondColumn) {
+        if (position == target) {
             // Common.Rnd(1, 4) gives 1, 2 or 3 because its upper bound is exclusive.
             // switchObjectToInt returns the index of the matching string, so a roll of 2 lands in
             // case 1; these rolls never reach the default.
@@ -6406,10 +6315,10 @@ return "";
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // Direction decides the pair. With rows 2 and 5 this runs shiftLeft at
-                        // step 1 and then slideTilesFromSecond at step 12; equal or reversed rows
+                        // Direction decides the pair. With columns 2 and 5 this runs shiftLeft at
+                        // step 1 and then slideTilesFromSecond at step 12; equal or reversed columns
                         // run slideTilesFromStart at 12 and then shiftRight at 1.
-                        if (firstRow < secondRow) {
+                        if (column < anchorColumn) {
                             phase = 1;
                             shiftLeft();
                             // phase is rewritten between the two calls so that each call reads
@@ -6437,7 +6346,7 @@ return "";
                 case 2:
                     {
                         // Both slides read step 1, and Backward always runs before Up in this
-                        // case, whatever the row order.
+                        // case, whatever the column order.
                         phase = 1;
                         slideTilesBackward();
                         slideTilesUp();
@@ -6446,16 +6355,16 @@ return "";
                 default:
                     break;
             }
-        } else if (firstRow == secondRow) {
-            // Same-row branch: the rows match and the columns differ, with the same three-way roll
+        } else if (column == anchorColumn) {
+            // Same-column branch: the columns match and the rows differ, with the same three-way roll
             // as above.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // A larger first column makes Up run before Backward; otherwise Backward
+                        // A larger first row makes Up run before Backward; otherwise Backward
                         // runs first. Both run at step 1.
-                        if (firstColumn > secondColumn) {
+                        if (position > target) {
                             phase = 1;
                             slideTilesUp();
                             slideTilesBackward();
@@ -6468,9 +6377,9 @@ return "";
                     }
                 case 1:
                     {
-                        // Column order decides which of shiftUp and slideTilesForward runs first;
+                        // Row order decides which of shiftUp and slideTilesForward runs first;
                         // both read step 7.
-                        if (firstColumn > secondColumn) {
+                        if (position > target) {
                             phase = 7;
                             shiftUp();
                             slideTilesForward();
@@ -6493,7 +6402,7 @@ return "";
                     break;
             }
         } else {
-            // Neither the columns nor the rows match. Rnd(1, 5) gives 1 to 4, which maps to cases
+            // Neither the rows nor the columns match. Rnd(1, 5) gives 1 to 4, which maps to cases
             // 0 to 3, so all four move pairs are possible.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
@@ -6537,15 +6446,15 @@ return "";
 
     // Same choice as chooseRandomMove, with other move pairs and orders.
     public static String chooseRandomPairedMove() throws Exception {
-        if (firstColumn == secondColumn) {
+        if (position == target) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // Both orders use the same two moves. With firstRow 1 and secondRow 3,
-                        // shiftLeft runs before shiftRight; equal or larger first rows run
+                        // Both orders use the same two moves. With column 1 and anchorColumn 3,
+                        // shiftLeft runs before shiftRight; equal or larger first columns run
                         // shiftRight first.
-                        if (firstRow < secondRow) {
+                        if (column < anchorColumn) {
                             phase = 1;
                             shiftLeft();
                             shiftRight();
@@ -6559,8 +6468,8 @@ return "";
                 case 1:
                     {
                         // Like the case above, but with the two slides at step 12: a smaller first
-                        // row runs slideTilesFromSecond before slideTilesFromStart.
-                        if (firstRow < secondRow) {
+                        // column runs slideTilesFromSecond before slideTilesFromStart.
+                        if (column < anchorColumn) {
                             phase = 12;
                             slideTilesFromSecond();
                             slideTilesFromStart();
@@ -6584,14 +6493,14 @@ return "";
                 default:
                     break;
             }
-        } else if (firstRow == secondRow) {
+        } else if (column == anchorColumn) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // A larger first column pairs shiftUp at 7 with slideTilesUp at 1;
+                        // A larger first row pairs shiftUp at 7 with slideTilesUp at 1;
                         // otherwise slideTilesForward at 7 runs with slideTilesBackward at 1.
-                        if (firstColumn > secondColumn) {
+                        if (position > target) {
                             phase = 7;
                             shiftUp();
                             phase = 1;
@@ -6606,7 +6515,7 @@ return "";
                     }
                 case 1:
                     {
-                        // Here the order is fixed, with no column test: FromStart runs, then
+                        // Here the order is fixed, with no row test: FromStart runs, then
                         // FromSecond, both at step 12.
                         phase = 12;
                         slideTilesFromStart();
@@ -6624,7 +6533,7 @@ return "";
                     break;
             }
         } else {
-            // No shared row or column: four fixed-order pairs, chosen by a roll of 1 to 4.
+            // No shared column or row: four fixed-order pairs, chosen by a roll of 1 to 4.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
@@ -6667,7 +6576,7 @@ return "";
 
     // Picks one of two move pairs at random.
     public static String chooseRandomMoveOfTwo() throws Exception {
-        if (firstColumn == secondColumn) {
+        if (position == target) {
             // Rnd(1, 3) gives 1 or 2, which maps to case 0 or case 1, so only two pairs are
             // possible in each branch.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
@@ -6675,8 +6584,8 @@ return "";
                 case 0:
                     {
                         // Same direction rule as the first case of chooseRandomMove: a smaller
-                        // first row runs shiftLeft at 1 and then slideTilesFromSecond at 12.
-                        if (firstRow < secondRow) {
+                        // first column runs shiftLeft at 1 and then slideTilesFromSecond at 12.
+                        if (column < anchorColumn) {
                             phase = 1;
                             shiftLeft();
                             phase = 12;
@@ -6700,7 +6609,7 @@ return "";
                 default:
                     break;
             }
-        } else if (firstRow == secondRow) {
+        } else if (column == anchorColumn) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
                     BA.NumberToString(2))) {
                 case 0:
@@ -6713,9 +6622,9 @@ return "";
                     }
                 case 1:
                     {
-                        // A larger first column runs shiftUp at 7 and then slideTilesUp at 1;
+                        // A larger first row runs shiftUp at 7 and then slideTilesUp at 1;
                         // otherwise slideTilesForward at 7 runs, then slideTilesBackward at 1.
-                        if (firstColumn > secondColumn) {
+                        if (position > target) {
                             phase = 7;
                             shiftUp();
                             phase = 1;
@@ -6732,7 +6641,7 @@ return "";
                     break;
             }
         } else {
-            // Different row and column: the choice is between an Up pair and a
+            // Different column and row: the choice is between an Up pair and a
             // FromStart/shiftRight pair.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
                     BA.NumberToString(2))) {
@@ -6760,13 +6669,13 @@ return "";
     }
 
     /**
-     * Always runs slideTilesBackward and slideTilesUp at step 1; only their order varies. Same row
-     * with the first column smaller runs Backward first, and so do different rows. Same row
+     * Always runs slideTilesBackward and slideTilesUp at step 1; only their order varies. Same column
+     * with the first row smaller runs Backward first, and so do different columns. Same column
      * otherwise, which includes one shared cell, runs Up first.
      */
     public static String applyBackwardAndUp() throws Exception {
-        if (firstRow == secondRow) {
-            if (firstColumn < secondColumn) {
+        if (column == anchorColumn) {
+            if (position < target) {
                 phase = 1;
                 slideTilesBackward();
                 slideTilesUp();
@@ -6784,13 +6693,13 @@ return "";
     }
 
     /**
-     * Always runs both step-12 slides. FromStart runs first when the columns match and firstRow is
-     * greater, and also when the columns differ. Matching columns with firstRow equal or smaller
+     * Always runs both step-12 slides. FromStart runs first when the rows match and column is
+     * greater, and also when the rows differ. Matching rows with column equal or smaller
      * run FromSecond first.
      */
     public static String applyFromStartAndSecond() throws Exception {
-        if (firstColumn == secondColumn) {
-            if (firstRow > secondRow) {
+        if (position == target) {
+            if (column > anchorColumn) {
                 phase = 12;
                 slideTilesFromStart();
                 slideTilesFromSecond();
@@ -6808,13 +6717,13 @@ return "";
     }
 
     /**
-     * Always runs shiftLeft and shiftRight at step 1. Left runs first unless the columns match and
-     * firstRow is not smaller than secondRow; for example, rows 4 and 4 in one column give Right
+     * Always runs shiftLeft and shiftRight at step 1. Left runs first unless the rows match and
+     * column is not smaller than anchorColumn; for example, columns 4 and 4 in one row give Right
      * then Left.
      */
     public static String applyShiftLeftAndRight() throws Exception {
-        if (firstColumn == secondColumn) {
-            if (firstRow < secondRow) {
+        if (position == target) {
+            if (column < anchorColumn) {
                 phase = 1;
                 shiftLeft();
                 shiftRight();
@@ -6831,16 +6740,16 @@ return "";
         return "";
     }
 
-    // Chooses moves by whether each column lies below 5 or above 4.
-    public static String applyColumnHalfMoves() throws Exception {
-        // Columns below 5 form one half, which uses step 4 with shiftUp and slideTilesForward.
-        // Columns 5 and above form the other, which uses step 5 with slideTilesBackward and
+    // Chooses moves by whether each row lies below 5 or above 4.
+    public static String applyRowHalfMoves() throws Exception {
+        // Rows below 5 form one half, which uses step 4 with shiftUp and slideTilesForward.
+        // Rows 5 and above form the other, which uses step 5 with slideTilesBackward and
         // slideTilesUp. The four tests cover every pair of ints, so exactly one branch runs.
-        if (firstRow == secondRow) {
-            if (firstColumn < 5 && secondColumn < 5) {
-                // Within the low half, a larger first column runs shiftUp first; with columns 1
+        if (column == anchorColumn) {
+            if (position < 5 && target < 5) {
+                // Within the low half, a larger first row runs shiftUp first; with rows 1
                 // and 3, slideTilesForward runs first instead.
-                if (firstColumn > secondColumn) {
+                if (position > target) {
                     phase = 4;
                     shiftUp();
                     slideTilesForward();
@@ -6849,10 +6758,10 @@ return "";
                     slideTilesForward();
                     shiftUp();
                 }
-            } else if (firstColumn > 4 && secondColumn > 4) {
-                // In the high half the order is reversed from the low half: a larger first column
+            } else if (position > 4 && target > 4) {
+                // In the high half the order is reversed from the low half: a larger first row
                 // runs slideTilesBackward before slideTilesUp.
-                if (firstColumn > secondColumn) {
+                if (position > target) {
                     phase = 5;
                     slideTilesBackward();
                     slideTilesUp();
@@ -6861,40 +6770,40 @@ return "";
                     slideTilesUp();
                     slideTilesBackward();
                 }
-            } else if (firstColumn < 5 && secondColumn > 4) {
+            } else if (position < 5 && target > 4) {
                 // Mixed halves: each position gets one move from its own half, and phase is
-                // switched between them. For example, columns 3 and 7 run shiftUp at 4, then
+                // switched between them. For example, rows 3 and 7 run shiftUp at 4, then
                 // slideTilesUp at 5.
                 phase = 4;
                 shiftUp();
                 phase = 5;
                 slideTilesUp();
-            } else if (firstColumn > 4 && secondColumn < 5) {
-                // The first column is in the high half and the second in the low half, so Backward
+            } else if (position > 4 && target < 5) {
+                // The first row is in the high half and the second in the low half, so Backward
                 // at 5 comes before Forward at 4.
                 phase = 5;
                 slideTilesBackward();
                 phase = 4;
                 slideTilesForward();
             }
-        } else if (firstColumn < 5 && secondColumn < 5) {
-            // Different rows: the same half tests apply, but inside one half the order is fixed
-            // and does not depend on which column is larger.
+        } else if (position < 5 && target < 5) {
+            // Different columns: the same half tests apply, but inside one half the order is fixed
+            // and does not depend on which row is larger.
             phase = 4;
             shiftUp();
             slideTilesForward();
-        } else if (firstColumn > 4 && secondColumn > 4) {
+        } else if (position > 4 && target > 4) {
             phase = 5;
             slideTilesBackward();
             slideTilesUp();
-        } else if (firstColumn < 5 && secondColumn > 4) {
-            // Mixed halves on different rows use the same step switch as on a shared row: 4 for
+        } else if (position < 5 && target > 4) {
+            // Mixed halves on different columns use the same step switch as on a shared column: 4 for
             // shiftUp, then 5 for slideTilesUp.
             phase = 4;
             shiftUp();
             phase = 5;
             slideTilesUp();
-        } else if (firstColumn > 4 && secondColumn < 5) {
+        } else if (position > 4 && target < 5) {
             phase = 5;
             slideTilesBackward();
             phase = 4;
@@ -7160,32 +7069,27 @@ return "";
 
     // Checks a path going left from the first tile and then down the 12-column grid.
     public static String _checkleftdownpath() throws Exception {
-        _firstindex = cellIndex;
-        _firstrow = position;
-        _firstcolumn = column;
-        _secondrow = target;
-        _secondcolumn = anchorColumn;
-        // Assumes the second tile lies left of and below the first. If _firstcolumn is not greater
-        // than _secondcolumn, the first loop never runs, found stays false and the next check
+        // Assumes the second tile lies left of and below the first. If column is not greater
+        // than anchorColumn, the first loop never runs, found stays false and the next check
         // is tried.
         found = false;
-        int columnDistance = _firstcolumn - _secondcolumn;
+        int columnDistance = column - anchorColumn;
         for (int step = 1; step <= columnDistance; step++) {
-            if (mostCurrent._tiles[_firstindex - step].getVisible()) {
+            if (mostCurrent._tiles[cellIndex - step].getVisible()) {
                 found = false;
                 break;
             }
             // foundCell tracks the last clear tile, so after a fully clear run it is the
             // turning cell in the first tile's row at the second tile's column.
-            foundCell = _firstindex - step;
+            foundCell = cellIndex - step;
             found = true;
         }
         if (found) {
             // The minus 1 leaves out the second tile itself, so for rows 2 and 6 the loop checks
             // the three cells corner + 12, + 24 and + 36.
-            int rowDistance = _secondrow - _firstrow - 1;
+            int rowDistance = target - position - 1;
             for (int step = 1; step <= rowDistance; step++) {
-                if (mostCurrent._tiles[_firstindex - (_firstcolumn - _secondcolumn) + step * 12]
+                if (mostCurrent._tiles[cellIndex - (column - anchorColumn) + step * 12]
                         .getVisible()) {
                     found = false;
                     break;
@@ -8613,9 +8517,7 @@ public static float maxSeconds = 0F;
  * proportion to _detik against maxSeconds.
  */
 public static float _new_width = 0F;
-public static int firstIndex = 0;
 public static int firstKind = 0;
-public static int secondIndex = 0;
 public static int secondKind = 0;
 /**
  * Index of the farthest hidden tile reached by the vertical scan, which is the bend of the
@@ -8663,31 +8565,26 @@ public AnimationWrapper scoreAnimation = null;
 // The board has 12 columns, so a step of 12 moves one row. Tries a path that runs
 // vertically from the first tile to the second tile's row, then horizontally to it.
 public static String checkVerticalFirstPath() throws Exception{
-firstIndex = cellIndex;
-firstRow = position;
-firstColumn = column;
-secondRow = target;
-secondColumn = anchorColumn;
 // Down-left case. The row scan checks every tile below the first, including the bend in the second
 // tile's row, and stops with found false at the first visible one. Example: first at row 1, column
 // 2 (index 14) and second at row 3, column 0 (index 36): it checks 26 and 38, leaves foundCell
 // 38, then the column scan checks only 37.
-if (firstRow < secondRow && firstColumn > secondColumn) { 
-int rowSteps = secondRow - firstRow;
+if (position < target && column > anchorColumn) { 
+int rowSteps = target - position;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[firstIndex + step * 12].getVisible()) { 
+if (mostCurrent.tiles[cellIndex + step * 12].getVisible()) { 
 found = false;
 break;
  };
-foundCell = firstIndex + step * 12;
+foundCell = cellIndex + step * 12;
 found = true;
  };
 if (found) { 
 // Counts only the tiles strictly between the bend and the second tile; for adjacent columns this
 // is 0, the loop is skipped and found keeps the vertical scan's true.
-int columnSteps = firstColumn - secondColumn - 1;
+int columnSteps = column - anchorColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[firstIndex + (secondRow - firstRow) * 12 - step].getVisible()) { 
+if (mostCurrent.tiles[cellIndex + (target - position) * 12 - step].getVisible()) { 
 found = false;
 break;
  };
@@ -8707,20 +8604,20 @@ return "";
  };
 // Down-right case, mirroring the above with column steps added; success sets resultCode 30, failure
 // goes to findFreeSlotRight.
-if (firstRow < secondRow && firstColumn < secondColumn) { 
-int rowSteps = secondRow - firstRow;
+if (position < target && column < anchorColumn) { 
+int rowSteps = target - position;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[firstIndex + step * 12].getVisible()) { 
+if (mostCurrent.tiles[cellIndex + step * 12].getVisible()) { 
 found = false;
 break;
  };
-foundCell = firstIndex + step * 12;
+foundCell = cellIndex + step * 12;
 found = true;
  };
 if (found) { 
-int columnSteps = secondColumn - firstColumn - 1;
+int columnSteps = anchorColumn - column - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[firstIndex + (secondRow - firstRow) * 12 + step].getVisible()) { 
+if (mostCurrent.tiles[cellIndex + (target - position) * 12 + step].getVisible()) { 
 found = false;
 break;
  };
@@ -8738,20 +8635,20 @@ return "";
  };
 // The up-left and up-right cases walk upward by subtracting 12 per row and set resultCode 31 and
 // 32.
-if (firstRow > secondRow && firstColumn > secondColumn) { 
-int rowSteps = firstRow - secondRow;
+if (position > target && column > anchorColumn) { 
+int rowSteps = position - target;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[firstIndex - step * 12].getVisible()) { 
+if (mostCurrent.tiles[cellIndex - step * 12].getVisible()) { 
 found = false;
 break;
  };
-foundCell = firstIndex - step * 12;
+foundCell = cellIndex - step * 12;
 found = true;
  };
 if (found) { 
-int columnSteps = firstColumn - secondColumn - 1;
+int columnSteps = column - anchorColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[firstIndex - (firstRow - secondRow) * 12 - step].getVisible()) { 
+if (mostCurrent.tiles[cellIndex - (position - target) * 12 - step].getVisible()) { 
 found = false;
 break;
  };
@@ -8767,20 +8664,20 @@ return "";
 checkAltPathUpLeft();
 return "";
  };
-if (firstRow > secondRow && firstColumn < secondColumn) { 
-int rowSteps = firstRow - secondRow;
+if (position > target && column < anchorColumn) { 
+int rowSteps = position - target;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[firstIndex - step * 12].getVisible()) { 
+if (mostCurrent.tiles[cellIndex - step * 12].getVisible()) { 
 found = false;
 break;
  };
-foundCell = firstIndex - step * 12;
+foundCell = cellIndex - step * 12;
 found = true;
  };
 if (found) { 
-int columnSteps = secondColumn - firstColumn - 1;
+int columnSteps = anchorColumn - column - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[firstIndex - (firstRow - secondRow) * 12 + step].getVisible()) { 
+if (mostCurrent.tiles[cellIndex - (position - target) * 12 + step].getVisible()) { 
 found = false;
 break;
  };
@@ -9028,32 +8925,6 @@ return "";
 
     // Sets up the board for the current level; levels above 29 use level 29's setup.
     public static String _setuplevel() throws Exception {
-        // The matched pair's parts are handed on to the fields the moves and patterns read.
-        _cell = cellIndex;
-        _row = position;
-        _col1 = column;
-        _cell2 = targetCell;
-        _col2 = anchorColumn;
-        _firstIndex = cellIndex;
-        _firstRow = position;
-        _secondIndex = targetCell;
-        _secondRow = target;
-        rowStartCell = cellIndex;
-        filledCount = column;
-        baseCell = targetCell;
-        runLength = anchorColumn;
-        _position = position;
-        _column = column;
-        _target = target;
-        _anchorcolumn = anchorColumn;
-        counter = position;
-        tileToMove = column;
-        state = target;
-        shiftAmount = anchorColumn;
-        firstColumn = position;
-        firstRow = column;
-        secondColumn = target;
-        secondRow = anchorColumn;
         // Any level below 2, including 0 and negatives, falls to the default branch and runs no
         // setup at all.
         switch (_level > 29 ? 29 : _level) {
@@ -9179,7 +9050,7 @@ return "";
                 }
             case 26:
                 {
-                    applyColumnHalfMoves();
+                    applyRowHalfMoves();
                     break;
                 }
             case 27:
