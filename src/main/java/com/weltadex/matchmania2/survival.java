@@ -191,10 +191,13 @@ public PanelWrapper _layer = null;
  * The 84 tile views, one per board slot, each created in _globals. The bonus marker and hint
  * labels copy their positions from these entries.
  * Tiles are indexed 0 to 83, and with 12 columns a step of 12 moves one row down.
+ * Each tile's tag is an image prefix followed by a suffix that stays with the cell; an "x" in
+ * the first two characters marks a one-character prefix. Every tag must be at least two
+ * characters long, or the substring calls throw.
  */
 public ImageViewWrapper[] _tiles = null;
-public ImageViewWrapper _card1 = null;
-public ImageViewWrapper _card2 = null;
+public ImageViewWrapper firstCardView = null;
+public ImageViewWrapper secondCardView = null;
 public ImageViewWrapper _loadimg = null;
 public ImageViewWrapper _progbar = null;
 public LabelWrapper _tile1 = null;
@@ -214,11 +217,6 @@ public ButtonWrapper _menubtn = null;
 public ButtonWrapper _resbtn = null;
 public ButtonWrapper _musicbtn = null;
 public CanvasWrapper _canvas = null;
-public CanvasWrapper canvas = null;
-public CanvasWrapper _pathcanvas = null;
-public ImageViewWrapper _firsttile = null;
-public ImageViewWrapper _secondtile = null;
-public ImageViewWrapper flashView2 = null;
 public AnimationWrapper _scoreanim = null;
 public AnimationWrapper _fadeinanim = null;
 public AnimationWrapper _fadeoutanim = null;
@@ -610,7 +608,7 @@ public bigsurvival _bigsurvival = null;
 
 /*
  * Moves tile kinds one cell at a time along a line of the board held in the current activity's
- * _tile array, and carries the bonus label with the tile under it. The caller sets the static
+ * _tiles array, and carries the bonus label with the tile under it. The caller sets the static
  * fields (cellIndex, column, targetCell, anchorColumn, position, phase) and then calls one shift. Each shift loops from
  * 1 to a computed limit, reading a source tag and overwriting the neighbouring destination's tag,
  * bitmap and visibility. The horizontal shifts copy from an index into the next higher one, while
@@ -633,10 +631,6 @@ public static int _zero = 0;
  */
 public static String _tag1 = "";
 public static String _tag2 = "";
-/**
- * Every tag must be at least two characters long, or substring(0,2) throws.
- */
-public ImageViewWrapper[] _tile = null;
 
 //Moves each tile in the row one place to the next index, starting at cellIndex and working back
 public static String shiftLeft() throws Exception{ 
@@ -650,43 +644,43 @@ public static String shiftLeft() throws Exception{
     // Working back from cellIndex reads each source before a later step overwrites it as a
     // destination; the original kind at cellIndex is lost and the last source keeps its own kind.
     for (int i = step21 ;(step21 > 0 && i <= limit21) || (step21 < 0 && i>=limit21) ;i = i + step21 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[cellIndex-i+1].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[cellIndex-i].getTag());
+        _tag1 = BA.ObjectToString(mostCurrent._tiles[cellIndex-i+1].getTag());
+        _tag2 = BA.ObjectToString(mostCurrent._tiles[cellIndex-i].getTag());
         // A tag whose first two characters hold an "x" has a one-character tile kind
         if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
                 // Only the source's kind moves; the destination keeps the text after its own kind
                 // part, which is one or two characters wide by the same "x" test. With source
                 // "ab3" and destination "cd7" the result is "ab7".
-                mostCurrent._tile[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
             }
             // The image is looked up in the assets as the source kind plus "a.png" and sampled to
             // the destination's size.
-            mostCurrent._tile[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[cellIndex-i+1].getWidth(),mostCurrent._tile[cellIndex-i+1].getHeight()).getObject());
+            mostCurrent._tiles[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex-i+1].getWidth(),mostCurrent._tiles[cellIndex-i+1].getHeight()).getObject());
         }
         else {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[cellIndex-i+1].getWidth(),mostCurrent._tile[cellIndex-i+1].getHeight()).getObject());
+            mostCurrent._tiles[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex-i+1].getWidth(),mostCurrent._tiles[cellIndex-i+1].getHeight()).getObject());
         }
         // A hidden source leaves the destination's visibility as it was; a visible one hands its
         // visibility to the destination.
-        if (mostCurrent._tile[cellIndex-i].getVisible()) {
-            mostCurrent._tile[cellIndex-i+1].setVisible(true);
-            mostCurrent._tile[cellIndex-i].setVisible(false);
+        if (mostCurrent._tiles[cellIndex-i].getVisible()) {
+            mostCurrent._tiles[cellIndex-i+1].setVisible(true);
+            mostCurrent._tiles[cellIndex-i].setVisible(false);
             // The bonus label follows the tile it sits on
             if (_bns1Index==cellIndex-i) {
                 // Later steps use lower source indices, so the label moves at most one cell per
                 // call.
                 _bns1Index = (int) (_bns1Index+1);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
+                mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
             }
         }
     }
@@ -702,32 +696,32 @@ public static String shiftRight() throws Exception{
     // scratch tags are shared with shiftLeft.
     limit30 = (int) (anchorColumn-phase);
     for (int i = step30 ;(step30 > 0 && i <= limit30) || (step30 < 0 && i>=limit30) ;i = i + step30 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[targetCell-i+1].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[targetCell-i].getTag());
+        _tag1 = BA.ObjectToString(mostCurrent._tiles[targetCell-i+1].getTag());
+        _tag2 = BA.ObjectToString(mostCurrent._tiles[targetCell-i].getTag());
         if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[targetCell-i+1].getWidth(),mostCurrent._tile[targetCell-i+1].getHeight()).getObject());
+            mostCurrent._tiles[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell-i+1].getWidth(),mostCurrent._tiles[targetCell-i+1].getHeight()).getObject());
         }
         else {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[targetCell-i+1].getWidth(),mostCurrent._tile[targetCell-i+1].getHeight()).getObject());
+            mostCurrent._tiles[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell-i+1].getWidth(),mostCurrent._tiles[targetCell-i+1].getHeight()).getObject());
         }
-        if (mostCurrent._tile[targetCell-i].getVisible()) {
-            mostCurrent._tile[targetCell-i+1].setVisible(true);
-            mostCurrent._tile[targetCell-i].setVisible(false);
+        if (mostCurrent._tiles[targetCell-i].getVisible()) {
+            mostCurrent._tiles[targetCell-i+1].setVisible(true);
+            mostCurrent._tiles[targetCell-i].setVisible(false);
             if (_bns1Index==targetCell-i) {
                 _bns1Index = (int) (_bns1Index+1);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
+                mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
             }
         }
     }
@@ -739,41 +733,41 @@ public static String shiftUp() throws Exception{
     int limit39 = 0;
     step39 = 1;
     // With position = 2 and phase = 4 the limit is 2, so the steps copy cellIndex+12 into cellIndex, then
-    // cellIndex+24 into cellIndex+12. cellIndex plus 12 times the limit must stay inside _tile.
+    // cellIndex+24 into cellIndex+12. cellIndex plus 12 times the limit must stay inside _tiles.
     limit39 = (int) (phase-position);
     // Moving down the column from cellIndex reads each source before the next step overwrites it; the
     // last source keeps its kind but is hidden if it was visible.
     for (int i = step39 ;(step39 > 0 && i <= limit39) || (step39 < 0 && i>=limit39) ;i = i + step39 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[cellIndex+i*12-12].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[cellIndex+i*12].getTag());
+        _tag1 = BA.ObjectToString(mostCurrent._tiles[cellIndex+i*12-12].getTag());
+        _tag2 = BA.ObjectToString(mostCurrent._tiles[cellIndex+i*12].getTag());
         if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
                 // This is the same tag splice as the horizontal shifts, with the source in the row
                 // below and the destination 12 cells earlier.
-                mostCurrent._tile[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[cellIndex+i*12-12].getWidth(),mostCurrent._tile[cellIndex+i*12-12].getHeight()).getObject());
+            mostCurrent._tiles[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex+i*12-12].getWidth(),mostCurrent._tiles[cellIndex+i*12-12].getHeight()).getObject());
         }
         else {
             if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
             }
             else {
-                mostCurrent._tile[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
             }
-            mostCurrent._tile[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[cellIndex+i*12-12].getWidth(),mostCurrent._tile[cellIndex+i*12-12].getHeight()).getObject());
+            mostCurrent._tiles[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+i*12-12].getWidth(),mostCurrent._tiles[cellIndex+i*12-12].getHeight()).getObject());
         }
-        if (mostCurrent._tile[cellIndex+i*12].getVisible()) {
-            mostCurrent._tile[cellIndex+i*12-12].setVisible(true);
-            mostCurrent._tile[cellIndex+i*12].setVisible(false);
+        if (mostCurrent._tiles[cellIndex+i*12].getVisible()) {
+            mostCurrent._tiles[cellIndex+i*12-12].setVisible(true);
+            mostCurrent._tiles[cellIndex+i*12].setVisible(false);
             // The label moves up one row with its tile; later sources lie further down, so this
             // happens at most once per call.
             if (_bns1Index==cellIndex+i*12) {
                 _bns1Index = (int) (_bns1Index-12);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
+                mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
             }
         }
     }
@@ -993,12 +987,6 @@ return "";
 	 */
 	public static String currentTag = "";
 	public static String currentName = "";
-	/**
-	 * Each tile's tag is an image prefix followed by a suffix that stays with the cell; an "x" in
-	 * the first two characters marks a one-character prefix. Every tag must be at least two
-	 * characters long, or the substring calls throw.
-	 */
-	public ImageViewWrapper[] tiles = null ;
 	
 /**
  * Walks j from 1 up, copying each cell's image prefix from the next cell while keeping its own
@@ -1012,38 +1000,38 @@ final int step2 = 1;
 final int limit2 = (int) (phase-column);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-currentTag = BA.ObjectToString(mostCurrent.tiles[cellIndex+_j-1].getTag());
-currentName = BA.ObjectToString(mostCurrent.tiles[cellIndex+_j].getTag());
+currentTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j-1].getTag());
+currentName = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j].getTag());
 // The prefix is one character when the neighbour's first two contain "x" and two otherwise; the
 // suffix is cut the same way from the target's own tag. For example, neighbour "cx34" over target
 // "dx12" yields "cx12", and "ab34" over "cd12" yields "ab12".
 if ((mostCurrent.currentName.substring((int) (0),(int) (2)).contains("x"))) { 
 if ((mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent.tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
 }else {
-mostCurrent.tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
  };
 // The bitmap follows the new prefix plus "a.png" and is sampled at the tile's current size, so
 // "cx12" shows "ca.png".
-mostCurrent.tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent.tiles[cellIndex+_j-1].getWidth(),mostCurrent.tiles[cellIndex+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
 }else 
 {
 if (mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent.tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
 }else {
-mostCurrent.tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
  };
-mostCurrent.tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent.tiles[cellIndex+_j-1].getWidth(),mostCurrent.tiles[cellIndex+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
  };
 // Visibility shifts only when the neighbour is visible, so a hidden neighbour leaves the target's
 // visibility as it was.
-if (mostCurrent.tiles[cellIndex+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.tiles[cellIndex+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.tiles[cellIndex+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._tiles[cellIndex+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tiles[cellIndex+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tiles[cellIndex+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
 if (_bns1Index==cellIndex+_j) { 
 _bns1Index = (int) (_bns1Index-1);
-mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.tiles[_bns1Index].getTop(),mostCurrent.tiles[_bns1Index].getWidth(),mostCurrent.tiles[_bns1Index].getHeight());
+mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
  };
  };
  }
@@ -1061,31 +1049,31 @@ final int step2 = 1;
 final int limit2 = (int) (phase-anchorColumn);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-currentTag = BA.ObjectToString(mostCurrent.tiles[targetCell+_j-1].getTag());
-currentName = BA.ObjectToString(mostCurrent.tiles[targetCell+_j].getTag());
+currentTag = BA.ObjectToString(mostCurrent._tiles[targetCell+_j-1].getTag());
+currentName = BA.ObjectToString(mostCurrent._tiles[targetCell+_j].getTag());
 if ((mostCurrent.currentName.substring((int) (0),(int) (2)).contains("x"))) { 
 if ((mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent.tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
 }else {
-mostCurrent.tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
  };
-mostCurrent.tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent.tiles[targetCell+_j-1].getWidth(),mostCurrent.tiles[targetCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
 }else 
 {
 if (mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent.tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
 }else {
-mostCurrent.tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
  };
-mostCurrent.tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent.tiles[targetCell+_j-1].getWidth(),mostCurrent.tiles[targetCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
  };
-if (mostCurrent.tiles[targetCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.tiles[targetCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.tiles[targetCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._tiles[targetCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tiles[targetCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tiles[targetCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
 if (_bns1Index==targetCell+_j) { 
 _bns1Index = (int) (_bns1Index-1);
-mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.tiles[_bns1Index].getTop(),mostCurrent.tiles[_bns1Index].getWidth(),mostCurrent.tiles[_bns1Index].getHeight());
+mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
  };
  };
  }
@@ -1221,7 +1209,7 @@ final int step2 = 1;
 final int limit2 = 83;
 for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
 // Drops the bitmap of each of the 84 tiles while the tile views still exist.
-mostCurrent._tile[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
@@ -1287,7 +1275,7 @@ final int step67 = 1;
 final int limit67 = 83;
 for (_i = (int) (0) ; (step67 > 0 && _i <= limit67) || (step67 < 0 && _i >= limit67); _i = ((int)(0 + _i + step67)) ) {
 // Nulls the 84 tile wrappers last, after the first loop has cleared their bitmaps.
-mostCurrent._tile[_i].setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_i].setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
 return "";
@@ -1433,18 +1421,18 @@ _curtop = (float) (_curtop+_wh);
  break; }
 }
 ;
-mostCurrent._tile[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._panel1.AddView((android.view.View)(mostCurrent._tile[_i].getObject()),(int) (_curleft),(int) (_curtop),(int) (_wh),(int) (_wh));
+mostCurrent._tiles[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panel1.AddView((android.view.View)(mostCurrent._tiles[_i].getObject()),(int) (_curleft),(int) (_curtop),(int) (_wh),(int) (_wh));
 // Loads the asset named by the card number plus a.png, sampled to the tile's size.
-mostCurrent._tile[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tile[_i].getWidth(),mostCurrent._tile[_i].getHeight()).getObject()));
-mostCurrent._tile[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tiles[_i].getWidth(),mostCurrent._tiles[_i].getHeight()).getObject()));
+mostCurrent._tiles[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // Tag holds card, column, row and a two-digit tile index
 if (_i<10) { 
 // Indexes below 10 get a leading zero so the index part is always two digits; for example, card 5
 // at tile 3 gives 5x1y403, and card 17 at tile 13 gives 17x2y213.
-mostCurrent._tile[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i))));
+mostCurrent._tiles[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i))));
  }else {
-mostCurrent._tile[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i))));
+mostCurrent._tiles[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i))));
  };
  }
 };
@@ -1632,11 +1620,6 @@ return "";
         _cornerindex2 = altFoundCell;
         _pathtype = resultCode;
         _pathcolor = lineColor;
-        mostCurrent._firsttile = mostCurrent.firstCardView;
-        mostCurrent._secondtile = mostCurrent.secondCardView;
-        mostCurrent.flashView2 = mostCurrent.secondCardView;
-        mostCurrent.canvas = mostCurrent._canvas;
-        mostCurrent._pathcanvas = mostCurrent._canvas;
         // switchObjectToInt returns the position of the first condition equal to true. For
         // example, resultCode 30 fails the first test and passes the second, giving case 1, so the
         // second group is drawn. A value of 93 matches nothing and falls to default.
@@ -1687,9 +1670,6 @@ return "";
         for (int i = 0; i < length; i++) {
             survival.mostCurrent._tiles[i] = new ImageViewWrapper();
         }
-        // The moves and path searches reach the same tile views under their own names.
-        survival.mostCurrent._tile = survival.mostCurrent._tiles;
-        survival.mostCurrent.tiles = survival.mostCurrent._tiles;
         survival.mostCurrent.firstCardView = new ImageViewWrapper();
         survival.mostCurrent.secondCardView = new ImageViewWrapper();
         survival.mostCurrent._loadimg = new ImageViewWrapper();
@@ -2825,14 +2805,14 @@ return "";
                 // Stroke width is 2 dip, which DipToCurrent converts to pixels, so the line keeps
                 // the same physical thickness on screens of different density. Every segment in
                 // every case uses this width.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Every case ends with break, because falling through would draw the next code's
                 // segments over this path.
                 break;
@@ -2843,34 +2823,34 @@ return "";
                 // First leg runs vertically from the first tile's centre up to the turn line. The
                 // turn line lies at _panel1's top minus 1% of the activity height (PerYToCurrent),
                 // which puts it above the panel's top edge.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 // Second leg runs horizontally along the turn line from the first tile's centre x
                 // to the second tile's centre x. For example, with panel top 200 on a
                 // 1000-pixel-high activity, the turn line sits at y 190 (200 - 10). If both tiles
                 // share a centre x, this leg has zero length.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 // Third leg runs from the second tile's centre up to the same turn line. Because
                 // all legs use the same turn y and the same centre x values, the three segments
                 // meet exactly at both turn points.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 break;
@@ -2881,37 +2861,37 @@ return "";
                 // First leg ends at y = panel top + first tile top + first tile height + 1% of
                 // activity height. For example, panel top 200, tile top 50, height 60 and a 1% of
                 // 10 gives a drop point at y 320, directly under the first tile's centre.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's drop point to the second tile's drop point. It
                 // is horizontal only when both tiles have the same top and height; otherwise it
                 // slants between the two heights.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 // Third leg runs from the second tile's centre height down to its own drop point,
                 // closing the path on the second tile's side.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 break;
             // Codes 4, 6, 11, 13, 18 and 20 all draw a path with two turns at tile centres. The
@@ -2924,10 +2904,10 @@ return "";
                 // the same centre formula as for the matched tiles. This leg is straight whatever
                 // the relative positions are; whether it runs along a row or column depends only
                 // on the corner chosen.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex1].getLeft()
                         + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2937,7 +2917,7 @@ return "";
                 // Middle leg is drawn from the corner-2 centre to the corner-1 centre; the start
                 // and end order has no effect on the pixels drawn. If both corner indices are
                 // equal, this leg collapses to a point.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex2].getTop()
@@ -2950,10 +2930,10 @@ return "";
                         Common.DipToCurrent(2));
                 // Last leg runs from the second tile's centre to the corner-2 centre, so the three
                 // legs chain through both corners without gaps.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -2963,43 +2943,43 @@ return "";
                 break;
             // Code 5 repeats the over-the-top path of code 2, leg for leg.
             case 5:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 6 repeats the two-corner path of code 4 and reads the same corner indices.
             case 6:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex1].getLeft()
                         + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex2].getTop()
@@ -3010,10 +2990,10 @@ return "";
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3030,12 +3010,12 @@ return "";
                 // looks up index 35, and the turn y is panel top + that tile's top + its height +
                 // 1%. A column value that disagrees with the index picks the wrong tile or an
                 // index off the array.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
@@ -3043,26 +3023,26 @@ return "";
                 // Middle leg joins the first tile's turn point to the second tile's. Each turn
                 // point uses its own group's column-12 tile, so the leg is horizontal when those
                 // two tiles share top and height, and slants otherwise.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
                 // Third leg drops from the second tile's centre to the turn y found through
                 // _tiles[targetCell + (12 - anchorColumn)], meeting the middle leg's end point.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
@@ -3070,85 +3050,85 @@ return "";
                 break;
             // Code 8 is the same single centre-to-centre segment as code 1.
             case 8:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 9 repeats the over-the-top path of code 2.
             case 9:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 10 repeats the just-below-the-tiles path of code 3, including its per-tile drop
             // points.
             case 10:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 11 repeats the two-corner path of code 4.
             case 11:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex1].getLeft()
                         + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex2].getTop()
@@ -3159,10 +3139,10 @@ return "";
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3172,43 +3152,43 @@ return "";
                 break;
             // Code 12 repeats the over-the-top path of code 2.
             case 12:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 13 repeats the two-corner path of code 4.
             case 13:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex1].getLeft()
                         + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex2].getTop()
@@ -3219,10 +3199,10 @@ return "";
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3233,34 +3213,34 @@ return "";
             // Code 14 repeats the below-the-board path of code 7, including its column-12 index
             // arithmetic for both tiles.
             case 14:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
@@ -3269,14 +3249,14 @@ return "";
             // Code 15 draws one straight segment from the second tile's centre to the first's.
             // This covers the same pixels as code 1, just started from the other end.
             case 15:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Codes 16 and 23 go round the left side of the tiles. Each tile's leg runs
             // horizontally from its centre to a turn x that is 2% of the activity width
@@ -3284,31 +3264,31 @@ return "";
             case 16:
                 // Example: a first tile at left 100 on a 720-pixel-wide activity gives a turn x of
                 // 100 - 14.4 = 85.6. The y stays at the tile's centre, so this leg is horizontal.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Middle leg joins the two left turn points, each at its own tile's centre height.
                 // It is vertical only when both tiles share the same left; otherwise it slants.
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._firsttile.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its own left
                 // turn point, meeting the middle leg.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 17 mirrors code 16 on the right side. Each turn x is the tile's left + its
             // width + 2% of the activity width, which places it just beyond that tile's right
@@ -3316,48 +3296,48 @@ return "";
             case 17:
                 // Example: a tile at left 100 with width 60 on a 720-pixel-wide activity turns at
                 // x 160 + 14.4 = 174.4, at the tile's centre height.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Middle leg joins the two right turn points. It is vertical when both tiles' left
                 // + width match, and slanted otherwise.
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() + mostCurrent._secondtile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre to its own right turn
                 // point.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() + mostCurrent._secondtile.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 18 repeats the two-corner path of code 4.
             case 18:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex1].getLeft()
                         + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex2].getTop()
@@ -3368,10 +3348,10 @@ return "";
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3387,49 +3367,49 @@ return "";
                 // _tiles[6].getLeft() minus 2% of the width. Row 1 leaves the index unchanged, and
                 // row 0 or below moves it forward instead. The y stays at the first tile's centre,
                 // so the leg is horizontal.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's board-edge turn point to the second's, each at
                 // its own tile's centre height. The second turn x comes from _tiles[targetCell -
                 // (target - 1) * 12].
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._tiles[cellIndex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
                         - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its board-edge
                 // turn point, closing the path.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
                         mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 20 repeats the two-corner path of code 4.
             case 20:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex1].getLeft()
                         + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[_cornerindex2].getTop()
@@ -3440,10 +3420,10 @@ return "";
                         + mostCurrent._tiles[_cornerindex1].getTop()
                         + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
                         (float) (mostCurrent._tiles[_cornerindex2].getLeft()
                         + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
@@ -3459,72 +3439,72 @@ return "";
                 // left is 600, the first tile's width 60, and the activity 720 wide, the turn x is
                 // 600 + 60 + 14.4 = 674.4. The width added is the first tile's own, not the
                 // looked-up tile's.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
-                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Middle leg joins the two right board-edge turn points, each at its own tile's
                 // centre height. The second turn x uses _tiles[targetCell + (7 - target) *
                 // 12] and the second tile's width.
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._tiles[cellIndex
-                        + (7 - position) * 12].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
+                        + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
                         mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its right
                 // board-edge turn point.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
                         mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 22 is the same second-to-first straight segment as code 15.
             case 22:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Code 23 draws the same left-side detour as code 16: out from each tile to 2% of the
             // activity width past its left edge, with a joining leg between the turn points.
             case 23:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._firsttile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
                 break;
             // Any code outside 1 to 23, including 0 and negative values, lands here and returns
             // without drawing or throwing.
@@ -3532,7 +3512,7 @@ return "";
                 break;
         }
         // Always returns an empty string, so the return value carries no information. The method's
-        // only effect is the lines it adds to _pathcanvas, and it never clears earlier lines
+        // only effect is the lines it adds to _canvas, and it never clears earlier lines
         // there.
         return "";
     }
@@ -3595,7 +3575,7 @@ return "";
     /**
      * Index paired with target to pick the second card's offset tile in routes 26, 28, 36, 38 and
      * 41, using the same formulas as cellIndex and position.
-     * Base tile index on the flashView2 side, mirroring cellIndex: combined with target in steps
+     * Base tile index on the secondCardView side, mirroring cellIndex: combined with target in steps
      * of 12 for routes 71, 83 and 86, and with anchorColumn in steps of one for routes 75, 77 and
      * 92.
      * First cell of the run shifted by slideTilesFromSecond, which covers targetCell through
@@ -3659,7 +3639,7 @@ return "";
             case 24:
                 // Horizontal leg: both ends use the first card's center y, worked out as panel top
                 // plus card top plus half the card height, for example 200 + 300 + 50 = 550.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -3669,7 +3649,7 @@ return "";
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Joins the two margin points. With left 100, width 80 and a 2% margin of 14 px,
                 // both ends sit at x = 194 when the cards share a left edge and width.
-                mostCurrent.canvas.DrawLine(mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -3679,7 +3659,7 @@ return "";
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Drawn from the second card's center outward, so it meets the joining segment at
                 // the same margin point.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -3697,40 +3677,40 @@ return "";
                 // The first leg ends at the center of tiles[foundCell]; a tile with left 160 and
                 // width 80 has its center at x = 160 + 40 = 200. Dividing by 2.0 keeps half-pixel
                 // centers for odd widths, such as 40.5 for width 81, before the float cast.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Drawn from altFoundCell toward foundCell. The order of a segment's ends changes
                 // only which end is listed first, not what appears.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The last leg closes the path from the second card to altFoundCell, the tile the
                 // middle segment started from.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Route around the left side through offset tiles. The first card's center runs
@@ -3742,31 +3722,31 @@ return "";
                 // Horizontal leg at the first card's center height, ending left of the offset
                 // tile. PerXToCurrent(2.0F) is 2% of the activity width, so on a 720 px wide
                 // screen the end sits 14.4 px left of that tile.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft()
+                        mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Only the x of each offset tile is used; the heights come from the two cards. The
                 // segment is vertical when both offset tiles share a left edge.
-                mostCurrent.canvas.DrawLine(mostCurrent.tiles[cellIndex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
                         - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Leg from the second card's center to the margin point at its own height, meeting
                 // the end of the joining segment.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3774,36 +3754,36 @@ return "";
             // Same three segments, in the same order, as code 25: first card to foundCell,
             // altFoundCell to foundCell, second card to altFoundCell.
             case 27:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Route around the right side through offset tiles. tiles[cellIndex + (7 - position) *
@@ -3812,33 +3792,33 @@ return "";
             // 2 reads tiles[65]; with that tile's left at 300, card width 80 and a 14 px margin,
             // the leg ends at x = 394.
             case 28:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // The margin x adds the first card's width to the offset tile's left edge; the
                 // tile's own width is not read here. The segment then joins the second offset
                 // tile's margin at the second card's center height.
-                mostCurrent.canvas.DrawLine(mostCurrent.tiles[cellIndex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
                         + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Leg from the second card's center to the right margin beside the target-derived
                 // offset tile, closing the route.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3846,23 +3826,23 @@ return "";
             // Two-segment route with one bend at the center of tiles[foundCell]: first card to
             // that tile, then that tile to the second card. altFoundCell is not read.
             case 29:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The second segment starts where the first ended, at the tile's center, so the
                 // two segments share that corner exactly.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3870,21 +3850,21 @@ return "";
                 break;
             // Draws exactly what code 29 draws.
             case 30:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3894,21 +3874,21 @@ return "";
             // tiles[foundCell], then tiles[foundCell] to the first card. The drawn shape is the
             // same.
             case 31:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
@@ -3916,21 +3896,21 @@ return "";
                 break;
             // Identical to code 31.
             case 32:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
@@ -3938,21 +3918,21 @@ return "";
                 break;
             // Identical to code 29: one bend at tiles[foundCell].
             case 33:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3962,72 +3942,72 @@ return "";
             // code 25. Here the middle segment is listed from foundCell to altFoundCell, which
             // gives the same visible path.
             case 34:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment from foundCell to altFoundCell. Both tile centers are worked out
                 // the same way as the card centers, so the corners meet exactly.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Identical to code 34.
             case 35:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Left-side route that uses the first card itself for its margin. The first leg runs
@@ -4036,7 +4016,7 @@ return "";
             // and the second card's center runs out to that point. cellIndex and position are not
             // read.
             case 36:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4046,80 +4026,80 @@ return "";
                 // Joining segment from the first card's left margin at its own height to the
                 // target tile's left margin at the second card's height. It is vertical only when
                 // the first card and that tile share a left edge.
-                mostCurrent.canvas.DrawLine(mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Identical to code 25.
             case 37:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Identical to code 26, reading both offset tiles by the same formulas.
             case 38:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft()
+                        mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tiles[cellIndex
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
                         - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4129,7 +4109,7 @@ return "";
             // x runs to the second card's center height, and the second card's center runs out to
             // it. Both ends of the middle segment share x, so it is always vertical.
             case 39:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4139,7 +4119,7 @@ return "";
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle segment at x = second card's right edge plus 2%, for example 400 + 80 +
                 // 14 = 494 at both ends, from the first card's center height to the second card's.
-                mostCurrent.canvas.DrawLine(mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4147,7 +4127,7 @@ return "";
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -4159,76 +4139,76 @@ return "";
             // Three-segment route with the two tiles in the other order: first card to
             // tiles[altFoundCell], altFoundCell to foundCell, second card to tiles[foundCell].
             case 40:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment between the two tile corners, altFoundCell to foundCell.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Right-side route through the same offset tiles as code 28. Each index is worked out
             // as cellIndex + (7 - position) * 12 and targetCell + (7 - target) * 12; position 7 or
             // target 7 leaves the index unchanged.
             case 41:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // In this segment, the end at the first card's height takes its x from the
                 // target-derived tile and the end at the second card's height takes it from the
                 // position-derived tile. The outer legs are as in code 28.
-                mostCurrent.canvas.DrawLine(mostCurrent.tiles[targetCell
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[targetCell
                         + (7 - target) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Final leg from the second card's center to the right margin beside the
                 // target-derived tile, as in code 28.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             case 42:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4238,14 +4218,14 @@ return "";
                         lineColor, Common.DipToCurrent(2));
                 // Horizontal segment on the top line. Both ends share y = panel top minus the
                 // margin, so it stays level however far apart the cards are.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -4260,44 +4240,44 @@ return "";
             // two tiles are read, so the joining segment is horizontal when both tile centers
             // share a y and slanted otherwise.
             case 43:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Joining segment from (first card center x, altFoundCell center y) to (second
                 // card center x, foundCell center y).
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The second vertical leg keeps the second card's center x at both ends.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Identical to code 42: the route passes 1% of the screen height above _panel1.
             case 44:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4305,14 +4285,14 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -4322,7 +4302,7 @@ return "";
                         lineColor, Common.DipToCurrent(2));
                 break;
             case 45:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4333,7 +4313,7 @@ return "";
                         lineColor, Common.DipToCurrent(2));
                 // Bottom segment: both ends sit at the first card's bottom plus 1% of the screen
                 // height, so the second card's leg lengthens or shortens to reach it.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
@@ -4345,7 +4325,7 @@ return "";
                 // The second card's vertical leg runs from its center to the line set by the first
                 // card. If the second card's center lies below that line, the leg runs upward
                 // instead.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -4357,36 +4337,36 @@ return "";
                 break;
             // Identical to code 25: first card, foundCell, altFoundCell, second card.
             case 46:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Codes outside 24 to 46 arrive here; nothing is drawn and no error is raised.
@@ -4401,12 +4381,12 @@ return "";
 /*
  * Draws a connecting path between two tiles on a shared canvas, picking one of a fixed set of
  * shapes by the static resultCode. Each shape is two or three straight segments in lineColor. The
- * segments join the centre of firstCardView, the centre of flashView2 and bend points taken from
+ * segments join the centre of firstCardView, the centre of secondCardView and bend points taken from
  * tiles[], from the edges of those two views, or from just above _panel1. A caller must first set
  * resultCode and whichever of cellIndex, position, column, targetCell, target, anchorColumn,
  * foundCell and altFoundCell that shape reads, and only then call drawConnectionLines. All view
  * access goes through mostCurrent, so it must point at an instance whose canvas, _panel1,
- * firstCardView, flashView2 and tiles are already in place.
+ * firstCardView, secondCardView and tiles are already in place.
  */
 
     //Currently active instance of this activity
@@ -4426,7 +4406,7 @@ return "";
         switch (resultCode) {
 
             // U-shaped path below the tiles: a vertical drop from A (the centre of firstCardView),
-            // a run, and a vertical drop from B (the centre of flashView2). The drop for A ends 1%
+            // a run, and a vertical drop from B (the centre of secondCardView). The drop for A ends 1%
             // of screen height under the bottom edge of tiles[cellIndex + (12 - column)]. The drop
             // for B ends the same distance under tiles[targetCell + (12 - anchorColumn)]. For
             // example, cellIndex 14 with column 2 gives tiles[24], and targetCell 17 with
@@ -4436,14 +4416,14 @@ return "";
                // example, left 100 and width 61 give 130.5. The lower end sits at panel top + tile
                // top + tile height + 1% of height. With a panel top of 200, a tile top of 500, a
                // tile height of 80 and a screen height of 1200, that is 200 + 500 + 80 + 12 = 792.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                // The run joins the foot of A's drop to the foot of B's drop. It is horizontal only
                // when the two chosen tiles have the same bottom edge; otherwise it slants between
                // the two depths.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                // B's drop recomputes the same end expression as the run's second point, so the run
                // and this segment meet exactly at the same pixel.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                break;
             }
                
@@ -4453,29 +4433,29 @@ return "";
             case 48: {
                // The end point here and the start of the next segment come from the same
                // tile-centre expressions, which keeps the two segments joined.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
                 
             // Two-bend path forming the chain A, tiles[foundCell], tiles[altFoundCell], B. All
             // joins are tile centres, so the chain is continuous whatever the tile positions are.
             case 49: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // The last segment is traced from B toward altFoundCell rather than from
                // altFoundCell to B. It covers the same straight line, so it still closes the
                // chain.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
                 
             // Draws exactly the same three segments, in the same order, as case 49; the two values
             // give identical pictures.
             case 50: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
             
@@ -4483,24 +4463,24 @@ return "";
             // firstCardView's left edge. A connecting segment then goes to B's height, and B runs
             // horizontally to meet it.
             case 51: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // The far x is the left edge of tiles[targetCell - (target - 1) * 12] minus 2% of
                // width. For example, targetCell 40 with target 4 gives 40 - 36 = tiles[4]. This
                // segment starts at A's height and ends at B's height, so it is vertical only when
                // firstCardView's left edge equals that tile's left edge.
-               mostCurrent.canvas.DrawLine(mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // B's horizontal run ends at the same computed point as the connecting segment,
                // closing the loop.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;   
             }
             
             // Draws the same three segments as case 49 but traces the middle one from altFoundCell
             // back to foundCell. The pixels covered are the same line.
             case 52: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break; 
             }
                   
@@ -4509,24 +4489,24 @@ return "";
             // left edge of tiles[targetCell - (target - 1) * 12] minus 2% of width. For example,
             // cellIndex 29 with position 3 gives tiles[5].
             case 53: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // The middle segment goes from x1 at A's height to x2 at B's height. It is vertical
                // only when the two chosen tiles share a left edge.
-               mostCurrent.canvas.DrawLine(mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
             
-            // Path that loops out to the right of flashView2. The turn x is flashView2's left +
+            // Path that loops out to the right of secondCardView. The turn x is secondCardView's left +
             // width + 2% of width; for example, left 300, width 100 and a screen width of 700 give
             // 414. A runs right to that x at its own height, a vertical goes to B's height, and B
             // runs right to the same x.
             case 54: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // Both ends of this vertical use the same turn x, so this middle segment is always
                // vertical.
-               mostCurrent.canvas.DrawLine(mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;   
                }
                
@@ -4534,9 +4514,9 @@ return "";
             // the reverse order of case 49, so swapping the two indices between these cases draws
             // the same picture.
             case 55: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
          
@@ -4547,14 +4527,14 @@ return "";
             case 56: {
                // A runs horizontally at its own height to the x built from tiles[cellIndex + (7 -
                // position) * 12] and firstCardView's width.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // The middle segment starts at the x from tiles[targetCell + (7 - target) * 12]
                // plus firstCardView's width, at A's height. It ends at the x from tiles[cellIndex
-               // + (7 - position) * 12] plus flashView2's width, at B's height.
-               mostCurrent.canvas.DrawLine(mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // + (7 - position) * 12] plus secondCardView's width, at B's height.
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // B runs horizontally at its own height to the x built from tiles[targetCell + (7 -
-               // target) * 12] and flashView2's width.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // target) * 12] and secondCardView's width.
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
               
@@ -4563,10 +4543,10 @@ return "";
             // line is measured from the panel's top rather than from any tile, the run lies above
             // the panel's area.
             case 57: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Both ends of the run use the same y expression, so it is always horizontal.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
             
@@ -4575,106 +4555,106 @@ return "";
             // tiles[foundCell], and A moves vertically to that point. The x positions of the two
             // tiles are never read.
             case 58: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // This middle segment is horizontal only when the two tiles' centres are at the
                 // same height.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             }
             
             // Draws the same over-the-top path as case 57, using the same expressions.
             case 59: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
                 
-            // Path under flashView2: B drops to 1% of screen height below flashView2's bottom
+            // Path under secondCardView: B drops to 1% of screen height below secondCardView's bottom
             // edge, a horizontal run at that y reaches A's x, and A moves vertically to the same
-            // y. Unlike case 47, the depth comes from flashView2 itself rather than from a tile,
+            // y. Unlike case 47, the depth comes from secondCardView itself rather than from a tile,
             // so the run is always level.
             case 60: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // A's vertical runs from its centre to the shared lower y, downward or upward
                 // depending on where firstCardView sits relative to that line.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
            
             // Draws the same three segments, in the same order, as case 55.
             case 61: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             }
            
             // Draws the same U-shaped path below the tiles as case 47, from the same expressions
             // and indices.
             case 62: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
             
             // Same two segments as case 48, traced from B's end: B to the centre of
             // tiles[foundCell], then that centre to A.
             case 63: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             }
            
             // Same three segments as case 49, traced starting from B: B to altFoundCell, foundCell
             // to altFoundCell, and A to foundCell.
             case 64: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             }
                   
             // Identical to case 64 in every segment and order.
             case 65: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                
-           // Left loop using flashView2's own left edge on B's side. B runs left to flashView2's
+           // Left loop using secondCardView's own left edge on B's side. B runs left to secondCardView's
            // left minus 2% of width. A runs left to the left edge of tiles[cellIndex - (position -
            // 1) * 12] minus 2% of width. targetCell and target are not read here.
            case 66:{
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.flashView2.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               // The middle segment goes from the turn point beside flashView2 at B's height to
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // The middle segment goes from the turn point beside secondCardView at B's height to
                // the turn point of the chosen tile at A's height. It is vertical only when those
                // two x values match.
-               mostCurrent.canvas.DrawLine(mostCurrent.flashView2.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                 
            // Draws the same three segments as cases 55 and 61.
            case 67: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                
            // Reads the same two turn x values as case 53: x1 from cellIndex and position, and x2
            // from targetCell and target. A still runs to x1 and B to x2.
            case 68: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // Here the middle segment goes from x2 at A's height to x1 at B's height, the
                // reverse pairing of case 53. The two drawings coincide when x1 equals x2.
-               mostCurrent.canvas.DrawLine(mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                
@@ -4682,10 +4662,10 @@ return "";
            // turn x is firstCardView's left + width + 2% of screen width. B runs to it at its own
            // height, a vertical joins the two heights, and A runs to it.
            case 69: {
-              mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+              mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
               // Both ends share the turn x, so this connecting segment is always vertical.
-              mostCurrent.canvas.DrawLine(mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-              mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+              mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+              mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
               break;
            }
        }
@@ -4695,7 +4675,7 @@ return "";
     }
 
 /*
- * Draws a connector path in lineColor between two cards, firstCardView and flashView2, on the
+ * Draws a connector path in lineColor between two cards, firstCardView and secondCardView, on the
  * canvas of the current survival instance, with the path's shape picked by resultCode. The static
  * int fields are the shared input: a route code plus tile indexes and offsets. The method only
  * reads them, so they must all be set before draw_connectors runs. Each branch draws two or three
@@ -4713,7 +4693,7 @@ return "";
 	public static int column = 0;
 	/**
 	 * Offset for targetCell in steps of one; tiles[targetCell+(12-anchorColumn)] sets the depth
-	 * below which routes 75, 77 and 92 pass on the flashView2 side.
+	 * below which routes 75, 77 and 92 pass on the secondCardView side.
 	 * Column number of the second tile; shapes 7 and 14 add 12 - anchorColumn to targetCell to
 	 * find the tile whose bottom sets the second tile's turn height.
 	 */
@@ -4729,178 +4709,178 @@ return "";
 		 // the tiles array throws, and the exception propagates out of this method.
 		 switch (resultCode) {
 // Route through two tiles: firstCardView centre to tiles[foundCell] centre, then
-// tiles[altFoundCell] to tiles[foundCell], then flashView2 to tiles[altFoundCell], giving the
+// tiles[altFoundCell] to tiles[foundCell], then secondCardView to tiles[altFoundCell], giving the
 // chain first, found, alt, flash. The segments are not drawn end to end in order, but they share
 // end points, so together they form one connected path.
-case 70:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 70:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route that leaves the cards sideways to the right: the bend x is the left of
 // tiles[cellIndex+(7-position)*12] plus firstCardView's width plus 2% of the screen width from
 // PerXToCurrent(2f). With cellIndex 30 and position 5 the tile is tiles[54]; this first segment
 // runs level at firstCardView's centre height out to that x.
-case 71:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 71:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Joins the two bend points; the second uses tiles[targetCell+(7-target)*12] plus
-	      // flashView2's width and sits at flashView2's centre height, so this segment is vertical
+	      // secondCardView's width and sits at secondCardView's centre height, so this segment is vertical
 	      // only when both tiles share a left edge.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.flashView2.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Closes the route by running level from flashView2's centre out to its bend point.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.flashView2.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Closes the route by running level from secondCardView's centre out to its bend point.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route over the top of the board: a vertical from firstCardView's centre up to _panel1.getTop()
 // minus 1% of the screen height, so it clears the panel's upper edge. On a 1000-pixel-tall screen
 // with the panel at top 200 that height is 190.
-case 72:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Level segment at that same height across to flashView2's horizontal centre.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Vertical from flashView2's centre up to the shared height, completing three sides of a
+case 72:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Level segment at that same height across to secondCardView's horizontal centre.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Vertical from secondCardView's centre up to the shared height, completing three sides of a
 	      // rectangle above the panel.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
-// Route with a vertical leg beside each card: flashView2's centre moves vertically to the centre
-// height of tiles[foundCell], staying at flashView2's x.
-case 73:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Joins the point at flashView2's x and altFoundCell's centre height to the point at
+// Route with a vertical leg beside each card: secondCardView's centre moves vertically to the centre
+// height of tiles[foundCell], staying at secondCardView's x.
+case 73:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Joins the point at secondCardView's x and altFoundCell's centre height to the point at
 	      // firstCardView's x and foundCell's centre height.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Vertical from firstCardView's centre to altFoundCell's centre height at
 	      // firstCardView's x.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 72, the path above the panel.
-case 74:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 74:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
-// Route under the board, flashView2 side first: flashView2's centre runs down to the top of
-// tiles[targetCell+(12-anchorColumn)] plus flashView2's height plus 1% of screen height. With
+// Route under the board, secondCardView side first: secondCardView's centre runs down to the top of
+// tiles[targetCell+(12-anchorColumn)] plus secondCardView's height plus 1% of screen height. With
 // targetCell 40 and anchorColumn 9 that tile is tiles[43].
-case 75:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.flashView2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Crosses from that depth under flashView2 to a point 1% of screen height below
+case 75:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Crosses from that depth under secondCardView to a point 1% of screen height below
 	      // firstCardView's own bottom edge, so the two ends can sit at different heights.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.flashView2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Drops from firstCardView's centre to that point below its bottom edge, closing the
 	      // route.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 70: first, found, alt, flash through two tile
 // centres.
-case 76:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 76:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route under the board with a separate depth on each side: firstCardView's centre drops to 1% of
 // screen height below the bottom of tiles[cellIndex+(12-column)], measured from that tile's own
 // top and height.
-case 77:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 77:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent._tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Crosses from that depth under firstCardView to the matching depth under
-	      // tiles[targetCell+(12-anchorColumn)] at flashView2's x; the segment is level only when
+	      // tiles[targetCell+(12-anchorColumn)] at secondCardView's x; the segment is level only when
 	      // both tiles end at the same height.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Drops from flashView2's centre to the depth used on its side.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent._tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Drops from secondCardView's centre to the depth used on its side.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
-// Two-segment route with a single corner at tiles[foundCell]: flashView2's centre to the tile's
+// Two-segment route with a single corner at tiles[foundCell]: secondCardView's centre to the tile's
 // centre, then the tile's centre to firstCardView's centre; altFoundCell is not read here.
-case 78:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 78:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same path as route 70, first, found, alt, flash, with the segments drawn in a different order
 // and direction.
-case 79:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 79:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Identical to route 79, segment for segment.
-case 80:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 80:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
-// Route around the left side: flashView2's centre runs level to 2% of screen width left of
-// flashView2's left edge.
-case 81:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+// Route around the left side: secondCardView's centre runs level to 2% of screen width left of
+// secondCardView's left edge.
+case 81:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Joins that point to 2% left of tiles[cellIndex-(position-1)*12] at firstCardView's
 	      // centre height; with cellIndex 30 and position 3 that tile is tiles[6]. This segment is
-	      // vertical only when flashView2 and that tile share a left edge.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // vertical only when secondCardView and that tile share a left edge.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Runs level from firstCardView's centre to the same left-side point, closing the route.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route flash, found, alt, first: it passes the same two tiles as route 70 but visits them in the
 // opposite order between the cards.
-case 82:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 82:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Left-side route with a bend beside each card: firstCardView's level run ends 2% of screen width
 // left of tiles[cellIndex-(position-1)*12].
-case 83:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Joins that bend to the flashView2-side bend, 2% left of
-	      // tiles[targetCell-(target-1)*12] at flashView2's centre height; for targetCell 50 and
+case 83:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Joins that bend to the secondCardView-side bend, 2% left of
+	      // tiles[targetCell-(target-1)*12] at secondCardView's centre height; for targetCell 50 and
 	      // target 4 that tile is tiles[14].
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell-(target-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Runs level from flashView2's centre to its bend, closing the route.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell-(target-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell-(target-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Runs level from secondCardView's centre to its bend, closing the route.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell-(target-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Right-side bracket built only from the cards: the bend x is firstCardView's right edge plus 2%
-// of screen width, and flashView2's level run goes to that x at its own centre height.
-case 84:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Vertical at that x from flashView2's centre height to firstCardView's centre height.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+// of screen width, and secondCardView's level run goes to that x at its own centre height.
+case 84:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Vertical at that x from secondCardView's centre height to firstCardView's centre height.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Level run from firstCardView's centre out to the same x; a card with left 100 and
 	      // width 60 on a 720-pixel-wide screen puts the bend at 160 + 14.4 = 174.4.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same path as route 70 read from the other end: flash, alt, found, first.
-case 85:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 85:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 71, the route past the right of two tiles.
-case 86:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.flashView2.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.flashView2.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 86:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 72, the route above the panel.
-case 87:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 87:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Mirror of route 73 with the cards swapped: firstCardView's centre moves vertically to
 // foundCell's centre height at firstCardView's x.
-case 88:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 88:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Joins the point at firstCardView's x and altFoundCell's centre height to the point at
-	      // flashView2's x and foundCell's centre height.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Vertical from flashView2's centre to altFoundCell's centre height at flashView2's x.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // secondCardView's x and foundCell's centre height.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Vertical from secondCardView's centre to altFoundCell's centre height at secondCardView's x.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 72 once more.
-case 89:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 89:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route under the board mixing sources: firstCardView's centre drops to the top of
 // tiles[cellIndex+(12-column)] plus firstCardView's height plus 1% of screen height.
-case 90:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Crosses to flashView2's x at 1% of screen height below flashView2's own bottom edge,
+case 90:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Crosses to secondCardView's x at 1% of screen height below secondCardView's own bottom edge,
 	      // so the two ends can sit at different heights.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Drops from flashView2's centre to that point below its bottom edge.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Drops from secondCardView's centre to that point below its bottom edge.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route first, alt, found, flash, the same tile order as route 82 drawn starting from the other
 // card.
-case 91:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 91:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 77, with separate depths under the tiles on each
 // side.
-case 92:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 92:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent._tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent._tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Only this branch asks the activity to redraw from within the method; every other
 	      // branch finishes drawing without calling Invalidate.
 	      mostCurrent._activity.Invalidate();
@@ -5216,8 +5196,6 @@ return "";
 	 */
 	public static boolean _done = false;
 	public static boolean _gameover = false;
-	public ImageViewWrapper _firstcardview = null;
-	public ImageViewWrapper _flashview2 = null;
 
 /**
  * Checks every ordered pair of visible tiles, up to 84 by 83 comparisons, and stops at the first
@@ -7114,7 +7092,7 @@ return "";
     }
 
 /*
- * Searches mostCurrent.tiles, a grid read twelve cells per row, for a route of non-visible tiles
+ * Searches mostCurrent._tiles, a grid read twelve cells per row, for a route of non-visible tiles
  * linking cellIndex and targetCell. Results come back through the static fields, and every method
  * returns an empty string. The caller must set cellIndex, targetCell, column, anchorColumn, target
  * and position first. Each search writes found, done and, on success, resultCode, and on route
@@ -7141,7 +7119,7 @@ return "";
 			// -2 and -3. If column is 1 the loop never runs and found keeps its value from earlier
 			// calls.
 			for(int i=1;i<=column-1;i++){
-				if(mostCurrent.tiles[cellIndex-i].getVisible()){
+				if(mostCurrent._tiles[cellIndex-i].getVisible()){
 					found = false;
 					break;
 				}
@@ -7154,7 +7132,7 @@ return "";
 			// For each step i left of targetCell, tests that cell, then the vertical run above it,
 			// then the horizontal run from the top of that run across to cellIndex.
 			for(int i=1;i<=anchorColumn-1;i++){
-				if(mostCurrent.tiles[targetCell-i].getVisible()){
+				if(mostCurrent._tiles[targetCell-i].getVisible()){
 					found = false;
 					break;
 				}
@@ -7162,7 +7140,7 @@ return "";
 					for(int i2=1;i2<=target-position;i2++){
 						// Each i2 moves up one row; targetCell 30, i 1 and a row difference of 2
 						// test 17 and then 5.
-						if(mostCurrent.tiles[targetCell-i-(i2*12)].getVisible()){
+						if(mostCurrent._tiles[targetCell-i-(i2*12)].getVisible()){
 							found = false;
 							break;
 						}
@@ -7178,7 +7156,7 @@ return "";
 							found = true;
 							continue;
 						}
-						if(mostCurrent.tiles[targetCell-i-((target-position)*12)+i3].getVisible()){
+						if(mostCurrent._tiles[targetCell-i-((target-position)*12)+i3].getVisible()){
 							found = false;
 							break;
 						}
@@ -7204,7 +7182,7 @@ return "";
 					if(i == anchorColumn-1){
 						for(int i4=1;i4<=column-1;i4++){
 							// if last iteration and still not found empty space, check the cells left of cellIndex (response code 44)
-							if(mostCurrent.tiles[cellIndex-i4].getVisible()){
+							if(mostCurrent._tiles[cellIndex-i4].getVisible()){
 								found = false;
 								break;
 							}
@@ -7236,7 +7214,7 @@ return "";
 		// targetCell are checked.
 		if(column == 12){
 			for(int i=1;i<=12-anchorColumn;i++){
-				if(mostCurrent.tiles[targetCell+i].getVisible()){
+				if(mostCurrent._tiles[targetCell+i].getVisible()){
 					found = false;
 					break;
 				}
@@ -7249,13 +7227,13 @@ return "";
 			// Mirrors findFreeSlotAbove: steps right of cellIndex, down target-position rows,
 			// then back left toward targetCell, which is skipped as the other endpoint.
 			for(int i0=1;i0<=12-column;i0++){
-				if(mostCurrent.tiles[cellIndex+i0].getVisible()){
+				if(mostCurrent._tiles[cellIndex+i0].getVisible()){
 					found = false;
 					break;
 				}
 				else{ // check if slot is empty
 					for(int i2=1;i2<=target-position;i2++){
-						if(mostCurrent.tiles[cellIndex+i0+(i2*12)].getVisible()){
+						if(mostCurrent._tiles[cellIndex+i0+(i2*12)].getVisible()){
 							found = false;
 							break;
 						}
@@ -7269,7 +7247,7 @@ return "";
 							found = true;
 							continue;
 						}
-						if(mostCurrent.tiles[cellIndex+i0+((target-position)*12)-i3].getVisible()){
+						if(mostCurrent._tiles[cellIndex+i0+((target-position)*12)-i3].getVisible()){
 							found = false;
 							break;
 						}
@@ -7291,7 +7269,7 @@ return "";
 					if(i0 == 12-column){
 						for(int i4=1;i4<=12-anchorColumn;i4++){
 							// if last iteration and still not found empty space, check the cells right of targetCell (response code 47)
-							if(mostCurrent.tiles[targetCell+i4].getVisible()){
+							if(mostCurrent._tiles[targetCell+i4].getVisible()){
 								found = false;
 								break;
 							}
@@ -7323,7 +7301,7 @@ return "";
 	public static String findFreeSlotRight() throws Exception{
 		found = false;
 		for(int i=1;i<=anchorColumn-column;i++){
-			if(mostCurrent.tiles[cellIndex+i].getVisible()){
+			if(mostCurrent._tiles[cellIndex+i].getVisible()){
 				found = false;
 				break;
 			}
@@ -7335,7 +7313,7 @@ return "";
 		if(found){// we have found free space
 			// now check the cells below in the column of anchorColumn
 			for(int i2=1;i2<=target-position-1;i2++){
-				if(mostCurrent.tiles[cellIndex+(anchorColumn-column)+(i2*12)].getVisible()){
+				if(mostCurrent._tiles[cellIndex+(anchorColumn-column)+(i2*12)].getVisible()){
 					found = false;
 					break;
 				}
@@ -7358,13 +7336,13 @@ return "";
 		done = false;
 		// Phase one: step right by i, go down the full row difference, then right to targetCell.
 		for(int i=1;i<=anchorColumn-column-1;i++){
-			if(mostCurrent.tiles[cellIndex+i].getVisible()){
+			if(mostCurrent._tiles[cellIndex+i].getVisible()){
 				found = false;
 				break;
 			}
 			else{ // check if slot is empty
 				for(int i2=1;i2<=target-position;i2++){
-					if(mostCurrent.tiles[cellIndex+i+(i2*12)].getVisible()){
+					if(mostCurrent._tiles[cellIndex+i+(i2*12)].getVisible()){
 						found = false;
 						break;
 					}
@@ -7379,7 +7357,7 @@ return "";
 					if(cellIndex+i+((target-position)*12)+i3 == targetCell){
 						found = true;
 					}
-					else if(mostCurrent.tiles[cellIndex+i+((target-position)*12)+i3].getVisible()){
+					else if(mostCurrent._tiles[cellIndex+i+((target-position)*12)+i3].getVisible()){
 						found = false;
 						break;
 					}
@@ -7404,13 +7382,13 @@ return "";
 			// Phase two, tried only if phase one found nothing: go down by di3 rows, right across
 			// anchorColumn-column cells, then down the remaining rows to targetCell.
 			for(int di3=1;di3<=target-position-1;di3++){
-				if(mostCurrent.tiles[cellIndex+(di3*12)].getVisible()){
+				if(mostCurrent._tiles[cellIndex+(di3*12)].getVisible()){
 					found = false;
 					break;
 				}
 				else{
 					for(int di4=1;di4<=anchorColumn-column;di4++){
-						if(mostCurrent.tiles[cellIndex+(di3*12)+di4].getVisible()){
+						if(mostCurrent._tiles[cellIndex+(di3*12)+di4].getVisible()){
 							found = false;
 							break;
 						}
@@ -7427,7 +7405,7 @@ return "";
 						if(cellIndex+(di3*12)+(anchorColumn-column)+(di5*12) == targetCell){
 							found = true;
 						}
-						else if(mostCurrent.tiles[cellIndex+(di3*12)+(anchorColumn-column)+(di5*12)].getVisible()){
+						else if(mostCurrent._tiles[cellIndex+(di3*12)+(anchorColumn-column)+(di5*12)].getVisible()){
 							found = false;
 							break;
 						}
@@ -7472,7 +7450,7 @@ return "";
 	    // above targetCell must be empty; target 4 tests targetCell-12, -24 and -36.
 	    if (position == 1) {
 	        for (int k = 1; k <= target - 1; k++) {
-	            if (mostCurrent.tiles[targetCell - k * 12].getVisible()) {
+	            if (mostCurrent._tiles[targetCell - k * 12].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7485,11 +7463,11 @@ return "";
 	        // Tries each row above the start, nearest first, as the level of an up, right, down
 	        // route.
 	        for (int j = 1; j <= position - 1; j++) {
-	            if (!mostCurrent.tiles[cellIndex - j * 12].getVisible()) {
+	            if (!mostCurrent._tiles[cellIndex - j * 12].getVisible()) {
 	                // The across leg runs anchorColumn-column cells to the right along row
 	                // position-j.
 	                for (int k = 1; k <= anchorColumn - column; k++) {
-	                    if (mostCurrent.tiles[cellIndex - j * 12 + k].getVisible()) {
+	                    if (mostCurrent._tiles[cellIndex - j * 12 + k].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
@@ -7503,7 +7481,7 @@ return "";
 	                    for (int k = 1; k <= target - position + j; k++) {
 	                        if (cellIndex - j * 12 + (anchorColumn - column) + k * 12 == targetCell) {
 	                            found = true;
-	                        } else if (!mostCurrent.tiles[cellIndex - j * 12 + (anchorColumn - column) + k * 12].getVisible())
+	                        } else if (!mostCurrent._tiles[cellIndex - j * 12 + (anchorColumn - column) + k * 12].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7523,7 +7501,7 @@ return "";
 	                    // blocked, so the route can still pass over the board if everything above
 	                    // targetCell is empty.
 	                    for (int k = 1; k <= target - 1; k++) {
-	                        if (mostCurrent.tiles[targetCell - k * 12].getVisible()) {
+	                        if (mostCurrent._tiles[targetCell - k * 12].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7559,7 +7537,7 @@ return "";
 	    // cellIndex must be empty.
 	    if (target == 7) {
 	        for (int k = 1; k <= 7 - position; k++) {
-	            if (mostCurrent.tiles[cellIndex + k * 12].getVisible()) {
+	            if (mostCurrent._tiles[cellIndex + k * 12].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7572,9 +7550,9 @@ return "";
 	        // Mirrors checkUp from the target's side: down from targetCell, left
 	        // anchorColumn-column cells, then up target-position+j rows, ending on cellIndex.
 	        for (int j = 1; j <= 7 - target; j++) {
-	            if (!mostCurrent.tiles[targetCell + j * 12].getVisible()) {
+	            if (!mostCurrent._tiles[targetCell + j * 12].getVisible()) {
 	                for (int k = 1; k <= anchorColumn - column; k++) {
-	                    if (mostCurrent.tiles[targetCell + j * 12 - k].getVisible()) {
+	                    if (mostCurrent._tiles[targetCell + j * 12 - k].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
@@ -7584,7 +7562,7 @@ return "";
 	                    for (int k = 1; k <= target - position + j; k++) {
 	                        if (targetCell + j * 12 - (anchorColumn - column) - k * 12 == cellIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent.tiles[targetCell + j * 12 - (anchorColumn - column) - k * 12].getVisible())
+	                        } else if (!mostCurrent._tiles[targetCell + j * 12 - (anchorColumn - column) - k * 12].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7603,7 +7581,7 @@ return "";
 	                    // The bottom row is reached with the across leg blocked, so the route can
 	                    // still run under the board if the column below cellIndex is empty.
 	                    for (int k = 1; k <= 7 - position; k++) {
-	                        if (mostCurrent.tiles[cellIndex + k * 12].getVisible()) {
+	                        if (mostCurrent._tiles[cellIndex + k * 12].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7637,7 +7615,7 @@ return "";
 	    // of targetCell must be empty.
 	    if (column == 1) {
 	        for (int k = 1; k <= anchorColumn - 1; k++) {
-	            if (mostCurrent.tiles[targetCell - k].getVisible()) {
+	            if (mostCurrent._tiles[targetCell - k].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7650,9 +7628,9 @@ return "";
 	        // For each column left of the start: one step left, down target-position rows into the
 	        // target's row, then right anchorColumn-column+j cells to targetCell.
 	        for (int j = 1; j <= column - 1; j++) {
-	            if (!mostCurrent.tiles[cellIndex - j].getVisible()) {
+	            if (!mostCurrent._tiles[cellIndex - j].getVisible()) {
 	                for (int k = 1; k <= target - position; k++) {
-	                    if (mostCurrent.tiles[cellIndex - j + k * 12].getVisible()) {
+	                    if (mostCurrent._tiles[cellIndex - j + k * 12].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
@@ -7662,7 +7640,7 @@ return "";
 	                    for (int k = 1; k <= anchorColumn - column + j; k++) {
 	                        if (cellIndex - j + (target - position) * 12 + k == targetCell) {
 	                            found = true;
-	                        } else if (!mostCurrent.tiles[cellIndex - j + (target - position) * 12 + k].getVisible())
+	                        } else if (!mostCurrent._tiles[cellIndex - j + (target - position) * 12 + k].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7681,7 +7659,7 @@ return "";
 	                    // Once column 1 is reached, the route can still go round the left edge if
 	                    // the cells left of targetCell are empty.
 	                    for (int k = 1; k <= anchorColumn - 1; k++) {
-	                        if (mostCurrent.tiles[targetCell - k].getVisible()) {
+	                        if (mostCurrent._tiles[targetCell - k].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7715,7 +7693,7 @@ return "";
 	    // right of cellIndex must be empty.
 	    if (anchorColumn == 12) {
 	        for (int k = 1; k <= 12 - column; k++) {
-	            if (mostCurrent.tiles[cellIndex + k].getVisible()) {
+	            if (mostCurrent._tiles[cellIndex + k].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7729,9 +7707,9 @@ return "";
 	        // anchorColumn-column+j cells, ending on cellIndex. With column 2, anchorColumn 4 and
 	        // j 1, that is three steps, and the third is cellIndex.
 	        for (int j = 1; j <= 12 - anchorColumn; j++) {
-	            if (!mostCurrent.tiles[targetCell + j].getVisible()) {
+	            if (!mostCurrent._tiles[targetCell + j].getVisible()) {
 	                for (int k = 1; k <= target - position; k++) {
-	                    if (mostCurrent.tiles[targetCell + j - k * 12].getVisible()) {
+	                    if (mostCurrent._tiles[targetCell + j - k * 12].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
@@ -7741,7 +7719,7 @@ return "";
 	                    for (int k = 1; k <= anchorColumn - column + j; k++) {
 	                        if (targetCell + j - (target - position) * 12 - k == cellIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent.tiles[targetCell + j - (target - position) * 12 - k].getVisible())
+	                        } else if (!mostCurrent._tiles[targetCell + j - (target - position) * 12 - k].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7760,7 +7738,7 @@ return "";
 	                    // Once column 12 is reached, the route can still go round the right edge
 	                    // if the cells right of cellIndex are clear.
 	                    for (int k = 1; k <= 12 - column; k++) {
-	                        if (mostCurrent.tiles[cellIndex + k].getVisible()) {
+	                        if (mostCurrent._tiles[cellIndex + k].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7794,7 +7772,7 @@ return "";
  * Searches a 12-column tile board for a route of hidden (non-visible) cells joining the tile at
  * cellIndex to the one at targetCell, with at most two turns. The caller sets cellIndex,
  * targetCell, column, anchorColumn, position and target in the shared static fields, then calls
- * one search. Each search walks candidate routes through mostCurrent.tiles, where adding or
+ * one search. Each search walks candidate routes through mostCurrent._tiles, where adding or
  * subtracting 12 moves one row. On success it records the corner cells in foundCell and
  * altFoundCell and sets resultCode. On failure it hands off to _hidetiles, and the adjacent search
  * falls back to searchPlacementWrapped and then to scanFirstDirection.
@@ -7811,7 +7789,7 @@ return "";
        // row are checked; if all are hidden the result is 72.
        if(anchorColumn == 1) { /*Anchor tile is on first column*/
            for (int i = 1; i <= (column-1); i++) {
-               if(mostCurrent.tiles[cellIndex - i].getVisible() == true) { /*Reset the process if a visible tile is found*/
+               if(mostCurrent._tiles[cellIndex - i].getVisible() == true) { /*Reset the process if a visible tile is found*/
                    found = false;
                    break;
                } else {
@@ -7825,14 +7803,14 @@ return "";
            // Example: anchorColumn 5, column 8, three rows apart, so cellIndex = targetCell+39.
            // For i=1 the code checks T-1, then T+11, T+23, T+35, then T+36 through T+39.
            for (int i = 1; i <= (anchorColumn - 1); i++) {
-               if (mostCurrent.tiles[targetCell - i].getVisible() == true) { /*Reset the process if the tile before the target cell is visible*/
+               if (mostCurrent._tiles[targetCell - i].getVisible() == true) { /*Reset the process if the tile before the target cell is visible*/
                    found = false;
                    break;
                } else {  /*Check that no tile in the same column is visible, one row of 12 cells at a time*/
                   // Steps down one row per l from the cell left of the target, for exactly
                   // position-target rows.
                   for (int l = 1; l <= (position-target); l++) {
-                      if (mostCurrent.tiles[targetCell - i + (l*12)].getVisible() == true) {
+                      if (mostCurrent._tiles[targetCell - i + (l*12)].getVisible() == true) {
                           found = false;
                           break;
                       } else {
@@ -7845,7 +7823,7 @@ return "";
                            // visible, so it counts as clear instead of blocking the route.
                            if((targetCell - i + ((position-target) * 12) + m) == cellIndex) { /*Skip the initially selected tile*/
                                found = true;
-                           } else if (mostCurrent.tiles[targetCell - i + ((position-target) * 12) + m].getVisible() == true) { /*Stop if the tile is visible*/
+                           } else if (mostCurrent._tiles[targetCell - i + ((position-target) * 12) + m].getVisible() == true) { /*Stop if the tile is visible*/
                                found = false;
                                break;
                            } else {
@@ -7863,7 +7841,7 @@ return "";
                        }                    
                   } else if (i == (anchorColumn - 1)) {
                       for (int v = 1; v <= (column - 1); v++) { 
-                          if(mostCurrent.tiles[cellIndex - v].getVisible() == true) { /*Reset the process if an unavailable space is found*/
+                          if(mostCurrent._tiles[cellIndex - v].getVisible() == true) { /*Reset the process if an unavailable space is found*/
                               found = false;
                               break;
                           } else {
@@ -7902,7 +7880,7 @@ return "";
         // row end are checked; if all are hidden the result is 75.
         if(column == 12) { /*Selected tile is on the last column*/
             for (int i = 1; i <= (12 - anchorColumn); i++) {
-                if (mostCurrent.tiles[targetCell + i].getVisible() == true) {
+                if (mostCurrent._tiles[targetCell + i].getVisible() == true) {
                     found = false;
                     break;
                 } else {
@@ -7914,13 +7892,13 @@ return "";
            }
         } else if (column < 12) {    /*Check each column of the selected tile's row starting from the one next to it*/
             for (int i = 1; i <= (12 - column); i++) { 
-               if (mostCurrent.tiles[cellIndex + i].getVisible() == true) { /*Reset the process if the tile is visible*/
+               if (mostCurrent._tiles[cellIndex + i].getVisible() == true) { /*Reset the process if the tile is visible*/
                    found = false;
                    break;
                } else {         /*Check that no tile in the same column is visible, one row of 12 cells at a time*/
                   for (int l = 1; l <= (position-target); l++) {
                       // Subtracting l*12 climbs one row per step toward targetCell's row.
-                      if (mostCurrent.tiles[cellIndex + i - (l*12)].getVisible() == true) {
+                      if (mostCurrent._tiles[cellIndex + i - (l*12)].getVisible() == true) {
                           found = false;
                           break;
                       } else {
@@ -7933,7 +7911,7 @@ return "";
                            // found true.
                            if((cellIndex + i - ((position-target) * 12) - a) == targetCell) { /*Skip the target cell instead of resetting the process*/
                                found = true;
-                           } else if (mostCurrent.tiles[cellIndex + i - ((position-target) * 12) - a].getVisible() == true) { /*Stop if the tile is visible*/
+                           } else if (mostCurrent._tiles[cellIndex + i - ((position-target) * 12) - a].getVisible() == true) { /*Stop if the tile is visible*/
                                found = false;
                                break;
                            } else {
@@ -7951,7 +7929,7 @@ return "";
                        }                       
                   } else if (i == (12 - column)) {
                       for (int v = 1; v <= (12 - anchorColumn); v++) { 
-                          if(mostCurrent.tiles[targetCell + v].getVisible() == true) {   /*Reset the process if an unavailable space is found*/
+                          if(mostCurrent._tiles[targetCell + v].getVisible() == true) {   /*Reset the process if an unavailable space is found*/
                               found = false;
                               break;
                           } else {
@@ -7986,7 +7964,7 @@ return "";
     public static String searchPlacementAdjacent() throws Exception {
         found = false;
         for(int i = 1; i <= (anchorColumn - column); i++) {
-            if(mostCurrent.tiles[cellIndex + i].getVisible() == true) {
+            if(mostCurrent._tiles[cellIndex + i].getVisible() == true) {
                 found = false;
                 break; 
             }else {
@@ -7998,7 +7976,7 @@ return "";
             // Climbs only position-target-1 rows, because the next row up at that column is
             // targetCell itself. Example: three rows apart gives j=1,2.
             for(int j = 1; j <= ((position-target) - 1); j++) {
-                if(mostCurrent.tiles[(cellIndex + (anchorColumn - column)) - j*12].getVisible() == true) { /*Check the cells in the column of the last adjacent cell*/
+                if(mostCurrent._tiles[(cellIndex + (anchorColumn - column)) - j*12].getVisible() == true) { /*Check the cells in the column of the last adjacent cell*/
                    found = false;
                    break; 
                 }else {
@@ -8027,12 +8005,12 @@ return "";
         // Stops one column short of anchorColumn, since going all the way is the adjacent route
         // already tried.
         for(int k = 1; k <= (((anchorColumn-column) - 1)); k++) {
-            if(mostCurrent.tiles[(cellIndex + k)].getVisible() == true) { /*Start with the consecutive tiles to the right of the cellIndex*/
+            if(mostCurrent._tiles[(cellIndex + k)].getVisible() == true) { /*Start with the consecutive tiles to the right of the cellIndex*/
                 found = false;
                 break; 
             } else {
                for(int i = 1; i <= (position-target); i++) {
-                   if(mostCurrent.tiles[(cellIndex + k) - i*12].getVisible() == true) { /*Check each cell of the column, one row of 12 cells at a time*/
+                   if(mostCurrent._tiles[(cellIndex + k) - i*12].getVisible() == true) { /*Check each cell of the column, one row of 12 cells at a time*/
                        found = false;
                        break;
                    } else {
@@ -8046,7 +8024,7 @@ return "";
                     for(int j = 1; j <= (anchorColumn - column - k); j++) {
                         if((cellIndex + k) - ((position-target) * 12) + j == targetCell) {
                             found = true;
-                        } else if(mostCurrent.tiles[((cellIndex + k) - ((position-target) * 12)) + j].getVisible() == true) { /*Check the cells along the offset row*/
+                        } else if(mostCurrent._tiles[((cellIndex + k) - ((position-target) * 12)) + j].getVisible() == true) { /*Check the cells along the offset row*/
                             found = false; /*Reset the process*/
                             break;
                         } else {
@@ -8072,12 +8050,12 @@ return "";
             found = false;
             done = false;
             for(int b = 1; b <= (((position-target) - 1)); b++) {
-               if(mostCurrent.tiles[(cellIndex - (b * 12))].getVisible() == true) { /*The Anchor Point is considered the Foundcell here*/
+               if(mostCurrent._tiles[(cellIndex - (b * 12))].getVisible() == true) { /*The Anchor Point is considered the Foundcell here*/
                   found = false;
                   break;
                } else {
                   for(int v = 1; v <= ((anchorColumn - column)); v++) {
-                      if(mostCurrent.tiles[(cellIndex - (b * 12)) + v].getVisible() == true) {
+                      if(mostCurrent._tiles[(cellIndex - (b * 12)) + v].getVisible() == true) {
                           found = false;
                           break;
                       } else {
@@ -8091,7 +8069,7 @@ return "";
                          // treated as clear.
                          if((cellIndex - (b * 12)) + (anchorColumn - column) - (n*12) == targetCell) { /*Skip the target cell*/
                              found = true;
-                         } else if(mostCurrent.tiles[(cellIndex - (b * 12)) + (anchorColumn - column) - (n*12)].getVisible() == true) {
+                         } else if(mostCurrent._tiles[(cellIndex - (b * 12)) + (anchorColumn - column) - (n*12)].getVisible() == true) {
                              found = false;
                              break;
                          }else {
@@ -8120,7 +8098,7 @@ return "";
 
 /*
  * Decides whether two tiles on a 12-column, 7-row board can be joined by a path through empty
- * cells with at most two turns, reading mostCurrent.tiles, where a visible tile blocks and a
+ * cells with at most two turns, reading mostCurrent._tiles, where a visible tile blocks and a
  * hidden one is free. The caller must set the static inputs first, and the index arithmetic only
  * walks the tiles toward each other when position ≥ target and anchorColumn ≥ column.
  * scanFirstDirection tries routes through the rows above, then passes on to searchDown, searchLeft
@@ -8135,7 +8113,7 @@ return "";
 		// top edge and come down onto the target.
 		if (target == 1) {
 			for (int _i = 1; _i <= position - 1; _i++) {
-				if (mostCurrent.tiles[cellIndex - 12 * _i].getVisible()) {
+				if (mostCurrent._tiles[cellIndex - 12 * _i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8149,11 +8127,11 @@ return "";
 			// Walks up from the target one row at a time; the first visible cell ends this
 			// direction, since nothing higher can be reached.
 			for (int _i = 1; _i <= target - 1; _i++) {
-				if (mostCurrent.tiles[targetCell - 12 * _i].getVisible() == false) {
+				if (mostCurrent._tiles[targetCell - 12 * _i].getVisible() == false) {
 					// Horizontal leg from the cell above the target back to the first tile's
 					// column.
 					for (int _j = 1; _j <= anchorColumn - column; _j++) {
-						if (mostCurrent.tiles[targetCell - 12 * _i - _j].getVisible()) {
+						if (mostCurrent._tiles[targetCell - 12 * _i - _j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -8168,7 +8146,7 @@ return "";
 							if (targetCell - 12 * _i - (anchorColumn - column) + 12 * _j == cellIndex) {
 								found = true;
 							}
-							else if (mostCurrent.tiles[targetCell - 12 * _i - (anchorColumn - column) + 12 * _j].getVisible() == false) {
+							else if (mostCurrent._tiles[targetCell - 12 * _i - (anchorColumn - column) + 12 * _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8188,7 +8166,7 @@ return "";
 					}
 					else if (_i == target - 1) {
 						for (int _k = 1; _k <= position - 1; _k++) {
-							if (mostCurrent.tiles[cellIndex - 12 * _k].getVisible()) {
+							if (mostCurrent._tiles[cellIndex - 12 * _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8234,7 +8212,7 @@ return "";
 		// the target must be empty.
 		if (position == 7) {
 			for (int _l = 1; _l <= 7 - target; _l++) {
-				if (mostCurrent.tiles[targetCell + 12 * _l].getVisible()) {
+				if (mostCurrent._tiles[targetCell + 12 * _l].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8248,9 +8226,9 @@ return "";
 			// Mirror of the upward search: goes down from the first tile, right to the target's
 			// column, then up to targetCell.
 			for (int _i = 1; _i <= 7 - position; _i++) {
-				if (mostCurrent.tiles[cellIndex + 12 * _i].getVisible() == false) {
+				if (mostCurrent._tiles[cellIndex + 12 * _i].getVisible() == false) {
 					for (int _j = 1; _j <= anchorColumn - column; _j++) {
-						if (mostCurrent.tiles[cellIndex + 12 * _i + _j].getVisible()) {
+						if (mostCurrent._tiles[cellIndex + 12 * _i + _j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -8261,7 +8239,7 @@ return "";
 							if (cellIndex + 12 * _i + (anchorColumn - column) - 12 * _j == targetCell) {
 								found = true;
 							}
-							else if (mostCurrent.tiles[cellIndex + 12 * _i + (anchorColumn - column) - 12 * _j].getVisible() == false) {
+							else if (mostCurrent._tiles[cellIndex + 12 * _i + (anchorColumn - column) - 12 * _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8281,7 +8259,7 @@ return "";
 					}
 					else if (_i == 7 - position) {
 						for (int _k = 1; _k <= 7 - target; _k++) {
-							if (mostCurrent.tiles[targetCell + 12 * _k].getVisible()) {
+							if (mostCurrent._tiles[targetCell + 12 * _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8323,7 +8301,7 @@ return "";
 		// left of the target to be empty.
 		if (column == 1) {
 			for (int _m = 1; _m <= anchorColumn - 1; _m++) {
-				if (mostCurrent.tiles[targetCell - _m].getVisible()) {
+				if (mostCurrent._tiles[targetCell - _m].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8337,9 +8315,9 @@ return "";
 			// Goes left from the first tile, climbs position - target rows to the target's row,
 			// then runs right until it reaches targetCell.
 			for (int _i = 1; _i <= column - 1; _i++) {
-				if (mostCurrent.tiles[cellIndex - _i].getVisible() == false) {
+				if (mostCurrent._tiles[cellIndex - _i].getVisible() == false) {
 					for (int _j = 1; _j <= position - target; _j++) {
-						if (mostCurrent.tiles[cellIndex - _i - 12 * _j].getVisible()) {
+						if (mostCurrent._tiles[cellIndex - _i - 12 * _j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -8350,7 +8328,7 @@ return "";
 							if (cellIndex - _i - (position - target) * 12 + _j == targetCell) {
 								found = true;
 							}
-							else if (mostCurrent.tiles[cellIndex - _i - (position - target) * 12 + _j].getVisible() == false) {
+							else if (mostCurrent._tiles[cellIndex - _i - (position - target) * 12 + _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8370,7 +8348,7 @@ return "";
 					}
 					else if (_i == column - 1) {
 						for (int _k = 1; _k <= anchorColumn - 1; _k++) {
-							if (mostCurrent.tiles[targetCell - _k].getVisible()) {
+							if (mostCurrent._tiles[targetCell - _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8412,7 +8390,7 @@ return "";
 		// right of the first tile to be empty.
 		if (anchorColumn == 12) {
 			for (int _n = 1; _n <= 12 - column; _n++) {
-				if (mostCurrent.tiles[cellIndex + _n].getVisible()) {
+				if (mostCurrent._tiles[cellIndex + _n].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8426,9 +8404,9 @@ return "";
 			// Goes right from the target, drops position - target rows to the first tile's row,
 			// then runs left until it reaches cellIndex.
 			for (int _i = 1; _i <= 12 - anchorColumn; _i++) {
-				if (mostCurrent.tiles[targetCell + _i].getVisible() == false) {
+				if (mostCurrent._tiles[targetCell + _i].getVisible() == false) {
 					for (int _j = 1; _j <= position - target; _j++) {
-						if (mostCurrent.tiles[targetCell + _i + 12 * _j].getVisible()) {
+						if (mostCurrent._tiles[targetCell + _i + 12 * _j].getVisible()) {
 							found = false;
 							break;
 						}
@@ -8439,7 +8417,7 @@ return "";
 							if (targetCell + _i + (position - target) * 12 - _j == cellIndex) {
 								found = true;
 							}
-							else if (mostCurrent.tiles[targetCell + _i + (position - target) * 12 - _j].getVisible() == false) {
+							else if (mostCurrent._tiles[targetCell + _i + (position - target) * 12 - _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8459,7 +8437,7 @@ return "";
 					}
 					else if (_i == 12 - anchorColumn) {
 						for (int _k = 1; _k <= 12 - column; _k++) {
-							if (mostCurrent.tiles[cellIndex + _k].getVisible()) {
+							if (mostCurrent._tiles[cellIndex + _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8545,8 +8523,6 @@ public static String codeStringB = "";
 public static boolean awaitingFirstPick = false;
 public static boolean awaitingSecondPick = false;
 
-public ImageViewWrapper firstCardView = null;
-public ImageViewWrapper secondCardView = null;
 
 
 
@@ -8572,7 +8548,7 @@ public static String checkVerticalFirstPath() throws Exception{
 if (position < target && column > anchorColumn) { 
 int rowSteps = target - position;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[cellIndex + step * 12].getVisible()) { 
+if (mostCurrent._tiles[cellIndex + step * 12].getVisible()) { 
 found = false;
 break;
  };
@@ -8584,7 +8560,7 @@ if (found) {
 // is 0, the loop is skipped and found keeps the vertical scan's true.
 int columnSteps = column - anchorColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[cellIndex + (target - position) * 12 - step].getVisible()) { 
+if (mostCurrent._tiles[cellIndex + (target - position) * 12 - step].getVisible()) { 
 found = false;
 break;
  };
@@ -8607,7 +8583,7 @@ return "";
 if (position < target && column < anchorColumn) { 
 int rowSteps = target - position;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[cellIndex + step * 12].getVisible()) { 
+if (mostCurrent._tiles[cellIndex + step * 12].getVisible()) { 
 found = false;
 break;
  };
@@ -8617,7 +8593,7 @@ found = true;
 if (found) { 
 int columnSteps = anchorColumn - column - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[cellIndex + (target - position) * 12 + step].getVisible()) { 
+if (mostCurrent._tiles[cellIndex + (target - position) * 12 + step].getVisible()) { 
 found = false;
 break;
  };
@@ -8638,7 +8614,7 @@ return "";
 if (position > target && column > anchorColumn) { 
 int rowSteps = position - target;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[cellIndex - step * 12].getVisible()) { 
+if (mostCurrent._tiles[cellIndex - step * 12].getVisible()) { 
 found = false;
 break;
  };
@@ -8648,7 +8624,7 @@ found = true;
 if (found) { 
 int columnSteps = column - anchorColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[cellIndex - (position - target) * 12 - step].getVisible()) { 
+if (mostCurrent._tiles[cellIndex - (position - target) * 12 - step].getVisible()) { 
 found = false;
 break;
  };
@@ -8667,7 +8643,7 @@ return "";
 if (position > target && column < anchorColumn) { 
 int rowSteps = position - target;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[cellIndex - step * 12].getVisible()) { 
+if (mostCurrent._tiles[cellIndex - step * 12].getVisible()) { 
 found = false;
 break;
  };
@@ -8677,7 +8653,7 @@ found = true;
 if (found) { 
 int columnSteps = anchorColumn - column - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[cellIndex - (position - target) * 12 + step].getVisible()) { 
+if (mostCurrent._tiles[cellIndex - (position - target) * 12 + step].getVisible()) { 
 found = false;
 break;
  };
@@ -9287,11 +9263,11 @@ done = false;
 // (targetCell).
 for (int _y = 1; _y <= (column - anchorColumn - 1); _y++) 
 {
-if (mostCurrent.tiles[cellIndex - _y].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[cellIndex - _y].getVisible()) {found = false;break;}
 
 for (int _t = 1; _t <= (target - position); _t++) 
 {
-if (mostCurrent.tiles[(cellIndex - _y) + _t*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(cellIndex - _y) + _t*12].getVisible()) {found = false;break;}
 
 foundCell = cellIndex - _y;
 found = true;
@@ -9304,7 +9280,7 @@ for (int _x = 1; _x <= (column - anchorColumn - _y); _x++)
 // blocked.
 if ((cellIndex - _y) + (target - position)*12 - _x == targetCell){found = true;} 
 else {
-if (mostCurrent.tiles[(cellIndex - _y) + (target - position)*12 - _x].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(cellIndex - _y) + (target - position)*12 - _x].getVisible()) {found = false;break;}
 
 altFoundCell = (cellIndex - _y) + (target - position)*12;
 found = true;
@@ -9327,11 +9303,11 @@ done = false;
 // down the rest.
 for (int _y = 1; _y <= (target - position - 1); _y++) 
 {
-if (mostCurrent.tiles[cellIndex + _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[cellIndex + _y*12].getVisible()) {found = false;break;}
 
 for (int _h = 1; _h <= (column - anchorColumn); _h++) 
 {
-if (mostCurrent.tiles[(cellIndex + _y*12) - _h].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(cellIndex + _y*12) - _h].getVisible()) {found = false;break;}
 
 foundCell = cellIndex + _y*12;
 found = true;
@@ -9342,7 +9318,7 @@ for (int _c = 1; _c <= (target - position - _y); _c++)
 {
 if ((cellIndex + _y*12) - (column - anchorColumn) + _c*12 == targetCell){found = true;} 
 else {
-if (mostCurrent.tiles[(cellIndex + _y*12) - (column - anchorColumn) + _c*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(cellIndex + _y*12) - (column - anchorColumn) + _c*12].getVisible()) {found = false;break;}
 
 altFoundCell = (cellIndex + _y*12) - (column - anchorColumn);
 found = true;
@@ -9367,7 +9343,7 @@ done = false;
 // checked.
 if (position == 1){
 for (int x = 1; x <= target - 1; x++){
-if (mostCurrent.tiles[targetCell - x*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[targetCell - x*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9379,11 +9355,11 @@ if (found){resultCode = 36;
 else if (position > 1){
 for (int _y = 1; _y <= (position - 1); _y++) 
 {
-if (mostCurrent.tiles[cellIndex - _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[cellIndex - _y*12].getVisible()) {found = false;break;}
 
 for (int _u = 1; _u <= (column - anchorColumn); _u++) 
 {
-if (mostCurrent.tiles[(cellIndex - _y*12) - _u].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(cellIndex - _y*12) - _u].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9394,7 +9370,7 @@ for (int _s = 1; _s <= (target - position + _y); _s++)
 {
 if (cellIndex - _y*12 - (column - anchorColumn) + _s*12 == targetCell) {found = true;} 
 
-else if (mostCurrent.tiles[cellIndex - _y*12 - (column - anchorColumn) + _s*12].getVisible()) {found = false;break;}
+else if (mostCurrent._tiles[cellIndex - _y*12 - (column - anchorColumn) + _s*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9412,7 +9388,7 @@ else if (_y == position - 1){
 // targetCell.
 for (int _j = 1; _j <= target - 1; _j++) 
 {
-if (mostCurrent.tiles[targetCell - _j*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[targetCell - _j*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9435,7 +9411,7 @@ done = false;
 // In row 7 no route runs below targetCell, so only the cells under cellIndex are checked.
 if (target == 7){
 for (int x = 1; x <= (7 - position); x++){
-if (mostCurrent.tiles[cellIndex+x*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[cellIndex+x*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9447,11 +9423,11 @@ if (found){resultCode = 39;
 else if (target < 7){
 for (int _y = 1; _y <= (7 - target); _y++) 
 {
-if (mostCurrent.tiles[targetCell + _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[targetCell + _y*12].getVisible()) {found = false;break;}
 
 for (int _u = 1; _u <= (column - anchorColumn); _u++) 
 {
-if (mostCurrent.tiles[(targetCell + _y*12) + _u].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(targetCell + _y*12) + _u].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9463,7 +9439,7 @@ for (int _s = 1; _s <= (target - position + _y); _s++)
 {
 if ((targetCell + _y*12) + (column - anchorColumn) - _s*12 == cellIndex) {found = true;} 
 
-else if (mostCurrent.tiles[(targetCell + _y*12) + (column - anchorColumn) - _s*12].getVisible()) {found = false;break;}
+else if (mostCurrent._tiles[(targetCell + _y*12) + (column - anchorColumn) - _s*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9477,7 +9453,7 @@ done = true;
 }
 else if (_y == 7 - target){
 for (int _a = 1; _a <= (7 - position); _a++){
-if (mostCurrent.tiles[cellIndex+_a*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[cellIndex+_a*12].getVisible()) {found = false;break;}
 
 found = true;
 }
