@@ -1547,7 +1547,6 @@ return "";
     public static int _hintcheck = 0;
     public static int _maxtime = 0;
     public static int _timeleft = 0;
-    public static int _drawstep = 0;
     public static int _hintindex1 = 0;
     public static int _hintindex2 = 0;
     public static int _tiletype = 0;
@@ -1615,11 +1614,6 @@ return "";
      * value outside those bands draws nothing but still triggers a redraw.
      */
     public static String _drawlayer() throws Exception {
-        // The pair, its corners, route and colour are handed on to the drawing routines' fields.
-        _cornerindex1 = foundCell;
-        _cornerindex2 = altFoundCell;
-        _pathtype = resultCode;
-        _pathcolor = lineColor;
         // switchObjectToInt returns the position of the first condition equal to true. For
         // example, resultCode 30 fails the first test and passes the second, giving case 1, so the
         // second group is drawn. A value of 93 matches nothing and falls to default.
@@ -1853,38 +1847,33 @@ return "";
     }
 
 	public static Phone _phone = null;
-	public static int _offset = 0;
-	public static int _offset_scan = 0;
-	public static int _r = 0;
 	public static String _txt = "";
-	public static boolean _found = false;
-	public static boolean _routefound = false;
 
 // Searches a path from the tile at cellIndex to the tile at targetCell (on a lower row
-// of the 12-column grid); _r records which kind of route was found.
+// of the 12-column grid); resultCode records which kind of route was found.
 public static String  _scanup() throws Exception{
 {
 final int step2 = 1;
 final int limit2 = (int) (target-position-1);
 for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (1);
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (1);
  }else {
 if ((column==1 && anchorColumn==1) || (column==12 && anchorColumn==12)) { 
 if (column==1 && anchorColumn==1) { 
-_r = (int) (2);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (2);
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_r = (int) (3);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (3);
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
 // try a route that first turns to the left
@@ -1893,7 +1882,7 @@ final int step20 = 1;
 final int limit20 = (int) (column -1);
 for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
 if (mostCurrent._tiles[(int) (cellIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
@@ -1901,37 +1890,37 @@ final int step33 = 1;
 final int limit33 = (int) (target-position);
 for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
 if (mostCurrent._tiles[(int) (cellIndex-i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step40 = 1;
 final int limit40 = (int) (i);
 for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
 if (cellIndex - i + (target - position)*12 + k==targetCell) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (mostCurrent._tiles[(int) (cellIndex - i + (target - position)*12 + k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (cellIndex - i);
-_offset_scan = (int) (cellIndex - i + (target - position)*12);
-_r = (int) (4);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (cellIndex - i);
+altFoundCell = (int) (cellIndex - i + (target - position)*12);
+resultCode = (int) (4);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else if (i == column - 1) { 
 {
@@ -1939,34 +1928,34 @@ final int step54 = 1;
 final int limit54 = (int) (anchorColumn -1);
 for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
 if (mostCurrent._tiles[(int) (targetCell-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (5);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (5);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
 // then a route that first turns to the right
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step80 = 1;
 final int limit80 = (int) (12 - column);
 for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
@@ -1974,37 +1963,37 @@ final int step84 = 1;
 final int limit84 = (int) (target-position);
 for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step94 = 1;
 final int limit94 = (int) (i);
 for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
 if (cellIndex + i + (target - position)*12 - k==targetCell) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (mostCurrent._tiles[(int) (cellIndex + i + (target - position)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (cellIndex + i);
-_offset_scan = (int) (cellIndex + i + (target - position)*12);
-_r = (int) (6);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (cellIndex + i);
+altFoundCell = (int) (cellIndex + i + (target - position)*12);
+resultCode = (int) (6);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else if (i == 12 - column) { 
 {
@@ -2012,28 +2001,28 @@ final int step110 = 1;
 final int limit110 = (int) (12 - anchorColumn);
 for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
 if (mostCurrent._tiles[(int) (targetCell+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (7);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (7);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
  };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 _hidetiles();
  };
 if (true) return "";
@@ -2041,30 +2030,30 @@ if (true) return "";
 return "";
 }
 // Searches a path from the tile at cellIndex to the tile at targetCell (on a higher row
-// of the 12-column grid); _r records which kind of route was found.
+// of the 12-column grid); resultCode records which kind of route was found.
 public static String  _scandown() throws Exception{
 {
 final int step124 = 1;
 final int limit124 = (int) (position - target - 1);
 for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
 if (mostCurrent._tiles[(int) (cellIndex-i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (8);
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (8);
  }else {
 if ((column==1 && anchorColumn==1) || (column==12 && anchorColumn==12)) { 
 if (column==1 && anchorColumn==1) { 
-_r = (int) (9);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (9);
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_r = (int) (10);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (10);
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
 // try a route that first turns to the left
@@ -2073,7 +2062,7 @@ final int step133 = 1;
 final int limit133 = (int) (column -1);
 for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
 if (mostCurrent._tiles[(int) (cellIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
@@ -2081,37 +2070,37 @@ final int step146 = 1;
 final int limit146 = (int) (position-target);
 for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
 if (mostCurrent._tiles[(int) (cellIndex-i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step156 = 1;
 final int limit156 = (int) (i);
 for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
 if (cellIndex-i-(position-target)*12+k==targetCell) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (mostCurrent._tiles[(int) (cellIndex-i-(position-target)*12+k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (cellIndex - i);
-_offset_scan = (int) (cellIndex-i-(position-target)*12);
-_r = (int) (11);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (cellIndex - i);
+altFoundCell = (int) (cellIndex-i-(position-target)*12);
+resultCode = (int) (11);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else if (i == column - 1) { 
 {
@@ -2119,34 +2108,34 @@ final int step170 = 1;
 final int limit170 = (int) (anchorColumn -1);
 for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
 if (mostCurrent._tiles[(int) (targetCell-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (12);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (12);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
 // then a route that first turns to the right
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step180 = 1;
 final int limit180 = (int) (12 - column);
 for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
@@ -2154,37 +2143,37 @@ final int step184 = 1;
 final int limit184 = (int) (position - target);
 for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step194 = 1;
 final int limit194 = (int) (i);
 for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
 if (cellIndex + i - (position - target)*12 - k==targetCell) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (mostCurrent._tiles[(int) (cellIndex + i - (position - target)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (cellIndex + i);
-_offset_scan = (int) (cellIndex + i - ( position - target)*12);
-_r = (int) (13);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (cellIndex + i);
+altFoundCell = (int) (cellIndex + i - ( position - target)*12);
+resultCode = (int) (13);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else if (i == 12 - column) { 
 {
@@ -2192,28 +2181,28 @@ final int step220 = 1;
 final int limit220 = (int) (12 - anchorColumn);
 for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
 if (mostCurrent._tiles[(int) (targetCell+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (14);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (14);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
  };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 _hidetiles();
  };
 if (true) return "";
@@ -2221,30 +2210,30 @@ if (true) return "";
 return "";
 }
 // _scanup turned a quarter: the two tiles share a row and the second lies further along it (±1
-// steps instead of ±12); the way round runs past the first or last row, and _r takes 15 to 21.
+// steps instead of ±12); the way round runs past the first or last row, and resultCode takes 15 to 21.
 public static String  _checkPathYForward() throws Exception{
 {
 final int step2 = 1;
 final int limit2 = (int) (anchorColumn-column-1);
 for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (15);
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (15);
  }else {
 if ((position==1 && target==1) || (position==7 && target==7)) { 
 if (position==1 && target==1) { 
-_r = (int) (16);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (16);
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_r = (int) (17);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (17);
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
 {
@@ -2252,7 +2241,7 @@ final int step20 = 1;
 final int limit20 = (int) (position -1);
 for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
 if (mostCurrent._tiles[(int) (cellIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
@@ -2260,37 +2249,37 @@ final int step33 = 1;
 final int limit33 = (int) (anchorColumn-column);
 for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
 if (mostCurrent._tiles[(int) (cellIndex-i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step40 = 1;
 final int limit40 = (int) (i);
 for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
 if (cellIndex - i*12 + (anchorColumn - column) + k*12==targetCell) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (mostCurrent._tiles[(int) (cellIndex - i*12 + (anchorColumn - column) + k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (cellIndex - i*12);
-_offset_scan = (int) (cellIndex - i*12 + (anchorColumn - column));
-_r = (int) (18);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (cellIndex - i*12);
+altFoundCell = (int) (cellIndex - i*12 + (anchorColumn - column));
+resultCode = (int) (18);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else if (i == position - 1) { 
 {
@@ -2298,33 +2287,33 @@ final int step54 = 1;
 final int limit54 = (int) (target -1);
 for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
 if (mostCurrent._tiles[(int) (targetCell-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (19);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (19);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step80 = 1;
 final int limit80 = (int) (7 - position);
 for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
@@ -2332,37 +2321,37 @@ final int step84 = 1;
 final int limit84 = (int) (anchorColumn-column);
 for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step94 = 1;
 final int limit94 = (int) (i);
 for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
 if (cellIndex + i*12 + (anchorColumn - column) - k*12==targetCell) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (mostCurrent._tiles[(int) (cellIndex + i*12 + (anchorColumn - column) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (cellIndex + i*12);
-_offset_scan = (int) (cellIndex + i*12 + (anchorColumn - column));
-_r = (int) (20);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (cellIndex + i*12);
+altFoundCell = (int) (cellIndex + i*12 + (anchorColumn - column));
+resultCode = (int) (20);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else if (i == 7 - position) { 
 {
@@ -2370,58 +2359,58 @@ final int step110 = 1;
 final int limit110 = (int) (7 - target);
 for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
 if (mostCurrent._tiles[(int) (targetCell+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (21);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (21);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
  };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 _hidetiles();
  };
 if (true) return "";
  }};
 return "";
 }
-// _scandown turned the same way, for a second tile earlier along the shared row; _r takes 22 to 28.
+// _scandown turned the same way, for a second tile earlier along the shared row; resultCode takes 22 to 28.
 public static String  _checkPathYBackward() throws Exception{
 {
 final int step124 = 1;
 final int limit124 = (int) (column - anchorColumn - 1);
 for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
 if (mostCurrent._tiles[(int) (cellIndex-i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (22);
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (22);
  }else {
 if ((position==1 && target==1) || (position==7 && target==7)) { 
 if (position==1 && target==1) { 
-_r = (int) (23);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (23);
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_r = (int) (24);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (24);
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
 {
@@ -2429,7 +2418,7 @@ final int step133 = 1;
 final int limit133 = (int) (position -1);
 for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
 if (mostCurrent._tiles[(int) (cellIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
@@ -2437,37 +2426,37 @@ final int step146 = 1;
 final int limit146 = (int) (column-anchorColumn);
 for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
 if (mostCurrent._tiles[(int) (cellIndex-i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step156 = 1;
 final int limit156 = (int) (i);
 for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
 if (cellIndex-i*12-(column-anchorColumn)+k*12==targetCell) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (mostCurrent._tiles[(int) (cellIndex-i*12-(column-anchorColumn)+k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (cellIndex - i*12);
-_offset_scan = (int) (cellIndex-i*12-(column-anchorColumn));
-_r = (int) (25);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (cellIndex - i*12);
+altFoundCell = (int) (cellIndex-i*12-(column-anchorColumn));
+resultCode = (int) (25);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else if (i == position - 1) { 
 {
@@ -2475,33 +2464,33 @@ final int step170 = 1;
 final int limit170 = (int) (target -1);
 for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
 if (mostCurrent._tiles[(int) (targetCell-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (26);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (26);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step180 = 1;
 final int limit180 = (int) (7 - position);
 for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
@@ -2509,37 +2498,37 @@ final int step184 = 1;
 final int limit184 = (int) (column - anchorColumn);
 for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
 if (mostCurrent._tiles[(int) (cellIndex+i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step194 = 1;
 final int limit194 = (int) (i);
 for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
 if (cellIndex + i*12 - (column - anchorColumn) - k*12==targetCell) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (mostCurrent._tiles[(int) (cellIndex + i*12 - (column - anchorColumn) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (cellIndex + i*12);
-_offset_scan = (int) (cellIndex + i*12 - ( column - anchorColumn));
-_r = (int) (27);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (cellIndex + i*12);
+altFoundCell = (int) (cellIndex + i*12 - ( column - anchorColumn));
+resultCode = (int) (27);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else if (i == 7 - position) { 
 {
@@ -2547,28 +2536,28 @@ final int step220 = 1;
 final int limit220 = (int) (7 - target);
 for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
 if (mostCurrent._tiles[(int) (targetCell+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (28);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (28);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
  };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 _hidetiles();
  };
 if (true) return "";
@@ -2765,38 +2754,16 @@ return "";
  * one colour and one stroke width.
  */
 //Activity module
-	/**
-	 * Index in _tiles of the turn tile next to the first tile, used by the three-segment shapes 4,
-	 * 6, 11, 13, 18 and 20. Its centre is one corner of the drawn path, so it has to point at a
-	 * real tile whenever one of those codes is active.
-	 */
-	public static int _cornerindex1 = 0;
-	/**
-	 * Index in _tiles of the turn tile next to the second tile. In the three-segment shapes, the
-	 * middle segment joins its centre to the centre of the _cornerindex1 tile, and the last
-	 * segment joins it to the second tile.
-	 */
-	public static int _cornerindex2 = 0;
-	/**
-	 * Shape code read by the switch in _drawmatchpath. Codes 1 to 23 draw something, and many of
-	 * them share the same geometry, as noted at each case. Any other value, including the initial
-	 * 0, draws nothing.
-	 */
-	public static int _pathtype = 0;
-	/**
-	 * Colour passed unchanged to every DrawLine call, so all segments of a path share one colour.
-	 */
-	public static int _pathcolor = 0;
 
     // Draws the connecting path between the two matched tiles; the path type selects which segments are drawn.
     public static String _drawmatchpath() throws Exception {
-        // Selects the segments by _pathtype. Each DrawLine takes start x, start y, end x, end y,
+        // Selects the segments by resultCode. Each DrawLine takes start x, start y, end x, end y,
         // colour and stroke width. A tile's centre x is left + width / 2. Its centre y is
         // _panel1.getTop() + tile top + height / 2, because tile tops are offset by the panel's
         // top while tile lefts are used as they are. For example, panel top 200 with a tile at
         // left 100, top 50, size 60 gives a centre of (130, 280). Dividing by 2.0 keeps the half
         // pixel of odd sizes before the cast to float.
-        switch (_pathtype) {
+        switch (resultCode) {
             // Codes 1 and 8 draw a single straight segment from the first tile's centre to the
             // second's. Codes 15 and 22 draw the same segment from the other end, which gives
             // identical pixels. No turn point is involved, so only the two tiles' own positions
@@ -2812,7 +2779,7 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Every case ends with break, because falling through would draw the next code's
                 // segments over this path.
                 break;
@@ -2830,7 +2797,7 @@ return "";
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 // Second leg runs horizontally along the turn line from the first tile's centre x
                 // to the second tile's centre x. For example, with panel top 200 on a
                 // 1000-pixel-high activity, the turn line sits at y 190 (200 - 10). If both tiles
@@ -2841,7 +2808,7 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 // Third leg runs from the second tile's centre up to the same turn line. Because
                 // all legs use the same turn y and the same centre x values, the three segments
                 // meet exactly at both turn points.
@@ -2852,7 +2819,7 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Codes 3 and 10 turn just below the tiles themselves rather than below the board.
             // Each tile's leg drops to 1% of the activity height under that tile's own bottom
@@ -2869,7 +2836,7 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's drop point to the second tile's drop point. It
                 // is horizontal only when both tiles have the same top and height; otherwise it
                 // slants between the two heights.
@@ -2881,7 +2848,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 // Third leg runs from the second tile's centre height down to its own drop point,
                 // closing the path on the second tile's side.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
@@ -2892,15 +2859,15 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Codes 4, 6, 11, 13, 18 and 20 all draw a path with two turns at tile centres. The
-            // legs go from the first tile to the _cornerindex1 tile, from that tile to the
-            // _cornerindex2 tile, and from there to the second tile. Both corner indices must
+            // legs go from the first tile to the foundCell tile, from that tile to the
+            // altFoundCell tile, and from there to the second tile. Both corner indices must
             // point inside _tiles for these codes, or the lookup throws
             // ArrayIndexOutOfBoundsException.
             case 4:
-                // Leg from the first tile's centre to the centre of _tiles[_cornerindex1], using
+                // Leg from the first tile's centre to the centre of _tiles[foundCell], using
                 // the same centre formula as for the matched tiles. This leg is straight whatever
                 // the relative positions are; whether it runs along a row or column depends only
                 // on the corner chosen.
@@ -2908,25 +2875,25 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle leg is drawn from the corner-2 centre to the corner-1 centre; the start
                 // and end order has no effect on the pixels drawn. If both corner indices are
                 // equal, this leg collapses to a point.
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Last leg runs from the second tile's centre to the corner-2 centre, so the three
                 // legs chain through both corners without gaps.
@@ -2934,11 +2901,11 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 5 repeats the over-the-top path of code 2, leg for leg.
@@ -2950,14 +2917,14 @@ return "";
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -2965,7 +2932,7 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Code 6 repeats the two-corner path of code 4 and reads the same corner indices.
             case 6:
@@ -2973,32 +2940,32 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Codes 7 and 14 route below the board. Each tile's turn height is 1% of the activity
@@ -3019,7 +2986,7 @@ return "";
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's turn point to the second tile's. Each turn
                 // point uses its own group's column-12 tile, so the leg is horizontal when those
                 // two tiles share top and height, and slants otherwise.
@@ -3034,7 +3001,7 @@ return "";
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Third leg drops from the second tile's centre to the turn y found through
                 // _tiles[targetCell + (12 - anchorColumn)], meeting the middle leg's end point.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
@@ -3046,7 +3013,7 @@ return "";
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 8 is the same single centre-to-centre segment as code 1.
             case 8:
@@ -3057,7 +3024,7 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 9 repeats the over-the-top path of code 2.
             case 9:
@@ -3068,14 +3035,14 @@ return "";
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3083,7 +3050,7 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Code 10 repeats the just-below-the-tiles path of code 3, including its per-tile drop
             // points.
@@ -3096,7 +3063,7 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
@@ -3105,7 +3072,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3114,7 +3081,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Code 11 repeats the two-corner path of code 4.
             case 11:
@@ -3122,32 +3089,32 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 12 repeats the over-the-top path of code 2.
@@ -3159,14 +3126,14 @@ return "";
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3174,7 +3141,7 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Code 13 repeats the two-corner path of code 4.
             case 13:
@@ -3182,32 +3149,32 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 14 repeats the below-the-board path of code 7, including its column-12 index
@@ -3222,7 +3189,7 @@ return "";
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
                         + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
@@ -3234,7 +3201,7 @@ return "";
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3244,7 +3211,7 @@ return "";
                         mostCurrent._panel1.getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
                         + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 15 draws one straight segment from the second tile's centre to the first's.
             // This covers the same pixels as code 1, just started from the other end.
@@ -3256,7 +3223,7 @@ return "";
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
-                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Codes 16 and 23 go round the left side of the tiles. Each tile's leg runs
             // horizontally from its centre to a turn x that is 2% of the activity width
@@ -3270,7 +3237,7 @@ return "";
                         + mostCurrent.firstCardView.getHeight() / 2.0),
                         mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
-                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the two left turn points, each at its own tile's centre height.
                 // It is vertical only when both tiles share the same left; otherwise it slants.
                 mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
@@ -3279,7 +3246,7 @@ return "";
                         + mostCurrent.firstCardView.getHeight() / 2.0),
                         mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its own left
                 // turn point, meeting the middle leg.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
@@ -3288,7 +3255,7 @@ return "";
                         + mostCurrent.secondCardView.getHeight() / 2.0),
                         mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 17 mirrors code 16 on the right side. Each turn x is the tile's left + its
             // width + 2% of the activity width, which places it just beyond that tile's right
@@ -3303,7 +3270,7 @@ return "";
                         mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
-                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the two right turn points. It is vertical when both tiles' left
                 // + width match, and slanted otherwise.
                 mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
@@ -3313,7 +3280,7 @@ return "";
                         mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre to its own right turn
                 // point.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
@@ -3323,7 +3290,7 @@ return "";
                         mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 18 repeats the two-corner path of code 4.
             case 18:
@@ -3331,32 +3298,32 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 19 goes round the left edge of the whole board rather than each tile's own
@@ -3374,7 +3341,7 @@ return "";
                         mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
-                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's board-edge turn point to the second's, each at
                 // its own tile's centre height. The second turn x comes from _tiles[targetCell -
                 // (target - 1) * 12].
@@ -3385,7 +3352,7 @@ return "";
                         mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its board-edge
                 // turn point, closing the path.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
@@ -3395,7 +3362,7 @@ return "";
                         mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 20 repeats the two-corner path of code 4.
             case 20:
@@ -3403,32 +3370,32 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 21 goes round the right edge of the whole board. The turn x starts from the
@@ -3446,7 +3413,7 @@ return "";
                         mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
-                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the two right board-edge turn points, each at its own tile's
                 // centre height. The second turn x uses _tiles[targetCell + (7 - target) *
                 // 12] and the second tile's width.
@@ -3458,7 +3425,7 @@ return "";
                         mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its right
                 // board-edge turn point.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
@@ -3468,7 +3435,7 @@ return "";
                         mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 22 is the same second-to-first straight segment as code 15.
             case 22:
@@ -3479,7 +3446,7 @@ return "";
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
-                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 23 draws the same left-side detour as code 16: out from each tile to 2% of the
             // activity width past its left edge, with a joining leg between the turn points.
@@ -3490,21 +3457,21 @@ return "";
                         + mostCurrent.firstCardView.getHeight() / 2.0),
                         mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
-                        + mostCurrent.firstCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
                         mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
                         mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
-                        + mostCurrent.secondCardView.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Any code outside 1 to 23, including 0 and negative values, lands here and returns
             // without drawing or throwing.
@@ -3601,6 +3568,11 @@ return "";
      * 91), and whose centre height ends a vertical segment in routes 73 and 88.
      * Route corners, written only with codes 52, 55, 58 and 61: foundCell is the corner in line
      * with the cell the scan starts from, altFoundCell the one in line with the other cell.
+     * Index in _tiles of the turn tile next to the first tile, used by the three-segment shapes 4,
+     * 6, 11, 13, 18 and 20. Its centre is one corner of the drawn path, so it has to point at a
+     * real tile whenever one of those codes is active.
+     * Index of the farthest hidden tile reached by the vertical scan, which is the bend of the
+     * L-shaped path.
      */
     public static int foundCell = 0;
     /**
@@ -3608,6 +3580,9 @@ return "";
      * 37, 40, 43 and 46. The two-segment routes 29 to 33 never read it.
      * Second corner tile for the three-segment routes through tiles; route 78 never reads it, and
      * in routes 73 and 88 only its centre height is used.
+     * Index in _tiles of the turn tile next to the second tile. In the three-segment shapes, the
+     * middle segment joins its centre to the centre of the foundCell tile, and the last
+     * segment joins it to the second tile.
      */
     public static int altFoundCell = 0;
     /**
@@ -3616,11 +3591,18 @@ return "";
      * Route code the switch in draw_connectors reads; only values 70 to 92 draw anything there, and
      * several codes share one drawing.
      * Only written on success, so a failed search leaves the previous code in place.
+     * Shape code read by the switch in _drawmatchpath. Codes 1 to 23 draw something, and many of
+     * them share the same geometry, as noted at each case. Any other value, including the initial
+     * 0, draws nothing.
+     * Set to 1 when the two tiles are neighbours along X and to 22 when they are neighbours along
+     * Y.
+     * Set to 29 to 32 by checkVerticalFirstPath to tell which L path joined the tiles.
      */
     public static int resultCode = 0;
     /**
      * Color argument of every segment. It is read at draw time, so assigning it before the call
      * sets the color of the whole route.
+     * Colour passed unchanged to every DrawLine call, so all segments of a path share one colour.
      */
     public static int lineColor = 0;
 
@@ -4920,11 +4902,6 @@ return "";
      * Hints times 15, so 2 hints give 30.
      */
     public static int _hintCheck = 0;
-    /**
-     * Set to 1 when the two tiles are neighbours along X and to 22 when they are neighbours along
-     * Y.
-     */
-    public static int _matchDirection = 0;
     public static int _timerTicks = 0;
     public static int _shuffles = 0;
     public static int _hints = 0;
@@ -5116,28 +5093,12 @@ return "";
                 found = true;
             } else if (position < target && column == anchorColumn) {
                 _scanup();
-                found = _found;
-                resultCode = _r;
-                foundCell = _offset;
-                altFoundCell = _offset_scan;
             } else if (position > target && column == anchorColumn) {
                 _scandown();
-                found = _found;
-                resultCode = _r;
-                foundCell = _offset;
-                altFoundCell = _offset_scan;
             } else if (column < anchorColumn && position == target) {
                 _checkPathYForward();
-                found = _found;
-                resultCode = _r;
-                foundCell = _offset;
-                altFoundCell = _offset_scan;
             } else if (column > anchorColumn && position == target) {
                 _checkPathYBackward();
-                found = _found;
-                resultCode = _r;
-                foundCell = _offset;
-                altFoundCell = _offset_scan;
             } else {
                 // Tiles that differ in both X and Y need a path that turns a corner.
                 checkVerticalFirstPath();
@@ -6805,7 +6766,6 @@ return "";
      * _new_width the current width, so one second is worth _barmaxwidth/maxSeconds of width.
      */
     public static float _barmaxwidth = 0.0F;
-    public static int _cornerindex = 0;
     public static int _visibleflag = 0;
     public static int _shufflepoints = 0;
     public static int _visiblecount = 0;
@@ -6815,11 +6775,6 @@ return "";
     public static int _progress = 0;
     public static int _timebonus = 0;
     public static String _tiletag = "";
-    /**
-     * Serves both as the result of the path checks and as the loop condition of the shuffle
-     * button's search.
-     */
-    public static boolean _pathclear = false;
     public static boolean _nomoremoves = false;
 
     // Writes the survival game state into three save files in the internal folder.
@@ -7100,9 +7055,6 @@ return "";
  * goes to findFreeSlotBelow and then _hidetiles, while findFreeSlotRight goes to
  * findFreeSlotDiagonal and then checkUp.
  */
-	public static int colEndCell=0;
-	public static int foundStartCell=0;
-	public static int foundEndCell=0;
 	/**
 	 * Shared by the chained searches; each method decides whether to hand off by reading the value
 	 * the previous loop left here.
@@ -8497,17 +8449,8 @@ public static float maxSeconds = 0F;
 public static float _new_width = 0F;
 public static int firstKind = 0;
 public static int secondKind = 0;
-/**
- * Index of the farthest hidden tile reached by the vertical scan, which is the bend of the
- * L-shaped path.
- */
-public static int cornerIndex = 0;
 public static int multiplier = 0;
 public static int scoreCheck = 0;
-/**
- * Set to 29 to 32 by checkVerticalFirstPath to tell which L path joined the tiles.
- */
-public static int pathType = 0;
 public static int timeOffset = 0;
 public static int timeSalt = 0;
 public static int streakTime = 0;
