@@ -4890,8 +4890,6 @@ return "";
     public static float _timeLeft = 0.0F;
     public static float _timeStep = 0.0F;
     public static float _timeLimit = 0.0F;
-    public static int _firstTileType = 0;
-    public static int _secondTileType = 0;
     // Derived copies used to detect tampering with score, shuffles, hints and time
     public static int _scoreCheck = 0;
     /**
@@ -5069,14 +5067,11 @@ return "";
 
     // Compares the two selected tiles: adjacent equal tiles match directly, others need a path check
     public static String _checkSelectedPair() throws Exception {
-        // The pair's parsed parts are handed on to this check's fields and to the column scans.
-        _firstTileType = _firstleading;
-        _secondTileType = _secondleading;
         // Identical tags clear the selection with no match, before the types are compared at all.
         if (mostCurrent.firstCardView.getTag().equals(mostCurrent.secondCardView.getTag())) {
             _hidetiles();
             found = false;
-        } else if (_firstTileType == _secondTileType) {
+        } else if (_firstrecordkind == _secondrecordkind) {
             // Equal types one step apart on one axis match directly, in either order. For example,
             // (3,5) and (4,5) give direction 1.
             if (target - position == 1 && anchorColumn == column) {
@@ -8447,8 +8442,6 @@ public static float maxSeconds = 0F;
  * proportion to _detik against maxSeconds.
  */
 public static float _new_width = 0F;
-public static int firstKind = 0;
-public static int secondKind = 0;
 public static int multiplier = 0;
 public static int scoreCheck = 0;
 public static int timeOffset = 0;
@@ -8644,7 +8637,7 @@ _secondrecord = BA.ObjectToString(tileView.getTag());
 _parsefirstrecord();
 _parsesecondrecord();
 // Different kinds, or the same tile clicked again, clear _secondrecord and call _hidetiles.
-if (_firstleading == _secondleading) { 
+if (_firstrecordkind == _secondrecordkind) { 
  // The same tile was picked twice
 if ((_firstrecord).equals(_secondrecord)) { 
 _secondrecord = "";
@@ -8814,14 +8807,14 @@ return "";
     public static float _totaltime = 0.0F;
     public static float _tickspersecond = 0.0F;
     public static float _timerbarcurrent = 0.0F;
-    public static int _firsttail = 0;
-    public static int _firstleading = 0;
-    public static int _firstmiddle = 0;
-    public static int _firstthird = 0;
-    public static int _secondtail = 0;
-    public static int _secondleading = 0;
-    public static int _secondmiddle = 0;
-    public static int _secondthird = 0;
+    public static int _firstrecordindex = 0;
+    public static int _firstrecordkind = 0;
+    public static int _firstrecordrow = 0;
+    public static int _firstrecordcolumn = 0;
+    public static int _secondrecordindex = 0;
+    public static int _secondrecordkind = 0;
+    public static int _secondrecordrow = 0;
+    public static int _secondrecordcolumn = 0;
     /**
      * Counts ticks within the current second, from 1 up to _tickspersecond.
      */
@@ -8831,8 +8824,8 @@ return "";
      * activity.
      */
     public static int _scorechecksum = 0;
-    public static int _firsttailcopy = 0;
-    public static int _secondtailcopy = 0;
+    public static int _firstrecordindexcopy = 0;
+    public static int _secondrecordindexcopy = 0;
     public static int _timerchecksum = 0;
     public static String _firstrecord = "";
     public static String _secondrecord = "";
@@ -9095,49 +9088,49 @@ return "";
     // Splits the first record into its four numeric parts; the layout depends on its length.
     public static String _parsefirstrecord() throws Exception {
         // Characters at odd positions are skipped as separators. For a 7-character record such as
-        // "1x2x305", this gives leading 1, middle 2, third 3, and tail "05", which is 5.
+        // "1x2x305", this gives kind 1, row 2, column 3, and index "05", which is 5.
         if (_firstrecord.length() == 7) {
-            _firstleading = (int) Double.parseDouble(_firstrecord.substring(0, 1));
-            _firstmiddle = (int) Double.parseDouble(_firstrecord.substring(2, 3));
-            _firstthird = (int) Double.parseDouble(_firstrecord.substring(4, 5));
-            _firsttail = (int) Double.parseDouble(_firstrecord.substring(5, 7));
+            _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 1));
+            _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(2, 3));
+            _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(4, 5));
+            _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(5, 7));
         } else {
-            // For 9 characters, leading and third take two digits each. For example, "12x1x1204"
+            // For 9 characters, kind and column take two digits each. For example, "12x1x1204"
             // yields 12, 1, 12 and 4.
             if (_firstrecord.length() == 9) {
-                _firstleading = (int) Double.parseDouble(_firstrecord.substring(0, 2));
-                _firstmiddle = (int) Double.parseDouble(_firstrecord.substring(3, 4));
-                _firstthird = (int) Double.parseDouble(_firstrecord.substring(5, 7));
-                _firsttail = (int) Double.parseDouble(_firstrecord.substring(7, 9));
+                _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 2));
+                _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(3, 4));
+                _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(5, 7));
+                _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(7, 9));
             } else {
                 // An 8-character record is ambiguous, so the first two characters decide the
-                // layout. If they contain "x", the leading part is one digit and the third part
-                // two, as in "3x1x1204" giving 3, 1, 12 and 4. Otherwise the leading part is two
-                // digits and the third part one.
+                // layout. If they contain "x", the kind part is one digit and the column part
+                // two, as in "3x1x1204" giving 3, 1, 12 and 4. Otherwise the kind part is two
+                // digits and the column part one.
                 if (_firstrecord.length() == 8) {
                     _prefix = "";
                     _prefix = _firstrecord.substring(0, 2);
                     if (_prefix.contains("x")) {
-                        _firstleading = (int) Double.parseDouble(_firstrecord.substring(0, 1));
-                        _firstmiddle = (int) Double.parseDouble(_firstrecord.substring(2, 3));
-                        _firstthird = (int) Double.parseDouble(_firstrecord.substring(4, 6));
-                        _firsttail = (int) Double.parseDouble(_firstrecord.substring(6, 8));
+                        _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 1));
+                        _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(2, 3));
+                        _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(4, 6));
+                        _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(6, 8));
                     } else {
-                        _firstleading = (int) Double.parseDouble(_firstrecord.substring(0, 2));
-                        _firstmiddle = (int) Double.parseDouble(_firstrecord.substring(3, 4));
-                        _firstthird = (int) Double.parseDouble(_firstrecord.substring(5, 6));
-                        _firsttail = (int) Double.parseDouble(_firstrecord.substring(6, 8));
+                        _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 2));
+                        _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(3, 4));
+                        _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(5, 6));
+                        _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(6, 8));
                     }
                 }
             }
         }
         // Any other length leaves all four parts unchanged, but the copy is still taken from the
-        // current tail. A non-numeric part makes parseDouble throw before this line.
-        _firsttailcopy = _firsttail;
+        // current index. A non-numeric part makes parseDouble throw before this line.
+        _firstrecordindexcopy = _firstrecordindex;
         // The parsed parts are handed on to the shared path and move fields.
-        cellIndex = _firsttail;
-        position = _firstmiddle;
-        column = _firstthird;
+        cellIndex = _firstrecordindex;
+        position = _firstrecordrow;
+        column = _firstrecordcolumn;
         return "";
     }
 
@@ -9145,44 +9138,44 @@ return "";
     public static String _parsesecondrecord() throws Exception {
         // Same layouts as _parsefirstrecord, applied to the second record and its own fields. A
         // record of 7 characters takes one digit each at positions 0, 2 and 4 and two digits for
-        // the tail.
+        // the index.
         if (_secondrecord.length() == 7) {
-            _secondleading = (int) Double.parseDouble(_secondrecord.substring(0, 1));
-            _secondmiddle = (int) Double.parseDouble(_secondrecord.substring(2, 3));
-            _secondthird = (int) Double.parseDouble(_secondrecord.substring(4, 5));
-            _secondtail = (int) Double.parseDouble(_secondrecord.substring(5, 7));
+            _secondrecordkind = (int) Double.parseDouble(_secondrecord.substring(0, 1));
+            _secondrecordrow = (int) Double.parseDouble(_secondrecord.substring(2, 3));
+            _secondrecordcolumn = (int) Double.parseDouble(_secondrecord.substring(4, 5));
+            _secondrecordindex = (int) Double.parseDouble(_secondrecord.substring(5, 7));
         } else {
             if (_secondrecord.length() == 9) {
-                _secondleading = (int) Double.parseDouble(_secondrecord.substring(0, 2));
-                _secondmiddle = (int) Double.parseDouble(_secondrecord.substring(3, 4));
-                _secondthird = (int) Double.parseDouble(_secondrecord.substring(5, 7));
-                _secondtail = (int) Double.parseDouble(_secondrecord.substring(7, 9));
+                _secondrecordkind = (int) Double.parseDouble(_secondrecord.substring(0, 2));
+                _secondrecordrow = (int) Double.parseDouble(_secondrecord.substring(3, 4));
+                _secondrecordcolumn = (int) Double.parseDouble(_secondrecord.substring(5, 7));
+                _secondrecordindex = (int) Double.parseDouble(_secondrecord.substring(7, 9));
             } else {
                 // As with the first record, an "x" in the first two characters means a one-digit
-                // leading part and a two-digit third part.
+                // kind part and a two-digit column part.
                 if (_secondrecord.length() == 8) {
                     _prefix = "";
                     _prefix = _secondrecord.substring(0, 2);
                     if (_prefix.contains("x")) {
-                        _secondleading = (int) Double.parseDouble(_secondrecord.substring(0, 1));
-                        _secondmiddle = (int) Double.parseDouble(_secondrecord.substring(2, 3));
-                        _secondthird = (int) Double.parseDouble(_secondrecord.substring(4, 6));
-                        _secondtail = (int) Double.parseDouble(_secondrecord.substring(6, 8));
+                        _secondrecordkind = (int) Double.parseDouble(_secondrecord.substring(0, 1));
+                        _secondrecordrow = (int) Double.parseDouble(_secondrecord.substring(2, 3));
+                        _secondrecordcolumn = (int) Double.parseDouble(_secondrecord.substring(4, 6));
+                        _secondrecordindex = (int) Double.parseDouble(_secondrecord.substring(6, 8));
                     } else {
-                        _secondleading = (int) Double.parseDouble(_secondrecord.substring(0, 2));
-                        _secondmiddle = (int) Double.parseDouble(_secondrecord.substring(3, 4));
-                        _secondthird = (int) Double.parseDouble(_secondrecord.substring(5, 6));
-                        _secondtail = (int) Double.parseDouble(_secondrecord.substring(6, 8));
+                        _secondrecordkind = (int) Double.parseDouble(_secondrecord.substring(0, 2));
+                        _secondrecordrow = (int) Double.parseDouble(_secondrecord.substring(3, 4));
+                        _secondrecordcolumn = (int) Double.parseDouble(_secondrecord.substring(5, 6));
+                        _secondrecordindex = (int) Double.parseDouble(_secondrecord.substring(6, 8));
                     }
                 }
             }
         }
-        // Runs even when the length matched no layout, so the copy then repeats the tail left over
+        // Runs even when the length matched no layout, so the copy then repeats the index left over
         // from the previous call.
-        _secondtailcopy = _secondtail;
-        targetCell = _secondtail;
-        target = _secondmiddle;
-        anchorColumn = _secondthird;
+        _secondrecordindexcopy = _secondrecordindex;
+        targetCell = _secondrecordindex;
+        target = _secondrecordrow;
+        anchorColumn = _secondrecordcolumn;
         return "";
     }
 
