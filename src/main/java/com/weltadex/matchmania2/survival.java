@@ -612,25 +612,9 @@ public bigsurvival _bigsurvival = null;
  * fields (cellIndex, column, targetCell, anchorColumn, position, phase) and then calls one shift. Each shift loops from
  * 1 to a computed limit, reading a source tag and overwriting the neighbouring destination's tag,
  * bitmap and visibility. The horizontal shifts copy from an index into the next higher one, while
- * shiftUp copies from 12 cells later into 12 cells earlier. _tag1 and _tag2 are shared scratch,
+ * shiftUp copies from 12 cells later into 12 cells earlier. _targetTag and _sourceTag are shared scratch,
  * and _bns1Index persists across calls.
  */
-/**
- * Subtracted from column or anchorColumn to bound the horizontal shifts, and has position subtracted from it
- * to bound shiftUp.
- */
-public static int _fin = 0;
-/**
- * Index of the tile under _bns1; a shift step moves it along with that tile, so it carries over
- * between calls.
- */
-public static int _zero = 0;
-/**
- * _tag1 and _tag2 hold the destination and source tags of the current step and are overwritten on
- * every iteration.
- */
-public static String _tag1 = "";
-public static String _tag2 = "";
 
 //Moves each tile in the row one place to the next index, starting at cellIndex and working back
 public static String shiftLeft() throws Exception{ 
@@ -644,31 +628,31 @@ public static String shiftLeft() throws Exception{
     // Working back from cellIndex reads each source before a later step overwrites it as a
     // destination; the original kind at cellIndex is lost and the last source keeps its own kind.
     for (int i = step21 ;(step21 > 0 && i <= limit21) || (step21 < 0 && i>=limit21) ;i = i + step21 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tiles[cellIndex-i+1].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tiles[cellIndex-i].getTag());
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[cellIndex-i+1].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[cellIndex-i].getTag());
         // A tag whose first two characters hold an "x" has a one-character tile kind
-        if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
+        if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
                 // Only the source's kind moves; the destination keeps the text after its own kind
                 // part, which is one or two characters wide by the same "x" test. With source
                 // "ab3" and destination "cd7" the result is "ab7".
-                mostCurrent._tiles[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[cellIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[cellIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
             // The image is looked up in the assets as the source kind plus "a.png" and sampled to
             // the destination's size.
-            mostCurrent._tiles[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex-i+1].getWidth(),mostCurrent._tiles[cellIndex-i+1].getHeight()).getObject());
+            mostCurrent._tiles[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex-i+1].getWidth(),mostCurrent._tiles[cellIndex-i+1].getHeight()).getObject());
         }
         else {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tiles[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
+                mostCurrent._tiles[cellIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[cellIndex-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[cellIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex-i+1].getWidth(),mostCurrent._tiles[cellIndex-i+1].getHeight()).getObject());
+            mostCurrent._tiles[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex-i+1].getWidth(),mostCurrent._tiles[cellIndex-i+1].getHeight()).getObject());
         }
         // A hidden source leaves the destination's visibility as it was; a visible one hands its
         // visibility to the destination.
@@ -696,25 +680,25 @@ public static String shiftRight() throws Exception{
     // scratch tags are shared with shiftLeft.
     limit30 = (int) (anchorColumn-phase);
     for (int i = step30 ;(step30 > 0 && i <= limit30) || (step30 < 0 && i>=limit30) ;i = i + step30 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tiles[targetCell-i+1].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tiles[targetCell-i].getTag());
-        if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tiles[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[targetCell-i+1].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[targetCell-i].getTag());
+        if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
+                mostCurrent._tiles[targetCell-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[targetCell-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell-i+1].getWidth(),mostCurrent._tiles[targetCell-i+1].getHeight()).getObject());
+            mostCurrent._tiles[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell-i+1].getWidth(),mostCurrent._tiles[targetCell-i+1].getHeight()).getObject());
         }
         else {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tiles[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
+                mostCurrent._tiles[targetCell-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[targetCell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[targetCell-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell-i+1].getWidth(),mostCurrent._tiles[targetCell-i+1].getHeight()).getObject());
+            mostCurrent._tiles[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell-i+1].getWidth(),mostCurrent._tiles[targetCell-i+1].getHeight()).getObject());
         }
         if (mostCurrent._tiles[targetCell-i].getVisible()) {
             mostCurrent._tiles[targetCell-i+1].setVisible(true);
@@ -738,27 +722,27 @@ public static String shiftUp() throws Exception{
     // Moving down the column from cellIndex reads each source before the next step overwrites it; the
     // last source keeps its kind but is hidden if it was visible.
     for (int i = step39 ;(step39 > 0 && i <= limit39) || (step39 < 0 && i>=limit39) ;i = i + step39 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tiles[cellIndex+i*12-12].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tiles[cellIndex+i*12].getTag());
-        if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+i*12-12].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+i*12].getTag());
+        if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
                 // This is the same tag splice as the horizontal shifts, with the source in the row
                 // below and the destination 12 cells earlier.
-                mostCurrent._tiles[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[cellIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[cellIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex+i*12-12].getWidth(),mostCurrent._tiles[cellIndex+i*12-12].getHeight()).getObject());
+            mostCurrent._tiles[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex+i*12-12].getWidth(),mostCurrent._tiles[cellIndex+i*12-12].getHeight()).getObject());
         }
         else {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tiles[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
+                mostCurrent._tiles[cellIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[cellIndex+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[cellIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+i*12-12].getWidth(),mostCurrent._tiles[cellIndex+i*12-12].getHeight()).getObject());
+            mostCurrent._tiles[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+i*12-12].getWidth(),mostCurrent._tiles[cellIndex+i*12-12].getHeight()).getObject());
         }
         if (mostCurrent._tiles[cellIndex+i*12].getVisible()) {
             mostCurrent._tiles[cellIndex+i*12-12].setVisible(true);
@@ -781,12 +765,19 @@ return "";
  * its bitmap, carries visibility across and moves the _bns1 label along with its tile. _targetTag
  * and _sourceTag are scratch fields that each step overwrites.
  */
-    public static int _targetRow = 0;
-    // Index of the tile the _bns1 label is placed over.
+    /**
+     * Index of the tile under _bns1; a shift step moves it along with that tile, so it carries over
+     * between calls.
+     */
     public static int _bns1Index = 0;
+    /**
+     * _targetTag and _sourceTag hold the destination and source tags of the current step and are overwritten on
+     * every iteration.
+     * Scratch strings shared by both slide routines: the tag of the cell being written and the tag
+     * of its right-hand neighbour.
+     */
     public static String _targetTag = "";
     public static String _sourceTag = "";
-    // Board tiles, 12 per row.
 
     // Copies the tile type from the row below into each tile above it, walking
     // upward from targetCell for (phase - target) rows.
@@ -955,6 +946,10 @@ return "";
 	 * up and forward, and 12 with the slides from start and second.
 	 * phase is the only field the tick bodies assign. In the mixed-parity branches it is
 	 * reassigned between the two move calls, so each call follows its own stored value.
+	 * Subtracted from column or anchorColumn to bound the horizontal shifts, and has position subtracted from it
+	 * to bound shiftUp.
+	 * Assigned by the slide routines just before each helper call, and reassigned between calls
+	 * when the two tiles lie in different halves.
 	 */
 	public static int phase = 0;
 	/**
@@ -973,20 +968,9 @@ return "";
 	public static int shuffleCount = 0;
 	public static int hintCount = 0;
 	/**
-	 * Cell the _bns1 label is laid over; the slide routines move it down one cell when that tile
-	 * moves.
-	 */
-	public static int emptyIndex = 0;
-	/**
 	 * Encoded copy of the seconds count, kept equal to _detik*7-hintCount-shuffleCount.
 	 */
 	public static int bonusScore = 0;
-	/**
-	 * Scratch strings shared by both slide routines: the tag of the cell being written and the tag
-	 * of its right-hand neighbour.
-	 */
-	public static String currentTag = "";
-	public static String currentName = "";
 	
 /**
  * Walks j from 1 up, copying each cell's image prefix from the next cell while keeping its own
@@ -1000,28 +984,28 @@ final int step2 = 1;
 final int limit2 = (int) (phase-column);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-currentTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j-1].getTag());
-currentName = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j].getTag());
+_targetTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j-1].getTag());
+_sourceTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j].getTag());
 // The prefix is one character when the neighbour's first two contain "x" and two otherwise; the
 // suffix is cut the same way from the target's own tag. For example, neighbour "cx34" over target
 // "dx12" yields "cx12", and "ab34" over "cd12" yields "ab12".
-if ((mostCurrent.currentName.substring((int) (0),(int) (2)).contains("x"))) { 
-if ((mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+if ((mostCurrent._sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+if ((mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x"))) { 
+mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length())));
 }else {
-mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length())));
  };
 // The bitmap follows the new prefix plus "a.png" and is sampled at the tile's current size, so
 // "cx12" shows "ca.png".
-mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
 }else 
 {
-if (mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+if (mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x")) { 
+mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length())));
 }else {
-mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length())));
  };
-mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
  };
 // Visibility shifts only when the neighbour is visible, so a hidden neighbour leaves the target's
 // visibility as it was.
@@ -1049,23 +1033,23 @@ final int step2 = 1;
 final int limit2 = (int) (phase-anchorColumn);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-currentTag = BA.ObjectToString(mostCurrent._tiles[targetCell+_j-1].getTag());
-currentName = BA.ObjectToString(mostCurrent._tiles[targetCell+_j].getTag());
-if ((mostCurrent.currentName.substring((int) (0),(int) (2)).contains("x"))) { 
-if ((mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+_targetTag = BA.ObjectToString(mostCurrent._tiles[targetCell+_j-1].getTag());
+_sourceTag = BA.ObjectToString(mostCurrent._tiles[targetCell+_j].getTag());
+if ((mostCurrent._sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+if ((mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x"))) { 
+mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length())));
 }else {
-mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length())));
  };
-mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
 }else 
 {
-if (mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+if (mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x")) { 
+mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length())));
 }else {
-mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length())));
  };
-mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
  };
 if (mostCurrent._tiles[targetCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._tiles[targetCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -1560,7 +1544,6 @@ return "";
     public static int _bestlevel = 0;
     public static int _soundid = 0;
     public static int _musicid = 0;
-    public static int _bonusindex = 0;
     public static int _checksum = 0;
     public static int _shufflecheck = 0;
     public static String _firstselection = "";
@@ -5137,11 +5120,6 @@ return "";
 	public static Phone.PhoneVibrate _vibrator = null;
 	public static Phone.PhoneWakeState _wakestate = null;
 	/**
-	 * Assigned by the slide routines just before each helper call, and reassigned between calls
-	 * when the two tiles lie in different halves.
-	 */
-	public static int _phase = 0;
-	/**
 	 * Scratch strings: during the scan they hold a shortened tag prefix, and they are reset to the
 	 * full tags just before the parse calls.
 	 */
@@ -6234,8 +6212,6 @@ return "";
  * phase, so the value written just before a call governs that call, not the value at method
  * entry. Every method returns an empty string.
  */
-    // Step value read by the shift and slide routines
-    public static int shiftStep = 0;
 
     // Picks one of three move pairs at random, or one of four when neither rows nor columns match.
     public static String chooseRandomMove() throws Exception {
@@ -8448,7 +8424,6 @@ public static int timeOffset = 0;
 public static int timeSalt = 0;
 public static int streakTime = 0;
 public static int nextStreakTime = 0;
-public static int bonusIndex = 0;
 public static int timeCheck = 0;
 
 /**
