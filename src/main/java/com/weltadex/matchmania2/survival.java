@@ -95,9 +95,19 @@ public class survival extends Activity implements B4AActivity{
 
 public static SoundPoolWrapper _soundpool = null;
 public static int _clicksoundid = 0;
+/**
+ * Shared player that both exit paths in _jobdone stop, so it must be assigned before a job can
+ * finish successfully or be accepted locally.
+ */
 public static MediaPlayerWrapper _mp = null;
-public static Timer _controltimer = null;
-public static Timer _cdtimer = null;
+/**
+ * Enabled only once _buildboard has placed every tile.
+ */
+public static Timer _tmr = null;
+/**
+ * Fires once, because its tick handler disables it before ending the game.
+ */
+public static Timer _cdtmr = null;
 public static Phone.PhoneVibrate _pv = null;
 public static Phone _ph = null;
 public static Phone.PhoneWakeState _pws = null;
@@ -1136,20 +1146,12 @@ return "";
 /*
  * Runs a survival round of a tile-matching board, with all state held in static fields and every
  * view reached through mostCurrent. _buildboard lays out 84 tiles in a 7 by 12 grid from
- * _tilevalues and starts _gametimer. The buy handlers trade score points for a shuffle or for 30
+ * _tilevalues and starts _tmr. The buy handlers trade score points for a shuffle or for 30
  * seconds. _cdtmr_tick and _gameover end the round and hand a score to scoreboard before calling
  * _submitscore. Score, seconds, hints and shuffles each have an arithmetic check copy: the buy
  * handlers compare these copies before acting and restore the values from them on a mismatch, so
  * any code that changes a value must update its copy too.
  */
-/**
- * Enabled only once _buildboard has placed every tile.
- */
-public static Timer _gametimer;
-/**
- * Fires once, because its tick handler disables it before ending the game.
- */
-public static Timer _cdtmr;
 public static float _maxsec = 0f;
 public static float _barwd = 0f;
 /**
@@ -1423,7 +1425,7 @@ mostCurrent._tiles[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(
 // Keeps skormark above the tiles just added to panel1.
 mostCurrent._skormark.BringToFront();
 // The game clock starts only after the whole board exists.
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _cdtmr_tick() throws Exception{
@@ -1829,7 +1831,6 @@ return "";
         return "";
     }
 
-	public static Phone _phone = null;
 	public static String _txt = "";
 
 // Searches a path from the tile at cellIndex to the tile at targetCell (on a lower row
@@ -2556,7 +2557,7 @@ _txt = mostCurrent._scoreboard._playername;
 _txt = _txt.replace("&"," ");
 _txt = URLEncoder.encode(_txt,"UTF-8").replace("+","%20");
 _jobs._poststring("http://scores.example/MatchMania2/scores.php?secret=YOUR_SECRET&id=add&name="+_txt+"&score="+BA.NumberToString(mostCurrent._scoreboard._pendingsurvival7x12score)+"&type=2&deviceID="+_deviceid,"");
-_phone.HideKeyboard(mostCurrent._activity);
+_ph.HideKeyboard(mostCurrent._activity);
 return "";
 }
 
@@ -2570,11 +2571,6 @@ return "";
  * methods work through the static mostCurrent instance, so it and its views must be set before
  * either runs.
  */
-	/**
-	 * Shared player that both exit paths in _jobdone stop, so it must be assigned before a job can
-	 * finish successfully or be accepted locally.
-	 */
-	public static MediaPlayerWrapper mediaPlayer = null;
 
 		
 	//design size
@@ -2599,7 +2595,7 @@ Common.Log("JobName = "+_j._jobname+", Success = "+BA.ObjectToString(_j._success
 // Only a successful job leaves this activity at once; a failure goes through the dialog below
 // first.
 if (_j._success) { 
-_mediaplayer.Stop();
+_mp.Stop();
 Common.StartActivity(mostCurrent.activityBA,"scoreboard");
 _releaseviews();
 mostCurrent._activity.Finish();
@@ -2613,7 +2609,7 @@ Common.ProgressDialogHide();
 _response = BA.NumberToString(Common.Msgbox2("Error connecting to score server"+"\n\n"+"The server could be temporarily unavailable or too busy or your device has no internet connection","Submit to Local Scoreboard only?","Yes, Submit local","","No, Try again",(Bitmap)(Common.Null),mostCurrent.activityBA));
 // Any non-positive answer resubmits, so the dialog can appear again each time the server fails.
 if ((_response).equals(BA.NumberToString(Common.DialogResponse.POSITIVE))) { 
-_mediaplayer.Stop();
+_mp.Stop();
 Common.StartActivity(mostCurrent.activityBA,"scoreboard");
 _releaseviews();
 mostCurrent._activity.Finish();
@@ -4865,11 +4861,9 @@ return "";
  * static and shared, so `mostCurrent` must point at the live activity, and `_tilenames` and
  * `_tiles` must hold 84 entries before `_loadSavedGame` runs. A load fills the level, shuffle,
  * hint, score and time counters together with their check values. It then either rebuilds the
- * stored board or builds a new one with `_buildboard`, and starts `_gametimer` only once the board
+ * stored board or builds a new one with `_buildboard`, and starts `_tmr` only once the board
  * is ready.
  */
-    public static MediaPlayerWrapper _musicPlayer = null;
-    public static Timer _gameTimer = null;
     public static float _timeLeft = 0.0F;
     public static float _timeStep = 0.0F;
     public static float _timeLimit = 0.0F;
@@ -5013,7 +5007,7 @@ return "";
             }
             // The marker is raised so it stays above the tiles that were just added to the panel.
             survival.mostCurrent._skormark.BringToFront();
-            _gametimer.setEnabled(true);
+            _tmr.setEnabled(true);
             // The save files are deleted after the restore, so the same state cannot be resumed
             // twice.
             File.Delete(File.getDirInternal(), "survsavepart1.sav");
@@ -5042,7 +5036,7 @@ return "";
         _barmaxwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
         // A fresh board replaces the missing tile data.
         _buildboard();
-        _gametimer.setEnabled(true);
+        _tmr.setEnabled(true);
         // Only part 1 can exist on this path, so only part 1 is deleted.
         File.Delete(File.getDirInternal(), "survsavepart1.sav");
         return "";
@@ -5095,7 +5089,7 @@ return "";
      */
     public static String _menubtn_click() throws Exception {
         _savegame();
-        _mediaplayer.Stop();
+        _mp.Stop();
         Common.ToastMessageShow("Game progress saved", false);
         // The navigation state is set before the main activity starts. `Finish` then closes this
         // screen so it is not left underneath.
@@ -5115,10 +5109,6 @@ return "";
  * shift and slide helpers run, in what order and under which phase, from where column,
  * anchorColumn, position and target fall.
  */
-	public static MediaPlayerWrapper _mediaplayer = null;
-	public static Timer _countdowntimer = null;
-	public static Phone.PhoneVibrate _vibrator = null;
-	public static Phone.PhoneWakeState _wakestate = null;
 	/**
 	 * Scratch strings: during the scan they hold a shortened tag prefix, and they are reset to the
 	 * full tags just before the parse calls.
@@ -5192,7 +5182,7 @@ if (found==anywheresoftware.b4a.keywords.Common.False) {
 // With no shuffles left, the timer stops and the board and play controls are hidden; only
 // _gameover records that the game ended.
 if (_shufflecount==0) { 
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._hintbtn.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -5227,16 +5217,16 @@ mostCurrent._musicbtn.setTag((Object)(1));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("MUSIC OFF",anywheresoftware.b4a.keywords.Common.False);
 // Stop leaves the player loaded; turning music back on loads the asset again and loops it from the
 // start.
-_mediaplayer.Stop();
+_mp.Stop();
  }else {
 mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini");
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini","on");
 mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("MUSIC ON",anywheresoftware.b4a.keywords.Common.False);
-_mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
-_mediaplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
-_mediaplayer.Play();
+_mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_mp.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mp.Play();
  };
 return "";
 }
@@ -5246,7 +5236,7 @@ return "";
  */
 public static String  _pausebtn_click() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini").equals("on")) { 
-_wakestate.ReleaseKeepAlive();
+_pws.ReleaseKeepAlive();
  };
 // Any earlier banner is removed before a new one is created, so repeated pauses do not stack
 // views.
@@ -5278,7 +5268,7 @@ mostCurrent._panel3.BringToFront();
 mostCurrent._panel5.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel5.BringToFront();
 // Stopping the game timer freezes _detik while paused; _ispaused records this state.
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._hintbtn.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -5295,12 +5285,12 @@ return "";
 public static String  _process_globals() throws Exception{
 _soundpool = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _clicksoundid = 0;
-_mediaplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
-_gametimer = new anywheresoftware.b4a.objects.Timer();
+_mp = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
+_tmr = new anywheresoftware.b4a.objects.Timer();
 _cdtmr = new anywheresoftware.b4a.objects.Timer();
-_vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
-_phone = new anywheresoftware.b4a.phone.Phone();
-_wakestate = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
+_pv = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
+_ph = new anywheresoftware.b4a.phone.Phone();
+_pws = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 return "";
 }
 /**
@@ -8405,8 +8395,6 @@ return "";
  * time bar. Sound is on while _soundbtn's tag is null; _soundbtn_click flips that tag and saves
  * the choice to soundset.ini.
  */
-public static SoundPoolWrapper soundPool = null;
-public static int clickSoundId =  0;
 /**
  * barMax is the full time-bar width and maxSeconds the time cap, so each second is worth
  * barMax/maxSeconds of bar width.
@@ -8777,7 +8765,6 @@ return "";
  * _setuplevel and _filltiles build the board, and the two parse methods split a pair of text
  * records into four integer parts each.
  */
-    public static Timer _tmr = null;
     public static float _timerbarwidth = 0.0F;
     public static float _totaltime = 0.0F;
     public static float _tickspersecond = 0.0F;
@@ -9001,7 +8988,7 @@ return "";
         // Tamper checks: the stored checksums must match the live values.
         if (_hintx != _skor * 15 - 7) {
             // The timer stops before the message, so a finished game raises the error only once.
-            _gametimer.setEnabled(false);
+            _tmr.setEnabled(false);
             Common.Msgbox("Error - Score value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
             return "";
@@ -9010,7 +8997,7 @@ return "";
         // 417. Changing any of the three counts elsewhere without recomputing this value triggers
         // the error.
         if (_bonusscore != _detik * 7 - _hintcount - _shufflecount) {
-            _gametimer.setEnabled(false);
+            _tmr.setEnabled(false);
             Common.Msgbox("Error - Timer, Hint or Shuffle value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
             return "";
@@ -9029,12 +9016,12 @@ return "";
             _bonusscore = _detik * 7 - _hintcount - _shufflecount;
             if (_detik < 30) {
                 // Below 30 seconds the device vibrates for 50 ms once per second as a warning.
-                _vibrator.Vibrate(processBA, 50L);
+                _pv.Vibrate(processBA, 50L);
             }
             // At zero the timer is stopped and every play control is hidden before the message and
             // _gameover run. The tick counter below is still reset in this same tick.
             if (_detik == 0) {
-                _gametimer.setEnabled(false);
+                _tmr.setEnabled(false);
                 mostCurrent._panel1.setVisible(false);
                 mostCurrent._panel2.setVisible(false);
                 mostCurrent._hintbtn.setVisible(false);
@@ -9052,7 +9039,7 @@ return "";
         // The timer is stopped for the reload, and _startlevel starts it again once the board stands.
         // The progress dialog is shown with cancel disabled while _startlevel runs.
         if (_loadpending) {
-            _gametimer.setEnabled(false);
+            _tmr.setEnabled(false);
             Common.ProgressDialogShow2(mostCurrent.activityBA, "LOADING...", false);
             _startlevel();
             _loadpending = false;
@@ -9389,9 +9376,9 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // Sounds, music and timers are process globals, so they are set up only on the first create.
 if (_firsttime) { 
 _soundpool.Initialize((int) (2));
-_mediaplayer.Initialize();
+_mp.Initialize();
 _clicksoundid = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"klik.ogg");
-_gametimer.Initialize(processBA,"tmr",(long) (250));
+_tmr.Initialize(processBA,"tmr",(long) (250));
 _cdtmr.Initialize(processBA,"cdtmr",(long) (10));
  };
 mostCurrent._activity.LoadLayout("gameplay",mostCurrent.activityBA);
@@ -9450,7 +9437,7 @@ _new_width = _barmaxwidth;
  };
 multiplier = (int) (1);
 // With a 250 ms interval this gives 4 ticks per second.
-_tickspersecond = (float) (1000/(double)_gametimer.getInterval());
+_tickspersecond = (float) (1000/(double)_tmr.getInterval());
 awaitingFirstPick = anywheresoftware.b4a.keywords.Common.True;
 awaitingSecondPick = anywheresoftware.b4a.keywords.Common.True;
 _ispaused = anywheresoftware.b4a.keywords.Common.False;
@@ -9473,10 +9460,10 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
 _pausebtn_click();
  };
-_mediaplayer.Stop();
+_mp.Stop();
 if (_userclosed) { 
 // Closing skips the pause button path, so the wake lock taken on resume is released here.
-_wakestate.ReleaseKeepAlive();
+_pws.ReleaseKeepAlive();
 mostCurrent._activity.Finish();
  };
 return "";
@@ -9484,7 +9471,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 // When the setting is on, the screen is kept awake.
 if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
-_wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+_pws.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
  };
 // The tag marks state: Null is on, 1 is off. A missing settings file defaults to on and is
 // written.
@@ -9492,9 +9479,9 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini")).equals("on")) { 
 mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
 mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
-_mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
-_mediaplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
-_mediaplayer.Play();
+_mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_mp.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mp.Play();
  }else {
 mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicoff.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
 mostCurrent._musicbtn.setTag((Object)(1));
@@ -9503,9 +9490,9 @@ mostCurrent._musicbtn.setTag((Object)(1));
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini","on");
 mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
 mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
-_mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
-_mediaplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
-_mediaplayer.Play();
+_mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_mp.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mp.Play();
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini")) { 
 if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini")).equals("on")) { 
@@ -9531,7 +9518,7 @@ return "";
  */
 public static String  _resbtn_click() throws Exception{
 if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
-_wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+_pws.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
  };
 if (mostCurrent._adview1.IsInitialized()) { 
 mostCurrent._adview1.RemoveView();};
@@ -9544,7 +9531,7 @@ mostCurrent._pausebtn.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._progbar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._hintlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._timerlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _ispaused = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
@@ -9655,7 +9642,7 @@ return "";
 public static String  _showtiles() throws Exception{
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._skormark.BringToFront();
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _scalepanel(anywheresoftware.b4a.objects.PanelWrapper _view,int _refsize) throws Exception{

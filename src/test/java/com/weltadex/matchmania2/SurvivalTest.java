@@ -414,12 +414,12 @@ public class SurvivalTest {
 		assertEquals("off", File.ReadString(File.getDirInternal(), "soundset.ini"));
 		tap(screen._musicbtn);
 		assertEquals("off", File.ReadString(File.getDirInternal(), "musicset.ini"));
-		assertFalse(survival._mediaplayer.getObject().isPlaying());
+		assertFalse(survival._mp.getObject().isPlaying());
 		tap(screen._soundbtn);
 		tap(screen._musicbtn);
 		assertEquals("on", File.ReadString(File.getDirInternal(), "soundset.ini"));
 		assertEquals("on", File.ReadString(File.getDirInternal(), "musicset.ini"));
-		assertTrue(survival._mediaplayer.getObject().isPlaying());
+		assertTrue(survival._mp.getObject().isPlaying());
 	}
 
 	@Test
