@@ -113,9 +113,21 @@ public static Phone _ph = null;
 public static Phone.PhoneWakeState _pws = null;
 public static float _basewidth = 0.0F;
 public static float _baseheight = 0.0F;
+/**
+ * Device width divided by _basewidth, set by _scalelayouttodevice; it stays 0 until that method
+ * runs.
+ */
 public static float _scalefactor = 0.0F;
+/**
+ * Each second charged shrinks _barwidth by _barmax / _maxseconds, which keeps the bar in
+ * proportion to _detik against _maxseconds.
+ */
 public static float _barwidth = 0.0F;
 public static float _barstep = 0.0F;
+/**
+ * _barmax is the full bar width, _maxseconds the number of seconds that width stands for and
+ * _barwidth the current width, so one second is worth _barmax/_maxseconds of width.
+ */
 public static float _barmax = 0.0F;
 public static float _maxseconds = 0.0F;
 /**
@@ -126,6 +138,10 @@ public static float _maxseconds = 0.0F;
  * shuffle left it.
  */
 public static int[] _tilevalues = null;
+/**
+ * Width and height of the layer as designed, captured before the layer is stretched to the full
+ * screen.
+ */
 public static int _designwidth = 0;
 public static int _designheight = 0;
 public static int _state = 0;
@@ -1152,8 +1168,6 @@ return "";
  * handlers compare these copies before acting and restore the values from them on a mismatch, so
  * any code that changes a value must update its copy too.
  */
-public static float _maxsec = 0f;
-public static float _barwd = 0f;
 /**
  * Card number for each tile index 0 to 83, read by _buildboard for both the asset file name and
  * the tag.
@@ -1330,14 +1344,14 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +30 Second ",anywheresof
 _detik = (int) (_detik+30);
 _bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
 // If the new time is still under the bar's span, the bar grows by 30 seconds' worth of width; for
-// example, _barmaxwidth 600 and maxSeconds 120 add 150. If the time now exceeds the span, the span is
-// raised to it and the bar is drawn full. When the time equals maxSeconds exactly, the bar is left
+// example, _barmax 600 and _maxseconds 120 add 150. If the time now exceeds the span, the span is
+// raised to it and the bar is drawn full. When the time equals _maxseconds exactly, the bar is left
 // unchanged.
-if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+((_barmaxwidth/(double)maxSeconds)*30));
- }else if(_detik>maxSeconds) { 
-maxSeconds = _detik;
-_new_width = _barmaxwidth;
+if (_detik<_maxseconds) { 
+_barwidth = (float) (_barwidth+((_barmax/(double)_maxseconds)*30));
+ }else if(_detik>_maxseconds) { 
+_maxseconds = _detik;
+_barwidth = _barmax;
  };
 mostCurrent._tl.setText((Object)(BA.NumberToString(_detik)+" sec"));
  };
@@ -2573,20 +2587,6 @@ return "";
  */
 
 		
-	//design size
-public static float baseWidth = 0.0F;
-public static float baseHeight = 0.0F;
-/**
- * Device width divided by baseWidth, set by _scalelayouttodevice; it stays 0 until that method
- * runs.
- */
-public static float scaleFactor = 0.0F;
-/**
- * Width and height of the layer as designed, captured before the layer is stretched to the full
- * screen.
- */
-public static int designWidth = 0;
-public static int designHeight = 0;
 	
 
 public static String _jobdone(httpjob _j) throws Exception{
@@ -2629,64 +2629,64 @@ _lv = new anywheresoftware.b4a.keywords.LayoutValues();
 // The freshly created object is replaced here, and only the device's width and height are used
 // from it.
 _lv = Common.GetDeviceLayoutValues(mostCurrent.activityBA);
-designWidth = mostCurrent._layer.getWidth();
-designHeight = mostCurrent._layer.getHeight();
+_designwidth = mostCurrent._layer.getWidth();
+_designheight = mostCurrent._layer.getHeight();
  //layout relatively wider than the device: base both sizes on the width
-if (!((double)(designWidth)/(double)_lv.Width<(double)(designHeight)/(double)_lv.Height) && (double)(designWidth)/(double)_lv.Width!=(double)(designHeight)/(double)_lv.Height) { 
-baseWidth = (float)(designWidth);
-baseHeight = (float)(designWidth);
+if (!((double)(_designwidth)/(double)_lv.Width<(double)(_designheight)/(double)_lv.Height) && (double)(_designwidth)/(double)_lv.Width!=(double)(_designheight)/(double)_lv.Height) { 
+_basewidth = (float)(_designwidth);
+_baseheight = (float)(_designwidth);
  }else {
-baseWidth = (float)(designWidth);
-baseHeight = (float)(designHeight);
+_basewidth = (float)(_designwidth);
+_baseheight = (float)(_designheight);
  };
 // Continuing the example, 640 / 320 gives 2, so every text size below doubles; a zero-width layer
 // would make this factor infinite.
-scaleFactor = (float)(_lv.Width/(double)baseWidth);
-mostCurrent._hintlbl.setTextSize((float)(mostCurrent._hintlbl.getTextSize()*scaleFactor));
-mostCurrent._levellbl.setTextSize((float)(mostCurrent._levellbl.getTextSize()*scaleFactor));
-mostCurrent._shuflbl.setTextSize((float)(mostCurrent._shuflbl.getTextSize()*scaleFactor));
-mostCurrent._skorlbl.setTextSize((float)(mostCurrent._skorlbl.getTextSize()*scaleFactor));
-mostCurrent._label1.setTextSize((float)(mostCurrent._label1.getTextSize()*scaleFactor));
-mostCurrent._label3.setTextSize((float)(mostCurrent._label3.getTextSize()*scaleFactor));
-mostCurrent._label5.setTextSize((float)(mostCurrent._label5.getTextSize()*scaleFactor));
-mostCurrent._label9.setTextSize((float)(mostCurrent._label9.getTextSize()*scaleFactor));
-// Each panel, label, button and image view goes to its own scaler, which is given baseHeight
+_scalefactor = (float)(_lv.Width/(double)_basewidth);
+mostCurrent._hintlbl.setTextSize((float)(mostCurrent._hintlbl.getTextSize()*_scalefactor));
+mostCurrent._levellbl.setTextSize((float)(mostCurrent._levellbl.getTextSize()*_scalefactor));
+mostCurrent._shuflbl.setTextSize((float)(mostCurrent._shuflbl.getTextSize()*_scalefactor));
+mostCurrent._skorlbl.setTextSize((float)(mostCurrent._skorlbl.getTextSize()*_scalefactor));
+mostCurrent._label1.setTextSize((float)(mostCurrent._label1.getTextSize()*_scalefactor));
+mostCurrent._label3.setTextSize((float)(mostCurrent._label3.getTextSize()*_scalefactor));
+mostCurrent._label5.setTextSize((float)(mostCurrent._label5.getTextSize()*_scalefactor));
+mostCurrent._label9.setTextSize((float)(mostCurrent._label9.getTextSize()*_scalefactor));
+// Each panel, label, button and image view goes to its own scaler, which is given _baseheight
 // truncated to an int.
-_scalepanel(mostCurrent._panel1,(int) (baseHeight));
-_scalepanel(mostCurrent._panel2,(int) (baseHeight));
-_scalepanel(mostCurrent._panel3,(int) (baseHeight));
-_scalepanel(mostCurrent._panel5,(int) (baseHeight));
-_scalelabel(mostCurrent._tile2,(int) (baseHeight));
-_scalelabel(mostCurrent._tile1,(int) (baseHeight));
-_scalelabel(mostCurrent._levellbl,(int) (baseHeight));
-_scalelabel(mostCurrent._shuflbl,(int) (baseHeight));
-_scalelabel(mostCurrent._shufcvr,(int) (baseHeight));
-_scalelabel(mostCurrent._skorlbl,(int) (baseHeight));
-_scalelabel(mostCurrent._timerlbl,(int) (baseHeight));
-_scalelabel(mostCurrent._hint1,(int) (baseHeight));
-_scalelabel(mostCurrent._hint2,(int) (baseHeight));
-_scalelabel(mostCurrent._hintlbl,(int) (baseHeight));
-_scalelabel(mostCurrent._skormark,(int) (baseHeight));
-_scalelabel(mostCurrent._bns1,(int) (baseHeight));
-_scalelabel(mostCurrent._hl,(int) (baseHeight));
-_scalelabel(mostCurrent._label1,(int) (baseHeight));
-_scalelabel(mostCurrent._label3,(int) (baseHeight));
-_scalelabel(mostCurrent._label5,(int) (baseHeight));
-_scalelabel(mostCurrent._label9,(int) (baseHeight));
-_scalelabel(mostCurrent._sl,(int) (baseHeight));
-_scalelabel(mostCurrent._sp,(int) (baseHeight));
-_scalelabel(mostCurrent._tl,(int) (baseHeight));
-_scalebutton(mostCurrent._pausebtn,(int) (baseHeight));
-_scalebutton(mostCurrent._soundbtn,(int) (baseHeight));
-_scalebutton(mostCurrent._hintbtn,(int) (baseHeight));
-_scalebutton(mostCurrent._menubtn,(int) (baseHeight));
-_scalebutton(mostCurrent._resbtn,(int) (baseHeight));
-_scalebutton(mostCurrent._musicbtn,(int) (baseHeight));
-_scalebutton(mostCurrent._bh,(int) (baseHeight));
-_scalebutton(mostCurrent._bs,(int) (baseHeight));
-_scalebutton(mostCurrent._bt,(int) (baseHeight));
-_scaleimageview(mostCurrent._progbar,(int) (baseHeight));
-_scaleimageview(mostCurrent._loadimg,(int) (baseHeight));
+_scalepanel(mostCurrent._panel1,(int) (_baseheight));
+_scalepanel(mostCurrent._panel2,(int) (_baseheight));
+_scalepanel(mostCurrent._panel3,(int) (_baseheight));
+_scalepanel(mostCurrent._panel5,(int) (_baseheight));
+_scalelabel(mostCurrent._tile2,(int) (_baseheight));
+_scalelabel(mostCurrent._tile1,(int) (_baseheight));
+_scalelabel(mostCurrent._levellbl,(int) (_baseheight));
+_scalelabel(mostCurrent._shuflbl,(int) (_baseheight));
+_scalelabel(mostCurrent._shufcvr,(int) (_baseheight));
+_scalelabel(mostCurrent._skorlbl,(int) (_baseheight));
+_scalelabel(mostCurrent._timerlbl,(int) (_baseheight));
+_scalelabel(mostCurrent._hint1,(int) (_baseheight));
+_scalelabel(mostCurrent._hint2,(int) (_baseheight));
+_scalelabel(mostCurrent._hintlbl,(int) (_baseheight));
+_scalelabel(mostCurrent._skormark,(int) (_baseheight));
+_scalelabel(mostCurrent._bns1,(int) (_baseheight));
+_scalelabel(mostCurrent._hl,(int) (_baseheight));
+_scalelabel(mostCurrent._label1,(int) (_baseheight));
+_scalelabel(mostCurrent._label3,(int) (_baseheight));
+_scalelabel(mostCurrent._label5,(int) (_baseheight));
+_scalelabel(mostCurrent._label9,(int) (_baseheight));
+_scalelabel(mostCurrent._sl,(int) (_baseheight));
+_scalelabel(mostCurrent._sp,(int) (_baseheight));
+_scalelabel(mostCurrent._tl,(int) (_baseheight));
+_scalebutton(mostCurrent._pausebtn,(int) (_baseheight));
+_scalebutton(mostCurrent._soundbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._hintbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._menubtn,(int) (_baseheight));
+_scalebutton(mostCurrent._resbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._musicbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._bh,(int) (_baseheight));
+_scalebutton(mostCurrent._bs,(int) (_baseheight));
+_scalebutton(mostCurrent._bt,(int) (_baseheight));
+_scaleimageview(mostCurrent._progbar,(int) (_baseheight));
+_scaleimageview(mostCurrent._loadimg,(int) (_baseheight));
 // Shifts shuflbl and skorlbl left by the same amount levellbl moves, so their spacing is kept.
 // levellbl must be moved last, because both shifts read its old left. Example: with levellbl at 40
 // and 10dip equal to 10 px, both shift left by 30.
@@ -4864,9 +4864,6 @@ return "";
  * stored board or builds a new one with `_buildboard`, and starts `_tmr` only once the board
  * is ready.
  */
-    public static float _timeLeft = 0.0F;
-    public static float _timeStep = 0.0F;
-    public static float _timeLimit = 0.0F;
     // Derived copies used to detect tampering with score, shuffles, hints and time
     public static int _scoreCheck = 0;
     /**
@@ -4933,14 +4930,14 @@ return "";
             // The hint label shows the bare number with no prefix.
             survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
             survival.mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
-            maxSeconds = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
+            _maxseconds = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
             _detik = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(6));
             // This must follow the reads of hints and shuffles, because both values enter the
             // check.
             _bonusscore = _detik * 7 - _hintcount - _shufflecount;
             _pairsfound = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(7));
-            _barmaxwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(8));
-            _new_width = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(9));
+            _barmax = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(8));
+            _barwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(9));
             // Tile type is the leading one or two characters; an "x" marks a one-character type
             for (int i = 0; i <= 83; i++) {
                 // Each tag must be at least two characters long, or `substring(0, 2)` throws. A
@@ -5033,7 +5030,7 @@ return "";
         survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
         survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
         survival.mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
-        _barmaxwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
+        _barmax = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
         // A fresh board replaces the missing tile data.
         _buildboard();
         _tmr.setEnabled(true);
@@ -6722,11 +6719,6 @@ return "";
  * remains, and charges time. Path checks compare the first and second selected tile positions and
  * either set found, foundCell and resultCode or pass control to the next check.
  */
-    /**
-     * _barmaxwidth is the full bar width, maxSeconds the number of seconds that width stands for and
-     * _new_width the current width, so one second is worth _barmaxwidth/maxSeconds of width.
-     */
-    public static float _barmaxwidth = 0.0F;
     public static int _visibleflag = 0;
     public static int _shufflepoints = 0;
     public static int _visiblecount = 0;
@@ -6758,11 +6750,11 @@ return "";
                 mostCurrent._statelist.Add(_hintcount);
                 mostCurrent._statelist.Add(_skor);
                 mostCurrent._statelist.Add(_progress);
-                mostCurrent._statelist.Add(maxSeconds);
+                mostCurrent._statelist.Add(_maxseconds);
                 mostCurrent._statelist.Add(_detik);
                 mostCurrent._statelist.Add(_pairsfound);
-                mostCurrent._statelist.Add(_barmaxwidth);
-                mostCurrent._statelist.Add(_new_width);
+                mostCurrent._statelist.Add(_barmax);
+                mostCurrent._statelist.Add(_barwidth);
                 mostCurrent._statelist.Add("normal");
                 File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
                 for (int i = 0; i <= 83; i++) {
@@ -6790,7 +6782,7 @@ return "";
             mostCurrent._statelist.Add(_hintcount);
             mostCurrent._statelist.Add(_skor + _levelbonus);
             mostCurrent._statelist.Add(_progress);
-            mostCurrent._statelist.Add(_barmaxwidth);
+            mostCurrent._statelist.Add(_barmax);
             mostCurrent._statelist.Add("normal");
             File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
         } else {
@@ -6803,11 +6795,11 @@ return "";
                 mostCurrent._statelist.Add(_hintcount);
                 mostCurrent._statelist.Add(_skor);
                 mostCurrent._statelist.Add(_progress);
-                mostCurrent._statelist.Add(maxSeconds);
+                mostCurrent._statelist.Add(_maxseconds);
                 mostCurrent._statelist.Add(_detik);
                 mostCurrent._statelist.Add(_pairsfound);
-                mostCurrent._statelist.Add(_barmaxwidth);
-                mostCurrent._statelist.Add(_new_width);
+                mostCurrent._statelist.Add(_barmax);
+                mostCurrent._statelist.Add(_barwidth);
                 mostCurrent._statelist.Add("normal");
                 File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
                 for (int i = 0; i <= 83; i++) {
@@ -6830,7 +6822,7 @@ return "";
             mostCurrent._statelist.Add(_hintcount);
             mostCurrent._statelist.Add(_skor + _levelbonus);
             mostCurrent._statelist.Add(_progress);
-            mostCurrent._statelist.Add(_barmaxwidth);
+            mostCurrent._statelist.Add(_barmax);
             mostCurrent._statelist.Add("normal");
             File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
         }
@@ -6939,9 +6931,9 @@ return "";
             // play time.
             if (_detik > 30) {
                 _detik -= 10;
-                // The bar shrinks by ten seconds' worth. With _barmaxwidth 600 and maxSeconds 120
+                // The bar shrinks by ten seconds' worth. With _barmax 600 and _maxseconds 120
                 // that is 5 per second, so 50 in all.
-                _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds * 10.0);
+                _barwidth = (float) (_barwidth - (double) _barmax / _maxseconds * 10.0);
                 Common.ToastMessageShow("-10sec", false);
             }
             _shufflecount--;
@@ -8391,22 +8383,10 @@ return "";
  * score when they are the same kind and an open path joins them. _tile_click holds the first pick,
  * then on the second pick calls _checkSelectedPair and reads the shared found flag it leaves. Path tests
  * such as checkVerticalFirstPath share the static first*, second*, foundCell, resultCode and found
- * fields. A linked pair awards 100 times the streak multiplier, adds time to _detik and grows the
+ * fields. A linked pair awards 100 times the streak _combo, adds time to _detik and grows the
  * time bar. Sound is on while _soundbtn's tag is null; _soundbtn_click flips that tag and saves
  * the choice to soundset.ini.
  */
-/**
- * barMax is the full time-bar width and maxSeconds the time cap, so each second is worth
- * barMax/maxSeconds of bar width.
- */
-public static float barMax = 0F;
-public static float maxSeconds = 0F;
-/**
- * Each second charged shrinks _new_width by _barmaxwidth / maxSeconds, which keeps the bar in
- * proportion to _detik against maxSeconds.
- */
-public static float _new_width = 0F;
-public static int multiplier = 0;
 public static int scoreCheck = 0;
 public static int timeOffset = 0;
 public static int timeSalt = 0;
@@ -8644,12 +8624,12 @@ if (found) {
 if (mostCurrent._soundbtn.getTag()== null) { 
 _soundpool.Play(_clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
-// Time grows only while under the cap; each second adds _barmaxwidth/maxSeconds to the bar, e.g. 300/60
+// Time grows only while under the cap; each second adds _barmax/_maxseconds to the bar, e.g. 300/60
 // adds 5.
-if (_detik<maxSeconds) { 
+if (_detik<_maxseconds) { 
 _detik = (int)(_detik+1);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds));
+_barwidth = (float) (_barwidth+((double)_barmax/_maxseconds));
  };
 // The first match records its time in streakTime; later matches go to nextStreakTime for
 // comparison.
@@ -8661,23 +8641,23 @@ nextStreakTime = _detik;
  // Matches less than two seconds apart extend the streak
 if (streakTime-nextStreakTime<2) { 
 // Reached when streakTime minus nextStreakTime is below 2, e.g. 40 and 39 give 1; on the first
-// match nextStreakTime is still 0, so this needs _detik under 2. Each step adds multiplier*100, so
+// match nextStreakTime is still 0, so this needs _detik under 2. Each step adds _combo*100, so
 // a third straight match adds 300, and _hintx is recomputed with every score change.
-multiplier = (int)(multiplier+1);
-_skor = (int)(_skor+(multiplier*100));
+_combo = (int)(_combo+1);
+_skor = (int)(_skor+(_combo*100));
 _hintx = (int)((_skor*15)-7);
-// Only a multiplier of exactly 5 gives five bonus seconds; later matches raise the multiplier
-// without more time. If the new time passes maxSeconds, the cap is raised to it and the bar
-// filled. If it lands exactly on maxSeconds, neither branch runs and no toast shows.
-if (multiplier==5) { 
+// Only a _combo of exactly 5 gives five bonus seconds; later matches raise the _combo
+// without more time. If the new time passes _maxseconds, the cap is raised to it and the bar
+// filled. If it lands exactly on _maxseconds, neither branch runs and no toast shows.
+if (_combo==5) { 
 _detik = (int)(_detik+5);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds*5));
+if (_detik<_maxseconds) { 
+_barwidth = (float) (_barwidth+((double)_barmax/_maxseconds*5));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b4a.keywords.Common.False);
- }else if(_detik>maxSeconds) { 
-maxSeconds = _detik;
-_new_width = _barmaxwidth;
+ }else if(_detik>_maxseconds) { 
+_maxseconds = _detik;
+_barwidth = _barmax;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -8685,7 +8665,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._skormark.setText((Object)("+"+BA.NumberToString((multiplier*100))));
+mostCurrent._skormark.setText((Object)("+"+BA.NumberToString((_combo*100))));
 mostCurrent._scoreanim.Start((android.view.View)(mostCurrent._skormark.getObject()));
 // The latest match time becomes the new streak base, so the next match is compared with it.
 if (nextStreakTime!=0) { 
@@ -8693,9 +8673,9 @@ streakTime = nextStreakTime;
 nextStreakTime = 0;
  };
  }else {
-// A broken streak resets the multiplier to 1, so this match scores a flat 100.
-multiplier = (int)(1);
-_skor = (int)(_skor+(multiplier*100));
+// A broken streak resets the _combo to 1, so this match scores a flat 100.
+_combo = (int)(1);
+_skor = (int)(_skor+(_combo*100));
 _hintx = (int)((_skor*15)-7);
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
@@ -8719,12 +8699,12 @@ _startflashanimations();
 if (cellIndex==_bns1Index || targetCell==_bns1Index) { 
 _detik = (int)(_detik+10);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-// As with the +5 bonus, time past maxSeconds raises the cap and fills the bar.
-if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds*10));
+// As with the +5 bonus, time past _maxseconds raises the cap and fills the bar.
+if (_detik<_maxseconds) { 
+_barwidth = (float) (_barwidth+((double)_barmax/_maxseconds*10));
  }else { 
-maxSeconds = _detik;
-_new_width = _barmaxwidth;
+_maxseconds = _detik;
+_barwidth = _barmax;
  };
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+10 Second",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -8765,10 +8745,7 @@ return "";
  * _setuplevel and _filltiles build the board, and the two parse methods split a pair of text
  * records into four integer parts each.
  */
-    public static float _timerbarwidth = 0.0F;
-    public static float _totaltime = 0.0F;
     public static float _tickspersecond = 0.0F;
-    public static float _timerbarcurrent = 0.0F;
     public static int _firstrecordindex = 0;
     public static int _firstrecordkind = 0;
     public static int _firstrecordrow = 0;
@@ -9003,10 +8980,10 @@ return "";
             return "";
         }
         // The bar loses width / total time / ticks per second on each tick, so it empties over
-        // maxSeconds seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
+        // _maxseconds seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
         // unit per tick, reaching 0 after 600 ticks.
-        _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds / _tickspersecond);
-        mostCurrent._timerlbl.setWidth((int) _new_width);
+        _barwidth = (float) (_barwidth - (double) _barmax / _maxseconds / _tickspersecond);
+        mostCurrent._timerlbl.setWidth((int) _barwidth);
         // A second passes after _tickspersecond ticks. Because the count restarts at 1, not 0, a
         // rate of 10 means ticks 1..9 only increment and the tenth tick decrements _detik.
         if (_tickcount == _tickspersecond) {
@@ -9430,12 +9407,12 @@ mostCurrent._hintlbl.setText((Object)(_hintcount));
 mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
 _detik = (int) (600);
 _bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
-// The full bar width maps to maxSeconds, 600 for a new game.
-_barmaxwidth = (float) (mostCurrent._timerlbl.getWidth());
-maxSeconds = (float) (_detik);
-_new_width = _barmaxwidth;
+// The full bar width maps to _maxseconds, 600 for a new game.
+_barmax = (float) (mostCurrent._timerlbl.getWidth());
+_maxseconds = (float) (_detik);
+_barwidth = _barmax;
  };
-multiplier = (int) (1);
+_combo = (int) (1);
 // With a 250 ms interval this gives 4 ticks per second.
 _tickspersecond = (float) (1000/(double)_tmr.getInterval());
 awaitingFirstPick = anywheresoftware.b4a.keywords.Common.True;
@@ -9550,13 +9527,13 @@ if (_pairsfound==42) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +60 Second ",anywheresoftware.b4a.keywords.Common.False);
 _detik = (int) (_detik+60);
 _bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
-// The bar grows by 60 seconds' share of its full width; a total above maxSeconds raises it and
+// The bar grows by 60 seconds' share of its full width; a total above _maxseconds raises it and
 // fills the bar.
-if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+60*(_barmaxwidth/(double)maxSeconds));
- }else if(_detik>maxSeconds) { 
-maxSeconds = _detik;
-_new_width = _barmaxwidth;
+if (_detik<_maxseconds) { 
+_barwidth = (float) (_barwidth+60*(_barmax/(double)_maxseconds));
+ }else if(_detik>_maxseconds) { 
+_maxseconds = _detik;
+_barwidth = _barmax;
  };
 _skor = (int) (_skor+1000);
 _hintx = (int) (_skor*15-7);
@@ -9654,7 +9631,7 @@ _v = new anywheresoftware.b4a.keywords.LayoutValues();
 _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 // The design is fitted by the device height when it is relatively taller than the device, else by
 // its width, and centred across the screen; a design of the device's size stays as it is.
-if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+if ((double)(_designwidth)/(double)_v.Width<(double)(_designheight)/(double)_v.Height || (double)(_designwidth)/(double)_v.Width==(double)(_designheight)/(double)_v.Height) { 
 _realsize = (float) (_v.Height);
  }else {
 _realsize = (float) (_v.Width);
@@ -9663,7 +9640,7 @@ _center = (int) (_v.Width/(double)2);
 _scalef = (float) (_realsize/(double)_refsize);
 _view.setWidth((int) (_view.getWidth()*_scalef));
 _view.setHeight((int) (_view.getHeight()*_scalef));
-_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setLeft((int) (_center-_basewidth/(double)2*_scalef+_view.getLeft()*_scalef));
 _view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
@@ -9674,7 +9651,7 @@ int _center = 0;
 float _scalef = 0f;
 _v = new anywheresoftware.b4a.keywords.LayoutValues();
 _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
-if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+if ((double)(_designwidth)/(double)_v.Width<(double)(_designheight)/(double)_v.Height || (double)(_designwidth)/(double)_v.Width==(double)(_designheight)/(double)_v.Height) { 
 _realsize = (float) (_v.Height);
  }else {
 _realsize = (float) (_v.Width);
@@ -9683,7 +9660,7 @@ _center = (int) (_v.Width/(double)2);
 _scalef = (float) (_realsize/(double)_refsize);
 _view.setWidth((int) (_view.getWidth()*_scalef));
 _view.setHeight((int) (_view.getHeight()*_scalef));
-_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setLeft((int) (_center-_basewidth/(double)2*_scalef+_view.getLeft()*_scalef));
 _view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
@@ -9694,7 +9671,7 @@ int _center = 0;
 float _scalef = 0f;
 _v = new anywheresoftware.b4a.keywords.LayoutValues();
 _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
-if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+if ((double)(_designwidth)/(double)_v.Width<(double)(_designheight)/(double)_v.Height || (double)(_designwidth)/(double)_v.Width==(double)(_designheight)/(double)_v.Height) { 
 _realsize = (float) (_v.Height);
  }else {
 _realsize = (float) (_v.Width);
@@ -9703,7 +9680,7 @@ _center = (int) (_v.Width/(double)2);
 _scalef = (float) (_realsize/(double)_refsize);
 _view.setWidth((int) (_view.getWidth()*_scalef));
 _view.setHeight((int) (_view.getHeight()*_scalef));
-_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setLeft((int) (_center-_basewidth/(double)2*_scalef+_view.getLeft()*_scalef));
 _view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
@@ -9714,7 +9691,7 @@ int _center = 0;
 float _scalef = 0f;
 _v = new anywheresoftware.b4a.keywords.LayoutValues();
 _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
-if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+if ((double)(_designwidth)/(double)_v.Width<(double)(_designheight)/(double)_v.Height || (double)(_designwidth)/(double)_v.Width==(double)(_designheight)/(double)_v.Height) { 
 _realsize = (float) (_v.Height);
  }else {
 _realsize = (float) (_v.Width);
@@ -9723,7 +9700,7 @@ _center = (int) (_v.Width/(double)2);
 _scalef = (float) (_realsize/(double)_refsize);
 _view.setWidth((int) (_view.getWidth()*_scalef));
 _view.setHeight((int) (_view.getHeight()*_scalef));
-_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setLeft((int) (_center-_basewidth/(double)2*_scalef+_view.getLeft()*_scalef));
 _view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
