@@ -317,8 +317,8 @@ public bigsurvival _bigsurvival = null;
 
         /**
          * A null result or true counts as handled. Only an explicit false leaves the key
-         * unhandled, unless it is key 4, which then finishes the activity and still reports
-         * handled. For example, false for key 4 gives finish() and true, while false for key 24
+         * unhandled, unless it is KEYCODE_BACK, which then finishes the activity and still reports
+         * handled. For example, false for KEYCODE_BACK gives finish() and true, while false for key 24
          * gives false, so onKeyDown passes that key to the superclass.
          */
         public boolean runDirectly(int keyCode) {
@@ -327,7 +327,7 @@ public bigsurvival _bigsurvival = null;
             boolean handled;
             if (result != null && !result) {
                 // the back key closes the activity when the event did not consume it
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     survival.this.finish();
                     handled = true;
                 } else {
@@ -524,7 +524,7 @@ public bigsurvival _bigsurvival = null;
             // On API 18 and later, the back key is reported as consumed at once and handed to a
             // posted HandleKeyDelayed. The script's answer then decides, through runDirectly,
             // whether the activity finishes, and the default back handling never runs.
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -601,8 +601,7 @@ public bigsurvival _bigsurvival = null;
         // activityBA is still null when onResume follows the first onCreate. In that case
         // afterFirstLayout raises the resume itself, so the event is not raised twice.
         if (activityBA != null) {
-            ResumeMessage message = new ResumeMessage(mostCurrent);
-            BA.handler.post(message);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
     }
 
@@ -1017,9 +1016,9 @@ _sourceTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j].getTag());
 // "dx12" yields "cx12", and "ab34" over "cd12" yields "ab12".
 if ((mostCurrent._sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
 if ((mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
 // The bitmap follows the new prefix plus "a.png" and is sampled at the tile's current size, so
 // "cx12" shows "ca.png".
@@ -1027,9 +1026,9 @@ mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheres
 }else 
 {
 if (mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent._tiles[cellIndex+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length())));
+mostCurrent._tiles[cellIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
 mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
  };
@@ -1063,17 +1062,17 @@ _targetTag = BA.ObjectToString(mostCurrent._tiles[targetCell+_j-1].getTag());
 _sourceTag = BA.ObjectToString(mostCurrent._tiles[targetCell+_j].getTag());
 if ((mostCurrent._sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
 if ((mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
 mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
 }else 
 {
 if (mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent._tiles[targetCell+_j-1].setTag((Object)(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length())));
+mostCurrent._tiles[targetCell+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
 mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
  };
@@ -1106,8 +1105,8 @@ _skor = (int) (_skor-15000);
 // The encoded copies are recomputed right after each change so the check at the top still holds:
 // 20000 minus 15000 leaves 5000, and _hintx becomes 74993.
 _hintx = (int) (_skor*15-7);
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
+mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 _hintcount = (int) (_hintcount+1);
 _hint = (int) (_hintcount*15);
 // _bonusscore depends on _hintcount, so it must be recomputed after the increment above, or the next
@@ -1295,8 +1294,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!",
 // becomes 10,000 and _hintx becomes 149,993.
 _skor = (int) (_skor-30000);
 _hintx = (int) ((_skor*15)-7);
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
+mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 // The shuffle count, its copy _pausecounter and the clock copy _bonusscore are all refreshed,
 // because _bonusscore subtracts _shufflecount; with 20 seconds and 2 hints, one shuffle gives
 // 140-2-1=137.
@@ -1304,7 +1303,7 @@ _shufflecount = (int) (_shufflecount+1);
 _pausecounter = (int) ((_shufflecount*7));
 _bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
 mostCurrent._sl.setText((Object)(_shufflecount));
-mostCurrent._shuflbl.setText((Object)("Shuffle: "+BA.NumberToString(_shufflecount)));
+mostCurrent._shuflbl.setText("Shuffle: "+BA.NumberToString(_shufflecount));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Shuffle",anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -1337,8 +1336,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!",
  }else {
 _skor = (int) (_skor-10000);
 _hintx = (int) ((_skor*15)-7);
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
+mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +30 Second ",anywheresoftware.b4a.keywords.Common.False);
 // The clock and its check copy are updated together so the tamper check stays consistent.
 _detik = (int) (_detik+30);
@@ -1353,7 +1352,7 @@ _barwidth = (float) (_barwidth+((_barmax/(double)_maxseconds)*30));
 _maxseconds = _detik;
 _barwidth = _barmax;
  };
-mostCurrent._tl.setText((Object)(BA.NumberToString(_detik)+" sec"));
+mostCurrent._tl.setText(BA.NumberToString(_detik)+" sec");
  };
  };
  }else {
@@ -1430,9 +1429,9 @@ mostCurrent._tiles[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.F
 if (_i<10) { 
 // Indexes below 10 get a leading zero so the index part is always two digits; for example, card 5
 // at tile 3 gives 5x1y403, and card 17 at tile 13 gives 17x2y213.
-mostCurrent._tiles[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i))));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i));
  }else {
-mostCurrent._tiles[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i))));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i));
  };
  }
 };
@@ -1659,8 +1658,7 @@ return "";
         // Allocating the array only creates 84 null slots, so the loop below fills each slot with
         // its own wrapper before any tile is touched.
         survival.mostCurrent._tiles = new ImageViewWrapper[84];
-        int length = survival.mostCurrent._tiles.length;
-        for (int i = 0; i < length; i++) {
+        for (int i = 0; i < survival.mostCurrent._tiles.length; i++) {
             survival.mostCurrent._tiles[i] = new ImageViewWrapper();
         }
         survival.mostCurrent.firstCardView = new ImageViewWrapper();
@@ -4944,11 +4942,9 @@ return "";
                 // tag "5x…" yields "5" and "12…" yields "12".
                 _savedTile = BA.ObjectToString(survival.mostCurrent._taglist.Get(i));
                 if (_savedTile.substring(0, 2).contains("x")) {
-                    String[] types = _tilenames;
-                    types[i] = _savedTile.substring(0, 1);
+                    _tilenames[i] = _savedTile.substring(0, 1);
                 } else {
-                    String[] types = _tilenames;
-                    types[i] = _savedTile.substring(0, 2);
+                    _tilenames[i] = _savedTile.substring(0, 2);
                 }
             }
             int row = 0;
@@ -4984,9 +4980,8 @@ return "";
                 survival.mostCurrent._tiles[index].setVisible(true);
                 survival.mostCurrent._panel1.AddView(survival.mostCurrent._tiles[index].getObject(), (int) left,
                         (int) top, (int) tileSize, (int) tileSize);
-                ImageViewWrapper tile = survival.mostCurrent._tiles[index];
                 // The bitmap is sampled down to the tile view's current size.
-                tile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _tilenames[index] + "a.png",
+                survival.mostCurrent._tiles[index].setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _tilenames[index] + "a.png",
                         survival.mostCurrent._tiles[index].getWidth(),
                         survival.mostCurrent._tiles[index].getHeight()).getObject());
                 survival.mostCurrent._tiles[index].setGravity(Gravity.FILL);
@@ -5196,7 +5191,7 @@ _shufflecount = (int) (_shufflecount-1);
 // Uses the already reduced count: with _detik 30, _hintcount 2 and shuffles going from 3 to 2, the
 // bonus is 30*7-2-2 = 206.
 _bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
-mostCurrent._shuflbl.setText((Object)("Shuffle: "+BA.NumberToString(_shufflecount)));
+mostCurrent._shuflbl.setText("Shuffle: "+BA.NumberToString(_shufflecount));
  };
  };
 return "";
@@ -5256,8 +5251,8 @@ adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-adHeight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),adHeight);
 mostCurrent._adview1.LoadAd();
 // _sp gets the score with no decimal places, and _tl gets seconds followed by " sec".
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,(int) (0))));
-mostCurrent._tl.setText((Object)(BA.NumberToString(_detik)+" sec"));
+mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,(int) (0)));
+mostCurrent._tl.setText(BA.NumberToString(_detik)+" sec");
 mostCurrent._hl.setText((Object)(_hintcount));
 mostCurrent._sl.setText((Object)(_shufflecount));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -6896,8 +6891,7 @@ return "";
                     // Here the start works out to 2, which drops the two-digit prefix before the
                     // new value is placed in front.
                     tile.setTag(value + tag.substring(length - (_tiletag.length() - 2)));
-                    ImageViewWrapper image = mostCurrent._tiles[i];
-                    image.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
+                    mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
                             BA.NumberToString(_tilevalues[_shuffleposition]) + "a.png",
                             mostCurrent._tiles[i].getWidth(),
                             mostCurrent._tiles[i].getHeight()).getObject());
@@ -8665,7 +8659,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._skormark.setText((Object)("+"+BA.NumberToString((_combo*100))));
+mostCurrent._skormark.setText("+"+BA.NumberToString((_combo*100)));
 mostCurrent._scoreanim.Start((android.view.View)(mostCurrent._skormark.getObject()));
 // The latest match time becomes the new streak base, so the next match is compared with it.
 if (nextStreakTime!=0) { 
@@ -8680,7 +8674,7 @@ _hintx = (int)((_skor*15)-7);
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._skormark.setText((Object)("+100"));
+mostCurrent._skormark.setText("+100");
 mostCurrent._scoreanim.Start((android.view.View)(mostCurrent._skormark.getObject()));
 if (nextStreakTime!=0) { 
 streakTime = nextStreakTime;
@@ -8710,7 +8704,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+10 Second",anywheresoftw
 mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 // The score label is refreshed last, after any bonus time, with no decimal places.
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
  };
  };
 return "";
@@ -8936,14 +8930,11 @@ return "";
             if (i < 21) {
                 _tilevalues[i] = i;
             } else if (i > 20 && i < 42) {
-                String s = BA.NumberToString(i - 21);
-                _tilevalues[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(BA.NumberToString(i - 21));
             } else if (i > 41 && i < 63) {
-                String s = BA.NumberToString(i - 42);
-                _tilevalues[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(BA.NumberToString(i - 42));
             } else if (i > 62) {
-                String s = BA.NumberToString(i - 63);
-                _tilevalues[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(BA.NumberToString(i - 63));
             }
         }
         _shufflearray(_tilevalues);
@@ -9394,7 +9385,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 _loadSavedGame();
  }else {
 _level = (int) (1);
-mostCurrent._levellbl.setText((Object)("Level: 1"));
+mostCurrent._levellbl.setText("Level: 1");
 _buildboard();
 _skor = (int) (0);
 _hintx = (int) (_skor*15-7);
@@ -9402,9 +9393,9 @@ _shufflecount = (int) (5);
 _pausecounter = (int) (_shufflecount*7);
 _hintcount = (int) (3);
 _hint = (int) (_hintcount*15);
-mostCurrent._shuflbl.setText((Object)("Shuffle: 5"));
+mostCurrent._shuflbl.setText("Shuffle: 5");
 mostCurrent._hintlbl.setText((Object)(_hintcount));
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 _detik = (int) (600);
 _bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
 // The full bar width maps to _maxseconds, 600 for a new game.
@@ -9601,12 +9592,12 @@ public static String  _resetboard() throws Exception{
 String _tag = "";
 _level = (int) (_level+1);
 _pairsfound = (int) (0);
-mostCurrent._levellbl.setText((Object)("Level: "+BA.NumberToString(_level)));
+mostCurrent._levellbl.setText("Level: "+BA.NumberToString(_level));
 _filltiles();
 {
 for (int _i = (int) (0);_i <= 83 ;_i = _i + 1 ) {
 _tag = BA.ObjectToString(mostCurrent._tiles[_i].getTag());
-mostCurrent._tiles[_i].setTag((Object)(BA.NumberToString(_tilevalues[_i])+_tag.substring(_tag.indexOf("x"))));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+_tag.substring(_tag.indexOf("x")));
 mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tiles[_i].getWidth(),mostCurrent._tiles[_i].getHeight()).getObject()));
 mostCurrent._tiles[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
  }
