@@ -151,6 +151,7 @@ public static int _shuffle = 0;
 public static int _skor = 0;
 /**
  * Read as fifteen times _hintcount when the values are restored from their copies.
+ * Hints times 15, so 2 hints give 30.
  */
 public static int _hint = 0;
 public static int _timerlevel = 0;
@@ -977,25 +978,6 @@ return "";
 	 * when the two tiles lie in different halves.
 	 */
 	public static int phase = 0;
-	/**
-	 * Encoded copy of score, kept equal to score*15-7; a score of 20000 gives 299993.
-	 */
-	public static int hintX = 0;
-	/**
-	 * Read only by the restore branch of _bh_click, which takes it as shuffleCount*7.
-	 */
-	public static int pauseTicks = 0;
-	/**
-	 * Encoded copy of hintCount, kept equal to hintCount*15.
-	 */
-	public static int hintCountCheck = 0;
-	public static int score = 0;
-	public static int shuffleCount = 0;
-	public static int hintCount = 0;
-	/**
-	 * Encoded copy of the seconds count, kept equal to _detik*7-hintCount-shuffleCount.
-	 */
-	public static int bonusScore = 0;
 	
 /**
  * Walks j from 1 up, copying each cell's image prefix from the next cell while keeping its own
@@ -1174,6 +1156,8 @@ return "";
 public static int[] _cardorder;
 /**
  * Check copy of _skor, kept equal to _skor*15-7; for example, a score of 2,000 gives 29,993.
+ * Must always equal _skor * 15 - 7, or the next tick shows an error and finishes the
+ * activity.
  */
 public static int _hintx = 0;
 /**
@@ -1185,15 +1169,11 @@ public static int _pausecounter = 0;
  * reported.
  */
 public static int _bonusscore1 = 0;
-public static int _ishuffle = 0;
-public static int _ihint = 0;
 /**
  * Check copy of the clock, kept equal to _detik*7-_hintcount-_shufflecount; for example, 20 seconds, 2
  * hints and 1 shuffle give 137.
  */
 public static int _bonusscore = 0;
-public static String _x1 = "";
-public static String _x2 = "";
 public static String _playername = "";
 public static boolean _isfirst = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _a1 = null;
@@ -1541,9 +1521,7 @@ return "";
     public static int _loopcounter = 0;
     public static int _tilesleft = 0;
     public static int _pairsfound = 0;
-    public static int _scorecheck = 0;
     public static int _bonuscount = 0;
-    public static int _hintcheck = 0;
     public static int _maxtime = 0;
     public static int _timeleft = 0;
     public static int _hintindex1 = 0;
@@ -1553,14 +1531,11 @@ return "";
     public static int[] _shuffleorder = null;
     public static int _loadstep = 0;
     public static int _pausetime = 0;
-    public static int _score = 0;
     public static int _shufflecount = 0;
     public static int _hintcount = 0;
     public static int _bestlevel = 0;
     public static int _soundid = 0;
     public static int _musicid = 0;
-    public static int _checksum = 0;
-    public static int _shufflecheck = 0;
     public static String _firstselection = "";
     public static String _secondselection = "";
     public static String _tilename = "";
@@ -4862,24 +4837,7 @@ return "";
  * stored board or builds a new one with `_buildboard`, and starts `_tmr` only once the board
  * is ready.
  */
-    // Derived copies used to detect tampering with score, shuffles, hints and time
-    public static int _scoreCheck = 0;
-    /**
-     * Shuffles times 7, so 3 shuffles give 21.
-     */
-    public static int _shuffleCheck = 0;
-    /**
-     * Hints times 15, so 2 hints give 30.
-     */
-    public static int _hintCheck = 0;
     public static int _timerTicks = 0;
-    public static int _shuffles = 0;
-    public static int _hints = 0;
-    public static int _tileCounter = 0;
-    /**
-     * Seconds times 7 minus hints minus shuffles, so 30 seconds, 2 hints and 3 shuffles give 205.
-     */
-    public static int _timeCheck = 0;
     /**
      * One type string per tile. It is also the prefix of the tile's asset name, for example "12"
      * loads "12a.png".
@@ -5101,12 +5059,6 @@ return "";
  * shift and slide helpers run, in what order and under which phase, from where column,
  * anchorColumn, position and target fall.
  */
-	/**
-	 * Scratch strings: during the scan they hold a shortened tag prefix, and they are reset to the
-	 * full tags just before the parse calls.
-	 */
-	public static String _codestringa = "";
-	public static String _codestringb = "";
 	/**
 	 * Carries the inner loop's break out to the outer loop in _useshuffle.
 	 */
@@ -6715,13 +6667,10 @@ return "";
  * either set found, foundCell and resultCode or pass control to the next check.
  */
     public static int _visibleflag = 0;
-    public static int _shufflepoints = 0;
     public static int _visiblecount = 0;
     public static int _shuffleposition = 0;
     public static int _levelbonus = 0;
-    public static int _round = 0;
     public static int _progress = 0;
-    public static int _timebonus = 0;
     public static String _tiletag = "";
     public static boolean _nomoremoves = false;
 
@@ -8377,22 +8326,15 @@ return "";
  * score when they are the same kind and an open path joins them. _tile_click holds the first pick,
  * then on the second pick calls _checkSelectedPair and reads the shared found flag it leaves. Path tests
  * such as checkVerticalFirstPath share the static first*, second*, foundCell, resultCode and found
- * fields. A linked pair awards 100 times the streak _combo, adds time to _detik and grows the
+ * fields. A linked pair awards 100 times the streak multiplier, adds time to _detik and grows the
  * time bar. Sound is on while _soundbtn's tag is null; _soundbtn_click flips that tag and saves
  * the choice to soundset.ini.
  */
-public static int scoreCheck = 0;
 public static int timeOffset = 0;
 public static int timeSalt = 0;
 public static int streakTime = 0;
 public static int nextStreakTime = 0;
-public static int timeCheck = 0;
 
-/**
- * Tags of the first and second picked tiles; an empty codeStringA means no first pick is held.
- */
-public static String codeStringA = "";
-public static String codeStringB = "";
 public static boolean awaitingFirstPick = false;
 public static boolean awaitingSecondPick = false;
 
@@ -8752,14 +8694,13 @@ return "";
      * Counts ticks within the current second, from 1 up to _tickspersecond.
      */
     public static int _tickcount = 0;
-    /**
-     * Must always equal _score * 15 - 7, or the next tick shows an error and finishes the
-     * activity.
-     */
-    public static int _scorechecksum = 0;
     public static int _firstrecordindexcopy = 0;
     public static int _secondrecordindexcopy = 0;
-    public static int _timerchecksum = 0;
+    /**
+     * Tags of the first and second picked tiles; an empty _firstrecord means no first pick is held.
+     * Scratch strings: during the scan they hold a shortened tag prefix, and they are reset to the
+     * full tags just before the parse calls.
+     */
     public static String _firstrecord = "";
     public static String _secondrecord = "";
     public static String _prefix = "";
