@@ -136,6 +136,8 @@ public static float _maxseconds = 0.0F;
  * Holds one value per visible tile and is sized anew on every shuffle.
  * Holds the shuffled tile values; _filltiles makes it the 84 slots it writes, whatever size a
  * shuffle left it.
+ * Card number for each tile index 0 to 83, read by _buildboard for both the asset file name and
+ * the tag.
  */
 public static int[] _tilevalues = null;
 /**
@@ -196,6 +198,10 @@ public static int _remaininghint = 0;
 public static String _deviceid = "";
 public static String _scoretext = "";
 public static String _timetext = "";
+/**
+ * One type string per tile. It is also the prefix of the tile's asset name, for example "12"
+ * loads "12a.png".
+ */
 public static String[] _tilenames = null;
 public static String _leveltext = "";
 public static String _dbname = "";
@@ -1149,11 +1155,6 @@ return "";
  * handlers compare these copies before acting and restore the values from them on a mismatch, so
  * any code that changes a value must update its copy too.
  */
-/**
- * Card number for each tile index 0 to 83, read by _buildboard for both the asset file name and
- * the tag.
- */
-public static int[] _cardorder;
 /**
  * Check copy of _skor, kept equal to _skor*15-7; for example, a score of 2,000 gives 29,993.
  * Must always equal _skor * 15 - 7, or the next tick shows an error and finishes the
@@ -4838,11 +4839,6 @@ return "";
  * is ready.
  */
     public static int _timerTicks = 0;
-    /**
-     * One type string per tile. It is also the prefix of the tile's asset name, for example "12"
-     * loads "12a.png".
-     */
-    public static String[] _tileTypes = null;
     public static String _savedTile = "";
     public static boolean _isAdjacentMatch = false;
     /**
@@ -5063,7 +5059,6 @@ return "";
 	 * Carries the inner loop's break out to the outer loop in _useshuffle.
 	 */
 	public static boolean _done = false;
-	public static boolean _gameover = false;
 
 /**
  * Checks every ordered pair of visible tiles, up to 84 by 83 comparisons, and stops at the first
@@ -5124,7 +5119,7 @@ break;
 // no move left: end the game, or shuffle the board if shuffles remain
 if (found==anywheresoftware.b4a.keywords.Common.False) { 
 // With no shuffles left, the timer stops and the board and play controls are hidden; only
-// _gameover records that the game ended.
+// _nomoremoves records that the game ended.
 if (_shufflecount==0) { 
 _tmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -5775,8 +5770,8 @@ return "";
 //Activity module
 
     /**
-     * When position equals target, position's parity picks either the _NP/_P pair or the plain
-     * Left/Right pair, and column against anchorColumn picks which call goes first.
+     * When position equals target, position's parity picks either the slideTilesFromStart/slideTilesFromSecond pair or the plain
+     * shiftLeft/shiftRight pair, and column against anchorColumn picks which call goes first.
      */
     public static String tickStateStyle() throws Exception {
         if (position == target) {
@@ -5823,11 +5818,11 @@ return "";
 
     /**
      * Decides mainly on column against anchorColumn, with column's parity choosing the
-     * Left/Right pair under phase 1 or the Down/Up pair under phase 7.
+     * shiftLeft/shiftRight pair under phase 1 or the shiftUp/slideTilesForward pair under phase 7.
      */
     public static String tickBoundStyle() throws Exception {
         // When the two are equal and odd, position > target sets the order. For example, position 5
-        // and target 2 give Down then Up, while position at or below target gives Up then Down.
+        // and target 2 give shiftUp then slideTilesForward, while position at or below target gives slideTilesForward then shiftUp.
         if (column == anchorColumn) {
             if (column % 2 == 0) {
                 phase = 1;
@@ -5871,8 +5866,8 @@ return "";
     }
 
     /**
-     * Follows the same decision tree as tickBoundStyle, but even cases use the Left_NP/Left_P pair
-     * under phase 12 and odd cases use the Right_NP/Right_P pair under phase 1.
+     * Follows the same decision tree as tickBoundStyle, but even cases use the slideTilesFromStart/slideTilesFromSecond pair
+     * under phase 12 and odd cases use the slideTilesBackward/slideTilesUp pair under phase 1.
      */
     public static String tickPositionStyle() throws Exception {
         if (column == anchorColumn) {
@@ -5892,7 +5887,7 @@ return "";
         } else if (position == target) {
             if (column % 2 == 0) {
                 // Equality was handled above, so the else here means column is strictly
-                // greater. For example, 2 against 4 runs Left_P before Left_NP.
+                // greater. For example, 2 against 4 runs slideTilesFromSecond before slideTilesFromStart.
                 if (column < anchorColumn) {
                     phase = 12;
                     slideTilesFromSecond();
@@ -5920,12 +5915,12 @@ return "";
     }
 
     /**
-     * Always sets phase 1. Counter's parity chooses between the Right_NP/Right_P pair and the
-     * plain Left/Right pair, and the equality checks decide the order.
+     * Always sets phase 1. position's parity chooses between the slideTilesBackward/slideTilesUp pair and the
+     * plain shiftLeft/shiftRight pair, and the equality checks decide the order.
      */
     public static String tickAlternate() throws Exception {
         // Because position == target is tested first, it wins when both equalities hold. For
-        // example, with every field 2 the result is Right_NP then Right_P, and the column
+        // example, with every field 2 the result is slideTilesBackward then slideTilesUp, and the column
         // check is never reached.
         if (position == target) {
             if (position % 2 == 0) {
@@ -5972,8 +5967,8 @@ return "";
     }
 
     /**
-     * Mirrors the tree of tickAlternate, mapping an even position to Down/Up under phase 7 and an
-     * odd position to the Left_NP/Left_P pair under phase 12.
+     * Mirrors the tree of tickAlternate, mapping an even position to shiftUp/slideTilesForward under phase 7 and an
+     * odd position to the slideTilesFromStart/slideTilesFromSecond pair under phase 12.
      */
     public static String tickVerticalAlternate() throws Exception {
         if (position == target) {
@@ -5992,8 +5987,8 @@ return "";
             }
         } else if (column == anchorColumn) {
             if (position % 2 == 0) {
-                // For example, position 6 above target 2 gives Down then Up, and position 2 below
-                // target 4 gives Up then Down.
+                // For example, position 6 above target 2 gives shiftUp then slideTilesForward, and position 2 below
+                // target 4 gives slideTilesForward then shiftUp.
                 if (position > target) {
                     phase = 7;
                     shiftUp();
@@ -6108,7 +6103,7 @@ return "";
             }
         } else {
             // The fallback uses fixed orders, and its mapping differs from the first branch. For
-            // example, a roll of 4 gives Down then Up here, but Right_NP then Right_P when position
+            // example, a roll of 4 gives shiftUp then slideTilesForward here, but slideTilesBackward then slideTilesUp when position
             // equals target.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
@@ -6948,7 +6943,7 @@ return "";
  * returns an empty string. The caller must set cellIndex, targetCell, column, anchorColumn, target
  * and position first. Each search writes found, done and, on success, resultCode, and on route
  * cases foundCell and altFoundCell. A failed search hands off to the next: findFreeSlotAbove
- * goes to findFreeSlotBelow and then _hidetiles, while findFreeSlotRight goes to
+ * goes to findFreeSlotBelow and then _hidetiles, while checkAltPathDownRight goes to
  * findFreeSlotDiagonal and then checkUp.
  */
 	/**
@@ -7146,7 +7141,7 @@ return "";
 	 * Tests the straight path right along cellIndex's row to anchorColumn, then down that column.
 	 * foundCell ends as the last cell tested.
 	 */
-	public static String findFreeSlotRight() throws Exception{
+	public static String checkAltPathDownRight() throws Exception{
 		found = false;
 		for(int i=1;i<=anchorColumn-column;i++){
 			if(mostCurrent._tiles[cellIndex+i].getVisible()){
@@ -7809,7 +7804,7 @@ return "";
      * targetCell. If anchorColumn is not greater than column, the loop never runs and found stays
      * false.
      */
-    public static String searchPlacementAdjacent() throws Exception {
+    public static String checkAltPathUpRight() throws Exception {
         found = false;
         for(int i = 1; i <= (anchorColumn - column); i++) {
             if(mostCurrent._tiles[cellIndex + i].getVisible() == true) {
@@ -8348,9 +8343,7 @@ public static boolean awaitingSecondPick = false;
 
 public AnimationWrapper flipAnimation = null;
 
-public AnimationWrapper hintAnimation = null;
 
-public AnimationWrapper scoreAnimation = null;
 
 
 // The board has 12 columns, so a step of 12 moves one row. Tries a path that runs
@@ -8394,7 +8387,7 @@ _checkleftdownpath();
 return "";
  };
 // Down-right case, mirroring the above with column steps added; success sets resultCode 30, failure
-// goes to findFreeSlotRight.
+// goes to checkAltPathDownRight.
 if (position < target && column < anchorColumn) { 
 int rowSteps = target - position;
 for (int step = 1; step <= rowSteps; step++) { 
@@ -8418,10 +8411,10 @@ if (found) {
 resultCode = 30;
 return "";
  };
-findFreeSlotRight();
+checkAltPathDownRight();
 return "";
  };
-findFreeSlotRight();
+checkAltPathDownRight();
 return "";
  };
 // The up-left and up-right cases walk upward by subtracting 12 per row and set resultCode 31 and
@@ -8478,10 +8471,10 @@ if (found) {
 resultCode = 32;
 return "";
  };
-searchPlacementAdjacent();
+checkAltPathUpRight();
 return "";
  };
-searchPlacementAdjacent();
+checkAltPathUpRight();
 return "";
  };
 // Pairs in the same row or column match no case, so found and resultCode are left untouched here.
