@@ -1722,7 +1722,6 @@ return "";
         _pathfound = false;
         _islevelclear = false;
         _bonusactive = false;
-        _bonusactive = false;
         survival.mostCurrent._canvas = new CanvasWrapper();
         survival.mostCurrent.flipAnimation = new AnimationWrapper();
         survival.mostCurrent._fadeinanim = new AnimationWrapper();
