@@ -3481,7 +3481,7 @@ return "";
      * position, column, target and anchorColumn are shared inputs of the level patterns
      * moveByRowHalves to moveOddRows. No routine there writes them, so they keep
      * whatever values the caller set.
-     * Row number of the first tile, read only by shapes 19 and 21. In that arithmetic each row
+     * Row number of the first tile, read by shapes 19 and 21 as well. In that arithmetic each row
      * step is worth 12 places in _tiles. So cellIndex - (position - 1) * 12 reaches the row-1
      * tile, and cellIndex + (7 - position) * 12 reaches the row-7 tile. The result must stay
      * inside the array.
@@ -4620,7 +4620,7 @@ return "";
 	/**
 	 * Paired with cellIndex in steps of one index: routes 77, 90 and 92 read
 	 * tiles[cellIndex+(12-column)], so cellIndex 30 with column 4 reads tiles[38].
-	 * Column number of the first tile, read only by shapes 7 and 14. They add 12 - column to
+	 * Column number of the first tile, read by shapes 7 and 14 as well. They add 12 - column to
 	 * cellIndex to reach the column-12 tile of the same group. For example, index 30 in column 7
 	 * gives index 35, and column 12 leaves the index unchanged.
 	 */
