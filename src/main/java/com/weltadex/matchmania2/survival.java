@@ -1595,22 +1595,22 @@ return "";
                 resultCode > 46 && resultCode < 70, resultCode > 69 && resultCode < 93)) {
             case 0:
                 {
-                    _drawmatchpath();
+                    _drawfirstgroup();
                     break;
                 }
             case 1:
                 {
-                    _drawconnectorlines();
+                    _drawsecondgroup();
                     break;
                 }
             case 2:
                 {
-                    drawConnectionLines();
+                    _drawthirdgroup();
                     break;
                 }
             case 3:
                 {
-                    draw_connectors();
+                    _drawfourthgroup();
                     break;
                 }
             default:
@@ -2700,7 +2700,7 @@ return "";
  * one of twenty-three path shapes from a numeric code. All inputs arrive through static fields:
  * the two tiles' indices, rows and columns, two corner-tile indices, the shape code and the
  * colour, plus the canvas, panel and tile views held on the activity instance in mostCurrent.
- * Those fields must be filled in, and the views laid out, before _drawmatchpath runs, because it
+ * Those fields must be filled in, and the views laid out, before _drawfirstgroup runs, because it
  * reads every position live from the views at draw time. Each shape is built only from straight
  * segments between tile centres and turn points just outside a tile or the board. All segments use
  * one colour and one stroke width.
@@ -2708,7 +2708,7 @@ return "";
 //Activity module
 
     // Draws the connecting path between the two matched tiles; the path type selects which segments are drawn.
-    public static String _drawmatchpath() throws Exception {
+    public static String _drawfirstgroup() throws Exception {
         // Selects the segments by resultCode. Each DrawLine takes start x, start y, end x, end y,
         // colour and stroke width. A tile's centre x is left + width / 2. Its centre y is
         // _panel1.getTop() + tile top + height / 2, because tile tops are offset by the panel's
@@ -3454,7 +3454,7 @@ return "";
      * tiles array.
      * Base tile index on the firstCardView side; routes 71 and 86 add (7-position)*12 to it,
      * routes 81 and 83 subtract (position-1)*12, and routes 77, 90 and 92 add 12-column.
-     * Inputs set before checkUp: cellIndex is the start cell's array index, with position and
+     * Inputs set before checkDownRightAbove: cellIndex is the start cell's array index, with position and
      * column its 1-based row and column; targetCell, target and anchorColumn give the same for the
      * other cell.
      * Index where shiftLeft or shiftUp begins; that cell's own kind is overwritten by the first
@@ -3538,12 +3538,12 @@ return "";
      */
     public static int altFoundCell = 0;
     /**
-     * Selects the route. In _drawconnectorlines values 24 through 46 draw lines; any other value,
+     * Selects the route. In _drawsecondgroup values 24 through 46 draw lines; any other value,
      * including the initial 0, draws nothing.
-     * Route code the switch in draw_connectors reads; only values 70 to 92 draw anything there, and
+     * Route code the switch in _drawfourthgroup reads; only values 70 to 92 draw anything there, and
      * several codes share one drawing.
      * Only written on success, so a failed search leaves the previous code in place.
-     * Shape code read by the switch in _drawmatchpath. Codes 1 to 23 draw something, and many of
+     * Shape code read by the switch in _drawfirstgroup. Codes 1 to 23 draw something, and many of
      * them share the same geometry, as noted at each case. Any other value, including the initial
      * 0, draws nothing.
      * Set to 1 when the two tiles are neighbours along X and to 22 when they are neighbours along
@@ -3559,7 +3559,7 @@ return "";
     public static int lineColor = 0;
 
     // Draws the connector path between the two matched cards; the shape of the path depends on resultCode.
-    public static String _drawconnectorlines() throws Exception {
+    public static String _drawsecondgroup() throws Exception {
         // Every branch only draws; none changes a field, so calling twice with the same state
         // draws the same lines again over the earlier ones. Each segment is 2 dip wide. For each
         // point, y adds _panel1.getTop() to the view's own top, while x takes the view's left as
@@ -4318,7 +4318,7 @@ return "";
  * segments join the centre of firstCardView, the centre of secondCardView and bend points taken from
  * tiles[], from the edges of those two views, or from just above _panel1. A caller must first set
  * resultCode and whichever of cellIndex, position, column, targetCell, target, anchorColumn,
- * foundCell and altFoundCell that shape reads, and only then call drawConnectionLines. All view
+ * foundCell and altFoundCell that shape reads, and only then call _drawthirdgroup. All view
  * access goes through mostCurrent, so it must point at an instance whose canvas, _panel1,
  * firstCardView, secondCardView and tiles are already in place.
  */
@@ -4328,7 +4328,7 @@ return "";
     //Path state: tile indices, rows and columns of the two tiles, path type and line colour
     
     //Draws the connecting path between the two selected tiles for the current path type
-    public static String drawConnectionLines()throws Exception{ 
+    public static String _drawthirdgroup()throws Exception{ 
         // Only resultCode values 47 through 69 draw anything; any other value falls through and
         // draws nothing. The method only adds lines and never erases the canvas. Every x comes
         // straight from a view's getLeft, while every y adds _panel1.getTop(), so only the
@@ -4612,7 +4612,7 @@ return "";
  * Draws a connector path in lineColor between two cards, firstCardView and secondCardView, on the
  * canvas of the current survival instance, with the path's shape picked by resultCode. The static
  * int fields are the shared input: a route code plus tile indexes and offsets. The method only
- * reads them, so they must all be set before draw_connectors runs. Each branch draws two or three
+ * reads them, so they must all be set before _drawfourthgroup runs. Each branch draws two or three
  * straight segments whose end points are card or tile centres, or points pushed just outside a
  * card or tile by a small screen-percentage margin. Vertical positions are shifted by _panel1's
  * top so child-view coordinates land on the canvas; horizontal positions are used as given.
@@ -4634,7 +4634,7 @@ return "";
 	public static int anchorColumn = 0;
 
 	// Draws the connecting path between the two selected cards for the route kind held in resultCode.
-	public static String draw_connectors() throws Exception{
+	public static String _drawfourthgroup() throws Exception{
 		 // Every branch uses one pattern: a card or tile point is its horizontal centre
 		 // getLeft()+getWidth()/2.0 and its vertical centre
 		 // _panel1.getTop()+getTop()+getHeight()/2.0, and each line is 2 dip wide via
@@ -6928,11 +6928,11 @@ return "";
                 resultCode = 33;
                 return "";
             }
-            // A block on either leg sends the pair on to findOpenSlot.
-            findOpenSlot();
+            // A block on either leg sends the pair on to checkDownLeftBetween.
+            checkDownLeftBetween();
             return "";
         }
-        findOpenSlot();
+        checkDownLeftBetween();
         return "";
     }
 
@@ -6941,9 +6941,9 @@ return "";
  * linking cellIndex and targetCell. Results come back through the static fields, and every method
  * returns an empty string. The caller must set cellIndex, targetCell, column, anchorColumn, target
  * and position first. Each search writes found, done and, on success, resultCode, and on route
- * cases foundCell and altFoundCell. A failed search hands off to the next: findFreeSlotAbove
- * goes to findFreeSlotBelow and then _hidetiles, while checkAltPathDownRight goes to
- * findFreeSlotDiagonal and then checkUp.
+ * cases foundCell and altFoundCell. A failed search hands off to the next: checkDownLeftOnLeft
+ * goes to checkDownLeftOnRight and then _hidetiles, while checkAltPathDownRight goes to
+ * checkDownRightBetween and then checkDownRightAbove.
  */
 	/**
 	 * Shared by the chained searches; each method decides whether to hand off by reading the value
@@ -6954,7 +6954,7 @@ return "";
 	public static boolean found=false;
 	public static boolean done=false;
 	
-	public static String findFreeSlotAbove() throws Exception{
+	public static String checkDownLeftOnLeft() throws Exception{
 		done = false;
 		if(anchorColumn == 1){
 			// Checks the column-1 cells left of cellIndex in its row; column 4 checks cellIndex-1,
@@ -7046,11 +7046,11 @@ return "";
 			}
 		}
 		// found from whichever loop ran last decides whether the search below is tried.
-		if(!found) findFreeSlotBelow();
+		if(!found) checkDownLeftOnRight();
 		return "";
 	}
 
-	public static String findFreeSlotBelow() throws Exception{
+	public static String checkDownLeftOnRight() throws Exception{
 		done = false;
 		// Column 12 leaves no cells right of cellIndex, so only the 12-anchorColumn cells right of
 		// targetCell are checked.
@@ -7066,7 +7066,7 @@ return "";
 			if (found) resultCode = 45;
 		}
 		else if(column < 12){
-			// Mirrors findFreeSlotAbove: steps right of cellIndex, down target-position rows,
+			// Mirrors checkDownLeftOnLeft: steps right of cellIndex, down target-position rows,
 			// then back left toward targetCell, which is skipped as the other endpoint.
 			for(int i0=1;i0<=12-column;i0++){
 				if(mostCurrent._tiles[cellIndex+i0].getVisible()){
@@ -7165,15 +7165,15 @@ return "";
 			if(found) 
 				resultCode = 48;
 			else
-				findFreeSlotDiagonal();
+				checkDownRightBetween();
 		}
 		else{
-			findFreeSlotDiagonal();
+			checkDownRightBetween();
 		}
 		return "";
 	}
 
-	public static String findFreeSlotDiagonal() throws Exception{
+	public static String checkDownRightBetween() throws Exception{
 		found = false;
 		done = false;
 		// Phase one: step right by i, go down the full row difference, then right to targetCell.
@@ -7266,8 +7266,8 @@ return "";
 				break;
 			}
 		}
-		// When both phases fail, the search hands off to checkUp.
-		if(!found) checkUp();
+		// When both phases fail, the search hands off to checkDownRightAbove.
+		if(!found) checkDownRightAbove();
 		return "";
 	}
 	
@@ -7276,8 +7276,8 @@ return "";
 /*
  * Checks whether two cells on a 7-row, 12-column board can be joined by a route of empty cells
  * with at most two bends, the test used when pairing tiles. The caller fills the six input fields,
- * then calls checkUp. Whenever a direction fails with found false, it calls the next one: checkUp,
- * checkDown, checkLeft, checkRight, then _hidetiles. A success leaves a route code in resultCode,
+ * then calls checkDownRightAbove. Whenever a direction fails with found false, it calls the next one: checkDownRightAbove,
+ * checkDownRightBelow, checkDownRightOnLeft, checkDownRightOnRight, then _hidetiles. A success leaves a route code in resultCode,
  * and for two-bend routes the corner indices in foundCell and altFoundCell. The offsets assume
  * targetCell is in the same or a lower row, and the same or a further-right column, than
  * cellIndex.
@@ -7285,8 +7285,8 @@ return "";
 	
 	
 	// The board is 12 tiles wide: a step of 12 in the index moves one row.
-	// Looks for a free path between the two cells going up first; falls back to checkDown.
-	public static String checkUp() throws Exception {
+	// Looks for a free path between the two cells going up first; falls back to checkDownRightBelow.
+	public static String checkDownRightAbove() throws Exception {
 	    done = false;
 	    // With the start on the top row, the route can pass above the board, so only the cells
 	    // above targetCell must be empty; target 4 tests targetCell-12, -24 and -36.
@@ -7358,7 +7358,7 @@ return "";
 	                    done = false;
 	            } else {
 	                // A filled cell straight above the start also walls off every higher row, so
-	                // the upward search stops and found false passes control to checkDown.
+	                // the upward search stops and found false passes control to checkDownRightBelow.
 	                found = false;
 	                break;
 	            }
@@ -7367,13 +7367,13 @@ return "";
 	        }
 	    }
 	    if (!found) {
-	        checkDown();
+	        checkDownRightBelow();
 	    }
 	    return "";
 	}
 
-	// Same search going down; falls back to checkLeft.
-	public static String checkDown() throws Exception {
+	// Same search going down; falls back to checkDownRightOnLeft.
+	public static String checkDownRightBelow() throws Exception {
 	    done = false;
 	    // With the target on row 7, the route can pass under the board, so only the cells below
 	    // cellIndex must be empty.
@@ -7389,7 +7389,7 @@ return "";
 	            resultCode = 54;
 	        }
 	    } else if (target < 7) {
-	        // Mirrors checkUp from the target's side: down from targetCell, left
+	        // Mirrors checkDownRightAbove from the target's side: down from targetCell, left
 	        // anchorColumn-column cells, then up target-position+j rows, ending on cellIndex.
 	        for (int j = 1; j <= 7 - target; j++) {
 	            if (!mostCurrent._tiles[targetCell + j * 12].getVisible()) {
@@ -7445,13 +7445,13 @@ return "";
 	        }
 	    }
 	    if (!found) {
-	        checkLeft();
+	        checkDownRightOnLeft();
 	    }
 	    return "";
 	}
 
-	// Same search going left; falls back to checkRight.
-	public static String checkLeft() throws Exception {
+	// Same search going left; falls back to checkDownRightOnRight.
+	public static String checkDownRightOnLeft() throws Exception {
 	    done = false;
 	    // With the start in column 1, the route can go round the left edge, so only the cells left
 	    // of targetCell must be empty.
@@ -7523,13 +7523,13 @@ return "";
 	        }
 	    }
 	    if (!found) {
-	        checkRight();
+	        checkDownRightOnRight();
 	    }
 	    return "";
 	}
 
 	// Same search going right; falls back to _hidetiles.
-	public static String checkRight() throws Exception {
+	public static String checkDownRightOnRight() throws Exception {
 	    done = false;
 	    // With the target in column 12, the route can go round the right edge, so only the cells
 	    // right of cellIndex must be empty.
@@ -7617,7 +7617,7 @@ return "";
  * one search. Each search walks candidate routes through mostCurrent._tiles, where adding or
  * subtracting 12 moves one row. On success it records the corner cells in foundCell and
  * altFoundCell and sets resultCode. On failure it hands off to _hidetiles, and the adjacent search
- * falls back to searchPlacementWrapped and then to scanFirstDirection.
+ * falls back to checkUpRightBetween and then to checkUpRightAbove.
  */
  
     /**
@@ -7828,19 +7828,19 @@ return "";
             if(found) {
                 resultCode = 78;
             } else {
-                searchPlacementWrapped();
+                checkUpRightBetween();
             }
         } else {
-          searchPlacementWrapped();
+          checkUpRightBetween();
         }
         return "";
     }
     
     /**
      * Two-turn routes for a target up and to the right: first right, up, right; then up, right,
-     * up. If both fail, scanFirstDirection is called.
+     * up. If both fail, checkUpRightAbove is called.
      */
-    public static String searchPlacementWrapped() throws Exception {
+    public static String checkUpRightBetween() throws Exception {
         found = false;
         done = false;
  
@@ -7931,9 +7931,9 @@ return "";
                } 
           }
         }
-        // Both strategies failed, so the search continues in scanFirstDirection.
+        // Both strategies failed, so the search continues in checkUpRightAbove.
         if(found == false) {
-           scanFirstDirection();
+           checkUpRightAbove();
         }
         return "";
     }   
@@ -7943,13 +7943,13 @@ return "";
  * cells with at most two turns, reading mostCurrent._tiles, where a visible tile blocks and a
  * hidden one is free. The caller must set the static inputs first, and the index arithmetic only
  * walks the tiles toward each other when position ≥ target and anchorColumn ≥ column.
- * scanFirstDirection tries routes through the rows above, then passes on to searchDown, searchLeft
- * and searchRight in turn while found stays false, and calls _hidetiles after the last one fails.
+ * checkUpRightAbove tries routes through the rows above, then passes on to checkUpRightBelow, checkUpRightOnLeft
+ * and checkUpRightOnRight in turn while found stays false, and calls _hidetiles after the last one fails.
  */
 
 	// Looks for a free path between the two cells through the rows above (grid is 12 cells wide);
 	// on failure the next direction is tried.
-	public static String scanFirstDirection() throws Exception {
+	public static String checkUpRightAbove() throws Exception {
 		done = false;
 		// Target on the top row: a clear column above the first tile lets the route leave over the
 		// top edge and come down onto the target.
@@ -8038,9 +8038,9 @@ return "";
 		}
 
 		// A direction that leaves found false passes the same inputs on, so one call to
-		// scanFirstDirection runs the whole chain.
+		// checkUpRightAbove runs the whole chain.
 		if (found == false) {
-			searchDown();
+			checkUpRightBelow();
 		}
 
 		// Always returns an empty string; callers read the static fields for the result.
@@ -8048,7 +8048,7 @@ return "";
 	}
 
 	// Same search through the rows below (7 rows).
-	public static String searchDown() throws Exception {
+	public static String checkUpRightBelow() throws Exception {
 		done = false;
 		// First tile on the bottom row: it can leave over the bottom edge, so only the cells below
 		// the target must be empty.
@@ -8130,14 +8130,14 @@ return "";
 		}
 
 		if (found == false) {
-			searchLeft();
+			checkUpRightOnLeft();
 		}
 
 		return "";
 	}
 
 	// Same search through the columns to the left.
-	public static String searchLeft() throws Exception {
+	public static String checkUpRightOnLeft() throws Exception {
 		done = false;
 		// First tile in the leftmost column: route around the left edge, which needs every cell
 		// left of the target to be empty.
@@ -8219,14 +8219,14 @@ return "";
 		}
 
 		if (found == false) {
-			searchRight();
+			checkUpRightOnRight();
 		}
 
 		return "";
 	}
 
 	// Same search through the columns to the right (12 columns).
-	public static String searchRight() throws Exception {
+	public static String checkUpRightOnRight() throws Exception {
 		done = false;
 		// Target in the rightmost column: route around the right edge, which needs every cell
 		// right of the first tile to be empty.
@@ -9046,14 +9046,14 @@ return "";
  * Tests whether a route of hidden tiles joins the cell at cellIndex to targetCell, using vertical
  * steps of 12 indices and horizontal steps of 1, with the static fields as shared input and
  * output. Callers must set cellIndex, targetCell, position, target, column, anchorColumn and
- * mostCurrent first. findOpenSlot tries the routes between the two rows, then hands over to
- * findSlotAbove and then findSlotBelow, each running only while found is false. A success leaves
+ * mostCurrent first. checkDownLeftBetween tries the routes between the two rows, then hands over to
+ * checkDownLeftAbove and then checkDownLeftBelow, each running only while found is false. A success leaves
  * the corner cells in foundCell and altFoundCell and a route number in resultCode; the returned
  * string is always empty.
  */
     
 // Each search hands over to the next one when it finds nothing.
-public static String findOpenSlot() throws Exception{
+public static String checkDownLeftBetween() throws Exception{
 found = false;
 done = false;
 // This tries each column between the two cells: go left _y cells, down target - position rows,
@@ -9132,11 +9132,11 @@ if (done) break;
 }
 // Each search clears only done. found carries over, so the next search starts from the previous
 // result.
-if (found){} else{findSlotAbove() ;};
+if (found){} else{checkDownLeftAbove() ;};
 return "";
 
 	}
-public static String findSlotAbove() throws Exception{
+public static String checkDownLeftAbove() throws Exception{
 done = false;
 // A cell in row 1 cannot have a route that climbs above it, so only the column above targetCell is
 // checked.
@@ -9202,10 +9202,10 @@ else{done = false;};
 if (done) break;
 }
 } 
-if (found){} else{ findSlotBelow();};
+if (found){} else{ checkDownLeftBelow();};
 return "";
 }
-public static String findSlotBelow() throws Exception{
+public static String checkDownLeftBelow() throws Exception{
 done = false;
 // In row 7 no route runs below targetCell, so only the cells under cellIndex are checked.
 if (target == 7){
@@ -9269,8 +9269,8 @@ if (done) break;
 }
 
 }
-// If every route below also fails, the search hands over to findFreeSlotAbove.
-if (found){} else{ findFreeSlotAbove();};
+// If every route below also fails, the search hands over to checkDownLeftOnLeft.
+if (found){} else{ checkDownLeftOnLeft();};
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
