@@ -7616,7 +7616,7 @@ return "";
  * targetCell, column, anchorColumn, position and target in the shared static fields, then calls
  * one search. Each search walks candidate routes through mostCurrent._tiles, where adding or
  * subtracting 12 moves one row. On success it records the corner cells in foundCell and
- * altFoundCell and sets resultCode. On failure it hands off to _hidetiles, and the adjacent search
+ * altFoundCell and sets resultCode. On failure it hands off to _hidetiles, and checkAltPathUpRight
  * falls back to checkUpRightBetween and then to checkUpRightAbove.
  */
  
@@ -7624,7 +7624,7 @@ return "";
      * Tries routes that leave targetCell to the left, run down its column to cellIndex's row, then
      * run right to cellIndex.
      */
-    public static String searchPlacementAbove() throws Exception { /*Search for placements above the spawning point*/
+    public static String checkUpLeftOnLeft() throws Exception {
        done = false;
        
        // With the anchor in the first column, only the column-1 cells left of cellIndex in its own
@@ -7716,8 +7716,8 @@ return "";
      * Mirror of the upward search: leaves cellIndex to the right, climbs its column to
      * targetCell's row, then runs left to targetCell.
      */
-    public static String searchPlacementBelow() throws Exception { 
-        done = false; /*Search for placements below the spawning point*/
+    public static String checkUpLeftOnRight() throws Exception { 
+        done = false;
         // With the selected tile in the last column, only the cells right of targetCell up to the
         // row end are checked; if all are hidden the result is 75.
         if(column == 12) { /*Selected tile is on the last column*/
