@@ -644,12 +644,12 @@ public bigsurvival _bigsurvival = null;
  * fields (cellIndex, column, targetCell, anchorColumn, position, phase) and then calls one shift. Each shift loops from
  * 1 to a computed limit, reading a source tag and overwriting the neighbouring destination's tag,
  * bitmap and visibility. The horizontal shifts copy from an index into the next higher one, while
- * shiftUp copies from 12 cells later into 12 cells earlier. _targetTag and _sourceTag are shared scratch,
+ * shiftFirstUp copies from 12 cells later into 12 cells earlier. _targetTag and _sourceTag are shared scratch,
  * and _bns1Index persists across calls.
  */
 
 //Moves each tile in the row one place to the next index, starting at cellIndex and working back
-public static String shiftLeft() throws Exception{ 
+public static String shiftFirstRight() throws Exception{ 
     int step21 = 0;
     int limit21 = 0;
     step21 = 1;
@@ -703,13 +703,13 @@ public static String shiftLeft() throws Exception{
 // Results come only through the tiles, the label and _bns1Index; the return value is always empty.
 return "";
 }
-//Same as shiftLeft, starting at targetCell and counting up to anchorColumn
-public static String shiftRight() throws Exception{ 
+//Same as shiftFirstRight, starting at targetCell and counting up to anchorColumn
+public static String shiftSecondRight() throws Exception{ 
     int step30 = 0;
     int limit30 = 0;
     step30 = 1;
     // Bounds come from targetCell and anchorColumn instead of cellIndex and column, while phase, _bns1Index and the
-    // scratch tags are shared with shiftLeft.
+    // scratch tags are shared with shiftFirstRight.
     limit30 = (int) (anchorColumn-phase);
     for (int i = step30 ;(step30 > 0 && i <= limit30) || (step30 < 0 && i>=limit30) ;i = i + step30 ) {
         _targetTag = BA.ObjectToString(mostCurrent._tiles[targetCell-i+1].getTag());
@@ -744,7 +744,7 @@ public static String shiftRight() throws Exception{
 return "";
 }
 //Moves each tile in the column one row (12 cells) up, starting below cellIndex
-public static String shiftUp() throws Exception{ 
+public static String shiftFirstUp() throws Exception{ 
     int step39 = 0;
     int limit39 = 0;
     step39 = 1;
@@ -813,7 +813,7 @@ return "";
 
     // Copies the tile type from the row below into each tile above it, walking
     // upward from targetCell for (phase - target) rows.
-    public static String slideTilesForward() throws Exception {
+    public static String shiftSecondUp() throws Exception {
         // If phase is not greater than target, count is zero or less and nothing changes.
         int count = phase - target;
         for (int i = 1; i <= count; i++) {
@@ -870,7 +870,7 @@ return "";
 
     // Copies the tile type from the row above into each tile below it, walking
     // downward from cellIndex for (position - phase) rows.
-    public static String slideTilesBackward() throws Exception {
+    public static String shiftFirstDown() throws Exception {
         // This is the mirror of the upward shift: phase must be smaller than position for any
         // step to run.
         int count = position - phase;
@@ -919,7 +919,7 @@ return "";
 
     // Copies the tile type from the row above into each tile below it, walking
     // downward from targetCell for (target - phase) rows.
-    public static String slideTilesUp() throws Exception {
+    public static String shiftSecondDown() throws Exception {
         int count = target - phase;
         for (int i = 1; i <= count; i++) {
             // The arithmetic matches the first-column downward shift, but it is driven by the
@@ -974,12 +974,12 @@ return "";
  * the restore branch.
  */
 	/**
-	 * Set before each group of calls: 1 goes with the left, right, down and backward moves, 7 with
-	 * up and forward, and 12 with the slides from start and second.
+	 * Set before each group of calls: 1 goes with the shiftFirstRight, shiftSecondRight, shiftFirstDown and shiftSecondDown moves, 7 with
+	 * shiftFirstUp and shiftSecondUp, and 12 with shiftFirstLeft and shiftSecondLeft.
 	 * phase is the only field the tick bodies assign. In the mixed-parity branches it is
 	 * reassigned between the two move calls, so each call follows its own stored value.
 	 * Subtracted from column or anchorColumn to bound the horizontal shifts, and has position subtracted from it
-	 * to bound shiftUp.
+	 * to bound shiftFirstUp.
 	 * Assigned by the slide routines just before each helper call, and reassigned between calls
 	 * when the two tiles lie in different halves.
 	 */
@@ -990,7 +990,7 @@ return "";
  * suffix, so content slides one place left. When phase-column is zero or less, nothing
  * changes.
  */
-public static String  slideTilesFromStart() throws Exception{
+public static String  shiftFirstLeft() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
@@ -1036,10 +1036,10 @@ mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent
 return "";
 }
 /**
- * Same shift as slideTilesFromStart, but over the run starting at targetCell and bounded by
+ * Same shift as shiftFirstLeft, but over the run starting at targetCell and bounded by
  * phase-anchorColumn.
  */
-public static String  slideTilesFromSecond() throws Exception{
+public static String  shiftSecondLeft() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
@@ -3457,9 +3457,9 @@ return "";
      * Inputs set before checkDownRightAbove: cellIndex is the start cell's array index, with position and
      * column its 1-based row and column; targetCell, target and anchorColumn give the same for the
      * other cell.
-     * Index where shiftLeft or shiftUp begins; that cell's own kind is overwritten by the first
+     * Index where shiftFirstRight or shiftFirstUp begins; that cell's own kind is overwritten by the first
      * step.
-     * First cell of the run shifted by slideTilesFromStart; that loop touches cells cellIndex
+     * First cell of the run shifted by shiftFirstLeft; that loop touches cells cellIndex
      * through cellIndex+phase-column, so all of them must lie inside tiles.
      * Position of the first tile in _tiles. Shapes 7, 14, 19 and 21 do arithmetic on it with
      * position or column to reach another tile on the board's edge. The results are used
@@ -3497,7 +3497,7 @@ return "";
      * Base tile index on the secondCardView side, mirroring cellIndex: combined with target in steps
      * of 12 for routes 71, 83 and 86, and with anchorColumn in steps of one for routes 75, 77 and
      * 92.
-     * First cell of the run shifted by slideTilesFromSecond, which covers targetCell through
+     * First cell of the run shifted by shiftSecondLeft, which covers targetCell through
      * targetCell+phase-anchorColumn.
      * Position of the second tile in _tiles. It pairs with target and anchorColumn in the
      * same edge arithmetic as cellIndex, so the three must describe the same tile.
@@ -5240,102 +5240,102 @@ if (column==anchorColumn) {
 if (column<7 && anchorColumn<7) { 
 if (position>target) { 
 phase = (int) (7);
-shiftUp();
-slideTilesForward();
+shiftFirstUp();
+shiftSecondUp();
  }else {
 phase = (int) (7);
-slideTilesForward();
-shiftUp();
+shiftSecondUp();
+shiftFirstUp();
  };
  }else {
 if (position<target) { 
 phase = (int) (1);
-slideTilesBackward();
-slideTilesUp();
+shiftFirstDown();
+shiftSecondDown();
  }else {
 phase = (int) (1);
-slideTilesUp();
-slideTilesBackward();
+shiftSecondDown();
+shiftFirstDown();
  };
  };
  }else {
 // Different columns: each half runs its own helper pair, so with column 3 and anchorColumn 9 the
-// code runs shiftUp under phase 7 and then slideTilesUp under phase 1.
+// code runs shiftFirstUp under phase 7 and then shiftSecondDown under phase 1.
 if (column<7 && anchorColumn<7) { 
 phase = (int) (7);
-shiftUp();
-slideTilesForward();
+shiftFirstUp();
+shiftSecondUp();
  }else if(column>6 && anchorColumn>6) { 
 phase = (int) (1);
-slideTilesBackward();
-slideTilesUp();
+shiftFirstDown();
+shiftSecondDown();
  }else if(column<7 && anchorColumn>6) { 
 phase = (int) (7);
-shiftUp();
+shiftFirstUp();
 phase = (int) (1);
-slideTilesUp();
+shiftSecondDown();
  }else if(column>6 && anchorColumn<7) { 
 phase = (int) (1);
-slideTilesBackward();
+shiftFirstDown();
 phase = (int) (7);
-slideTilesForward();
+shiftSecondUp();
  };
  };
 return "";
 }
 /**
- * Mirror of _slidetilesright: here the low columns take phase 1 with slideTilesBackward and
- * slideTilesUp, and the high columns take phase 7 with shiftUp and slideTilesForward.
+ * Mirror of _slidetilesright: here the low columns take phase 1 with shiftFirstDown and
+ * shiftSecondDown, and the high columns take phase 7 with shiftFirstUp and shiftSecondUp.
  */
 public static String  _slidetilesleft() throws Exception{
 if (column==anchorColumn) { 
 if (column<7 && anchorColumn<7) { 
 if (position<target) { 
 phase = (int) (1);
-slideTilesBackward();
-slideTilesUp();
+shiftFirstDown();
+shiftSecondDown();
  }else {
 phase = (int) (1);
-slideTilesUp();
-slideTilesBackward();
+shiftSecondDown();
+shiftFirstDown();
  };
  }else {
 if (position>target) { 
 phase = (int) (7);
-shiftUp();
-slideTilesForward();
+shiftFirstUp();
+shiftSecondUp();
  }else {
 phase = (int) (7);
-slideTilesForward();
-shiftUp();
+shiftSecondUp();
+shiftFirstUp();
  };
  };
  }else {
 if (column<7 && anchorColumn<7) { 
 phase = (int) (1);
-slideTilesBackward();
-slideTilesUp();
+shiftFirstDown();
+shiftSecondDown();
  }else if(column>6 && anchorColumn>6) { 
 phase = (int) (7);
-shiftUp();
-slideTilesForward();
+shiftFirstUp();
+shiftSecondUp();
  }else if(column<7 && anchorColumn>6) { 
 phase = (int) (1);
-slideTilesBackward();
+shiftFirstDown();
 phase = (int) (7);
-slideTilesForward();
+shiftSecondUp();
  }else if(column>6 && anchorColumn<7) { 
 phase = (int) (7);
-shiftUp();
+shiftFirstUp();
 phase = (int) (1);
-slideTilesUp();
+shiftSecondDown();
  };
  };
 return "";
 }
 /**
  * Same scheme along positions: positions under 5 use phase 12 with the from-start and from-second
- * helpers, and higher positions use phase 1 with shiftLeft and shiftRight.
+ * helpers, and higher positions use phase 1 with shiftFirstRight and shiftSecondRight.
  */
 public static String  _slidetilesdown() throws Exception{
 if (position==target) { 
@@ -5343,43 +5343,43 @@ if (position<5 && target<5) {
 // On the same position, comparing column with anchorColumn decides which helper runs first.
 if (column>anchorColumn) { 
 phase = (int) (12);
-slideTilesFromStart();
-slideTilesFromSecond();
+shiftFirstLeft();
+shiftSecondLeft();
  }else {
 phase = (int) (12);
-slideTilesFromSecond();
-slideTilesFromStart();
+shiftSecondLeft();
+shiftFirstLeft();
  };
  }else {
 if (column<anchorColumn) { 
 phase = (int) (1);
-shiftLeft();
-shiftRight();
+shiftFirstRight();
+shiftSecondRight();
  }else {
 phase = (int) (1);
-shiftRight();
-shiftLeft();
+shiftSecondRight();
+shiftFirstRight();
  };
  };
  }else {
 if (position<5 && target<5) { 
 phase = (int) (12);
-slideTilesFromStart();
-slideTilesFromSecond();
+shiftFirstLeft();
+shiftSecondLeft();
  }else if(position>4 && target>4) { 
 phase = (int) (1);
-shiftLeft();
-shiftRight();
+shiftFirstRight();
+shiftSecondRight();
  }else if(position<5 && target>4) { 
 phase = (int) (12);
-slideTilesFromStart();
+shiftFirstLeft();
 phase = (int) (1);
-shiftRight();
+shiftSecondRight();
  }else if(position>4 && target<5) { 
 phase = (int) (1);
-shiftLeft();
+shiftFirstRight();
 phase = (int) (12);
-slideTilesFromSecond();
+shiftSecondLeft();
  };
  };
 return "";
@@ -5396,175 +5396,175 @@ return "";
 	// Chooses the tile moves from which half (below 5 or above 4) position and target lie in.
 	public static String moveByRowHalves() throws Exception{
 		// When position equals target, column against anchorColumn only decides which call runs
-		// first. For example, position 3, target 3, column 1 and anchorColumn 2 runs shiftLeft
-		// then shiftRight.
+		// first. For example, position 3, target 3, column 1 and anchorColumn 2 runs shiftFirstRight
+		// then shiftSecondRight.
 		if (position == target) {
 			if (position < 5 && target < 5) {
 				if (column < anchorColumn) {
 					phase = 1;
-					shiftLeft();
-					shiftRight();
+					shiftFirstRight();
+					shiftSecondRight();
 				} else {
 					phase = 1;
-					shiftRight();
-					shiftLeft();
+					shiftSecondRight();
+					shiftFirstRight();
 				}
 			} else if (column > anchorColumn) {
 				phase = 12;
-				slideTilesFromStart();
-				slideTilesFromSecond();
+				shiftFirstLeft();
+				shiftSecondLeft();
 			} else {
 				phase = 12;
-				slideTilesFromSecond();
-				slideTilesFromStart();
+				shiftSecondLeft();
+				shiftFirstLeft();
 			}
 		} else if (position < 5 && target < 5) {
 			phase = 1;
-			shiftLeft();
-			shiftRight();
+			shiftFirstRight();
+			shiftSecondRight();
 		} else if (position > 4 && target > 4) {
 			phase = 12;
-			slideTilesFromStart();
-			slideTilesFromSecond();
+			shiftFirstLeft();
+			shiftSecondLeft();
 		} else if (position < 5 && target > 4) {
 			phase = 1;
-			shiftLeft();
+			shiftFirstRight();
 			phase = 12;
-			slideTilesFromSecond();
+			shiftSecondLeft();
 		} else if (position > 4 && target < 5) {
 			phase = 12;
-			slideTilesFromStart();
+			shiftFirstLeft();
 			phase = 1;
-			shiftRight();
+			shiftSecondRight();
 		}
 		return "";
 	}
 
 	/**
 	 * Rows split at 4 rather than 5 here. With different columns, each of position and target
-	 * picks one call. For example, column 1, anchorColumn 2, position 5 and target 2 runs shiftUp
-	 * at phase 7, then slideTilesFromSecond at phase 12.
+	 * picks one call. For example, column 1, anchorColumn 2, position 5 and target 2 runs shiftFirstUp
+	 * at phase 7, then shiftSecondLeft at phase 12.
 	 */
 	public static String moveByRowThreshold() throws Exception{
 		if (column == anchorColumn) {
 			if (position > 3 && target > 3) {
 				if (position > target) {
 					phase = 7;
-					shiftUp();
-					slideTilesForward();
+					shiftFirstUp();
+					shiftSecondUp();
 				} else {
 					phase = 7;
-					slideTilesForward();
-					shiftUp();
+					shiftSecondUp();
+					shiftFirstUp();
 				}
 			} else if (position < 4 && target < 4) {
 				phase = 12;
-				slideTilesFromStart();
-				slideTilesFromSecond();
+				shiftFirstLeft();
+				shiftSecondLeft();
 			} else if (position > 3 && target < 4) {
 				phase = 7;
-				shiftUp();
+				shiftFirstUp();
 				phase = 12;
-				slideTilesFromSecond();
+				shiftSecondLeft();
 			} else if (position < 4 && target > 3) {
 				phase = 7;
-				slideTilesForward();
+				shiftSecondUp();
 				phase = 12;
-				slideTilesFromStart();
+				shiftFirstLeft();
 			}
 		} else if (position == target && position < 4) {
 			if (column > anchorColumn) {
 				phase = 12;
-				slideTilesFromStart();
-				slideTilesFromSecond();
+				shiftFirstLeft();
+				shiftSecondLeft();
 			} else {
 				phase = 12;
-				slideTilesFromSecond();
-				slideTilesFromStart();
+				shiftSecondLeft();
+				shiftFirstLeft();
 			}
 		} else {
 			// This branch is also reached when position equals target at 4 or more with different
-			// columns, which runs shiftUp then slideTilesForward.
+			// columns, which runs shiftFirstUp then shiftSecondUp.
 			if (position > 3) {
 				phase = 7;
-				shiftUp();
+				shiftFirstUp();
 			} else {
 				phase = 12;
-				slideTilesFromStart();
+				shiftFirstLeft();
 			}
 			if (target > 3) {
 				phase = 7;
-				slideTilesForward();
+				shiftSecondUp();
 			} else {
 				phase = 12;
-				slideTilesFromSecond();
+				shiftSecondLeft();
 			}
 		}
 		return "";
 	}
 
 	/**
-	 * Columns split at 7, and every branch sets phase 1, including those that call slideTilesUp and
-	 * slideTilesBackward.
+	 * Columns split at 7, and every branch sets phase 1, including those that call shiftSecondDown and
+	 * shiftFirstDown.
 	 */
 	public static String moveByColumnHalves() throws Exception{
 		if (position == target) {
 			if (column < 7 && anchorColumn < 7) {
 				if (column > anchorColumn) {
 					phase = 1;
-					shiftRight();
-					shiftLeft();
+					shiftSecondRight();
+					shiftFirstRight();
 				} else {
 					phase = 1;
-					shiftLeft();
-					shiftRight();
+					shiftFirstRight();
+					shiftSecondRight();
 				}
 			} else if (column > 6 && anchorColumn > 6) {
 				phase = 1;
-				slideTilesBackward();
-				slideTilesUp();
+				shiftFirstDown();
+				shiftSecondDown();
 			} else if (column > 6 && anchorColumn < 7) {
 				phase = 1;
-				slideTilesBackward();
+				shiftFirstDown();
 				phase = 1;
-				shiftRight();
+				shiftSecondRight();
 			} else if (column < 7 && anchorColumn > 6) {
 				phase = 1;
-				slideTilesUp();
+				shiftSecondDown();
 				phase = 1;
-				shiftLeft();
+				shiftFirstRight();
 			}
 		} else if (column == anchorColumn && column > 6) {
 			if (position < target) {
 				phase = 1;
-				slideTilesBackward();
-				slideTilesUp();
+				shiftFirstDown();
+				shiftSecondDown();
 			} else {
 				phase = 1;
-				slideTilesUp();
-				slideTilesBackward();
+				shiftSecondDown();
+				shiftFirstDown();
 			}
 		} else {
 			if (column > 6) {
 				phase = 1;
-				slideTilesBackward();
+				shiftFirstDown();
 			} else {
 				phase = 1;
-				shiftLeft();
+				shiftFirstRight();
 			}
 			if (anchorColumn > 6) {
 				phase = 1;
-				slideTilesUp();
+				shiftSecondDown();
 			} else {
 				phase = 1;
-				shiftRight();
+				shiftSecondRight();
 			}
 		}
 		return "";
 	}
 
 	/**
-	 * An even column brings slideTilesBackward and an even anchorColumn brings slideTilesUp, in that
+	 * An even column brings shiftFirstDown and an even anchorColumn brings shiftSecondDown, in that
 	 * order. A shared odd column runs nothing.
 	 */
 	public static String moveEvenColumns() throws Exception{
@@ -5572,108 +5572,108 @@ return "";
 			if (column % 2 == 0) {
 				if (position < target) {
 					phase = 1;
-					slideTilesBackward();
-					slideTilesUp();
+					shiftFirstDown();
+					shiftSecondDown();
 				} else {
 					phase = 1;
-					slideTilesUp();
-					slideTilesBackward();
+					shiftSecondDown();
+					shiftFirstDown();
 				}
 			}
 		} else if (column % 2 == 0 && anchorColumn % 2 == 0) {
 			phase = 1;
-			slideTilesBackward();
-			slideTilesUp();
+			shiftFirstDown();
+			shiftSecondDown();
 		} else if (column % 2 == 0) {
 			phase = 1;
-			slideTilesBackward();
+			shiftFirstDown();
 		} else if (anchorColumn % 2 == 0) {
 			phase = 1;
-			slideTilesUp();
+			shiftSecondDown();
 		}
 		return "";
 	}
 
 	/**
-	 * An odd column brings shiftUp and an odd anchorColumn brings slideTilesForward. Column 3 with
-	 * anchorColumn 4 runs only shiftUp.
+	 * An odd column brings shiftFirstUp and an odd anchorColumn brings shiftSecondUp. Column 3 with
+	 * anchorColumn 4 runs only shiftFirstUp.
 	 */
 	public static String moveOddColumns() throws Exception{
 		if (column == anchorColumn) {
 			if (column % 2 != 0) {
 				if (position > target) {
 					phase = 7;
-					shiftUp();
-					slideTilesForward();
+					shiftFirstUp();
+					shiftSecondUp();
 				} else {
 					phase = 7;
-					slideTilesForward();
-					shiftUp();
+					shiftSecondUp();
+					shiftFirstUp();
 				}
 			}
 		} else if (column % 2 != 0 && anchorColumn % 2 != 0) {
 			phase = 7;
-			shiftUp();
-			slideTilesForward();
+			shiftFirstUp();
+			shiftSecondUp();
 		} else if (anchorColumn % 2 != 0) {
 			phase = 7;
-			slideTilesForward();
+			shiftSecondUp();
 		} else if (column % 2 != 0) {
 			phase = 7;
-			shiftUp();
+			shiftFirstUp();
 		}
 		return "";
 	}
 
 	/**
-	 * Every input runs exactly two calls. Column 2 with anchorColumn 5 runs slideTilesBackward at
-	 * phase 1, then slideTilesForward at phase 7.
+	 * Every input runs exactly two calls. Column 2 with anchorColumn 5 runs shiftFirstDown at
+	 * phase 1, then shiftSecondUp at phase 7.
 	 */
 	public static String moveColumnsByParity() throws Exception{
 		if (column == anchorColumn) {
 			if (column % 2 == 0) {
 				if (position < target) {
 					phase = 1;
-					slideTilesBackward();
-					slideTilesUp();
+					shiftFirstDown();
+					shiftSecondDown();
 				} else {
 					phase = 1;
-					slideTilesUp();
-					slideTilesBackward();
+					shiftSecondDown();
+					shiftFirstDown();
 				}
 			} else if (position > target) {
 				phase = 7;
-				shiftUp();
-				slideTilesForward();
+				shiftFirstUp();
+				shiftSecondUp();
 			} else {
 				phase = 7;
-				slideTilesForward();
-				shiftUp();
+				shiftSecondUp();
+				shiftFirstUp();
 			}
 		} else if (column % 2 == 0 && anchorColumn % 2 == 0) {
 			phase = 1;
-			slideTilesBackward();
-			slideTilesUp();
+			shiftFirstDown();
+			shiftSecondDown();
 		} else if (column % 2 != 0 && anchorColumn % 2 != 0) {
 			phase = 7;
-			shiftUp();
-			slideTilesForward();
+			shiftFirstUp();
+			shiftSecondUp();
 		} else if (column % 2 == 0 && anchorColumn % 2 != 0) {
 			phase = 1;
-			slideTilesBackward();
+			shiftFirstDown();
 			phase = 7;
-			slideTilesForward();
+			shiftSecondUp();
 		} else if (column % 2 != 0 && anchorColumn % 2 == 0) {
 			phase = 7;
-			shiftUp();
+			shiftFirstUp();
 			phase = 1;
-			slideTilesUp();
+			shiftSecondDown();
 		}
 		return "";
 	}
 
 	/**
-	 * An even position brings slideTilesFromStart and an even target brings slideTilesFromSecond,
+	 * An even position brings shiftFirstLeft and an even target brings shiftSecondLeft,
 	 * all at phase 12. Equal odd rows run nothing.
 	 */
 	public static String moveEvenRows() throws Exception{
@@ -5681,78 +5681,78 @@ return "";
 			if (position % 2 == 0) {
 				if (column > anchorColumn) {
 					phase = 12;
-					slideTilesFromStart();
-					slideTilesFromSecond();
+					shiftFirstLeft();
+					shiftSecondLeft();
 				} else {
 					phase = 12;
-					slideTilesFromSecond();
-					slideTilesFromStart();
+					shiftSecondLeft();
+					shiftFirstLeft();
 				}
 			}
 		} else if (position % 2 == 0 && target % 2 == 0) {
 			phase = 12;
-			slideTilesFromStart();
-			slideTilesFromSecond();
+			shiftFirstLeft();
+			shiftSecondLeft();
 		} else if (position % 2 == 0) {
 			phase = 12;
-			slideTilesFromStart();
+			shiftFirstLeft();
 		} else if (target % 2 == 0) {
 			phase = 12;
-			slideTilesFromSecond();
+			shiftSecondLeft();
 		}
 		return "";
 	}
 
 	/**
-	 * shiftUp and slideTilesForward always both run. Only a shared column with position at or
-	 * below target puts slideTilesForward first.
+	 * shiftFirstUp and shiftSecondUp always both run. Only a shared column with position at or
+	 * below target puts shiftSecondUp first.
 	 */
 	public static String moveVertical() throws Exception{
 		if (column == anchorColumn) {
 			if (position > target) {
 				phase = 7;
-				shiftUp();
-				slideTilesForward();
+				shiftFirstUp();
+				shiftSecondUp();
 			} else {
 				phase = 7;
-				slideTilesForward();
-				shiftUp();
+				shiftSecondUp();
+				shiftFirstUp();
 			}
 		} else {
 			phase = 7;
-			shiftUp();
-			slideTilesForward();
+			shiftFirstUp();
+			shiftSecondUp();
 		}
 		return "";
 	}
 
 	/**
-	 * An odd position brings shiftLeft and an odd target brings shiftRight. Position 2 with target
-	 * 3 runs shiftRight alone, and equal even rows run nothing.
+	 * An odd position brings shiftFirstRight and an odd target brings shiftSecondRight. Position 2 with target
+	 * 3 runs shiftSecondRight alone, and equal even rows run nothing.
 	 */
 	public static String moveOddRows() throws Exception{
 		if (position == target) {
 			if (position % 2 != 0) {
 				if (column < anchorColumn) {
 					phase = 1;
-					shiftLeft();
-					shiftRight();
+					shiftFirstRight();
+					shiftSecondRight();
 				} else {
 					phase = 1;
-					shiftRight();
-					shiftLeft();
+					shiftSecondRight();
+					shiftFirstRight();
 				}
 			}
 		} else if (position % 2 != 0 && target % 2 != 0) {
 			phase = 1;
-			shiftLeft();
-			shiftRight();
+			shiftFirstRight();
+			shiftSecondRight();
 		} else if (target % 2 != 0) {
 			phase = 1;
-			shiftRight();
+			shiftSecondRight();
 		} else if (position % 2 != 0) {
 			phase = 1;
-			shiftLeft();
+			shiftFirstRight();
 		}
 		return "";
 	}
@@ -5769,171 +5769,171 @@ return "";
 //Activity module
 
     /**
-     * When position equals target, position's parity picks either the slideTilesFromStart/slideTilesFromSecond pair or the plain
-     * shiftLeft/shiftRight pair, and column against anchorColumn picks which call goes first.
+     * When position equals target, position's parity picks either the shiftFirstLeft/shiftSecondLeft pair or the plain
+     * shiftFirstRight/shiftSecondRight pair, and column against anchorColumn picks which call goes first.
      */
     public static String tickStateStyle() throws Exception {
         if (position == target) {
             if (position % 2 == 0) {
                 if (column > anchorColumn) {
                     phase = 12;
-                    slideTilesFromStart();
-                    slideTilesFromSecond();
+                    shiftFirstLeft();
+                    shiftSecondLeft();
                 } else {
                     phase = 12;
-                    slideTilesFromSecond();
-                    slideTilesFromStart();
+                    shiftSecondLeft();
+                    shiftFirstLeft();
                 }
             } else if (column < anchorColumn) {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstRight();
+                shiftSecondRight();
             } else {
                 phase = 1;
-                shiftRight();
-                shiftLeft();
+                shiftSecondRight();
+                shiftFirstRight();
             }
         } else if (position % 2 == 0 && target % 2 == 0) {
             phase = 12;
-            slideTilesFromStart();
-            slideTilesFromSecond();
+            shiftFirstLeft();
+            shiftSecondLeft();
         } else if (position % 2 != 0 && target % 2 != 0) {
             phase = 1;
-            shiftLeft();
-            shiftRight();
+            shiftFirstRight();
+            shiftSecondRight();
         } else if (position % 2 == 0 && target % 2 != 0) {
             phase = 12;
-            slideTilesFromStart();
+            shiftFirstLeft();
             phase = 1;
-            shiftRight();
+            shiftSecondRight();
         } else if (position % 2 != 0 && target % 2 == 0) {
             phase = 1;
-            shiftLeft();
+            shiftFirstRight();
             phase = 12;
-            slideTilesFromSecond();
+            shiftSecondLeft();
         }
         return "";
     }
 
     /**
      * Decides mainly on column against anchorColumn, with column's parity choosing the
-     * shiftLeft/shiftRight pair under phase 1 or the shiftUp/slideTilesForward pair under phase 7.
+     * shiftFirstRight/shiftSecondRight pair under phase 1 or the shiftFirstUp/shiftSecondUp pair under phase 7.
      */
     public static String tickBoundStyle() throws Exception {
         // When the two are equal and odd, position > target sets the order. For example, position 5
-        // and target 2 give shiftUp then slideTilesForward, while position at or below target gives slideTilesForward then shiftUp.
+        // and target 2 give shiftFirstUp then shiftSecondUp, while position at or below target gives shiftSecondUp then shiftFirstUp.
         if (column == anchorColumn) {
             if (column % 2 == 0) {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstRight();
+                shiftSecondRight();
             } else if (position > target) {
                 phase = 7;
-                shiftUp();
-                slideTilesForward();
+                shiftFirstUp();
+                shiftSecondUp();
             } else {
                 phase = 7;
-                slideTilesForward();
-                shiftUp();
+                shiftSecondUp();
+                shiftFirstUp();
             }
         } else if (position == target) {
             if (column % 2 == 0) {
                 if (column < anchorColumn) {
                     phase = 1;
-                    shiftLeft();
-                    shiftRight();
+                    shiftFirstRight();
+                    shiftSecondRight();
                 } else {
                     phase = 1;
-                    shiftRight();
-                    shiftLeft();
+                    shiftSecondRight();
+                    shiftFirstRight();
                 }
             } else {
                 phase = 7;
-                shiftUp();
-                slideTilesForward();
+                shiftFirstUp();
+                shiftSecondUp();
             }
         } else if (column % 2 == 0) {
             phase = 1;
-            shiftLeft();
-            shiftRight();
+            shiftFirstRight();
+            shiftSecondRight();
         } else {
             phase = 7;
-            shiftUp();
-            slideTilesForward();
+            shiftFirstUp();
+            shiftSecondUp();
         }
         return "";
     }
 
     /**
-     * Follows the same decision tree as tickBoundStyle, but even cases use the slideTilesFromStart/slideTilesFromSecond pair
-     * under phase 12 and odd cases use the slideTilesBackward/slideTilesUp pair under phase 1.
+     * Follows the same decision tree as tickBoundStyle, but even cases use the shiftFirstLeft/shiftSecondLeft pair
+     * under phase 12 and odd cases use the shiftFirstDown/shiftSecondDown pair under phase 1.
      */
     public static String tickPositionStyle() throws Exception {
         if (column == anchorColumn) {
             if (column % 2 == 0) {
                 phase = 12;
-                slideTilesFromStart();
-                slideTilesFromSecond();
+                shiftFirstLeft();
+                shiftSecondLeft();
             } else if (position > target) {
                 phase = 1;
-                slideTilesUp();
-                slideTilesBackward();
+                shiftSecondDown();
+                shiftFirstDown();
             } else {
                 phase = 1;
-                slideTilesBackward();
-                slideTilesUp();
+                shiftFirstDown();
+                shiftSecondDown();
             }
         } else if (position == target) {
             if (column % 2 == 0) {
                 // Equality was handled above, so the else here means column is strictly
-                // greater. For example, 2 against 4 runs slideTilesFromSecond before slideTilesFromStart.
+                // greater. For example, 2 against 4 runs shiftSecondLeft before shiftFirstLeft.
                 if (column < anchorColumn) {
                     phase = 12;
-                    slideTilesFromSecond();
-                    slideTilesFromStart();
+                    shiftSecondLeft();
+                    shiftFirstLeft();
                 } else {
                     phase = 12;
-                    slideTilesFromStart();
-                    slideTilesFromSecond();
+                    shiftFirstLeft();
+                    shiftSecondLeft();
                 }
             } else {
                 phase = 1;
-                slideTilesBackward();
-                slideTilesUp();
+                shiftFirstDown();
+                shiftSecondDown();
             }
         } else if (column % 2 == 0) {
             phase = 12;
-            slideTilesFromStart();
-            slideTilesFromSecond();
+            shiftFirstLeft();
+            shiftSecondLeft();
         } else {
             phase = 1;
-            slideTilesBackward();
-            slideTilesUp();
+            shiftFirstDown();
+            shiftSecondDown();
         }
         return "";
     }
 
     /**
-     * Always sets phase 1. position's parity chooses between the slideTilesBackward/slideTilesUp pair and the
-     * plain shiftLeft/shiftRight pair, and the equality checks decide the order.
+     * Always sets phase 1. position's parity chooses between the shiftFirstDown/shiftSecondDown pair and the
+     * plain shiftFirstRight/shiftSecondRight pair, and the equality checks decide the order.
      */
     public static String tickAlternate() throws Exception {
         // Because position == target is tested first, it wins when both equalities hold. For
-        // example, with every field 2 the result is slideTilesBackward then slideTilesUp, and the column
+        // example, with every field 2 the result is shiftFirstDown then shiftSecondDown, and the column
         // check is never reached.
         if (position == target) {
             if (position % 2 == 0) {
                 phase = 1;
-                slideTilesBackward();
-                slideTilesUp();
+                shiftFirstDown();
+                shiftSecondDown();
             } else if (column < anchorColumn) {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstRight();
+                shiftSecondRight();
             } else {
                 phase = 1;
-                shiftRight();
-                shiftLeft();
+                shiftSecondRight();
+                shiftFirstRight();
             }
         } else if (column == anchorColumn) {
             if (position % 2 == 0) {
@@ -5941,75 +5941,75 @@ return "";
                 // else means position is below target.
                 if (position > target) {
                     phase = 1;
-                    slideTilesUp();
-                    slideTilesBackward();
+                    shiftSecondDown();
+                    shiftFirstDown();
                 } else {
                     phase = 1;
-                    slideTilesBackward();
-                    slideTilesUp();
+                    shiftFirstDown();
+                    shiftSecondDown();
                 }
             } else {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstRight();
+                shiftSecondRight();
             }
         } else if (position % 2 == 0) {
             phase = 1;
-            slideTilesBackward();
-            slideTilesUp();
+            shiftFirstDown();
+            shiftSecondDown();
         } else if (position % 2 != 0) {
             phase = 1;
-            shiftLeft();
-            shiftRight();
+            shiftFirstRight();
+            shiftSecondRight();
         }
         return "";
     }
 
     /**
-     * Mirrors the tree of tickAlternate, mapping an even position to shiftUp/slideTilesForward under phase 7 and an
-     * odd position to the slideTilesFromStart/slideTilesFromSecond pair under phase 12.
+     * Mirrors the tree of tickAlternate, mapping an even position to shiftFirstUp/shiftSecondUp under phase 7 and an
+     * odd position to the shiftFirstLeft/shiftSecondLeft pair under phase 12.
      */
     public static String tickVerticalAlternate() throws Exception {
         if (position == target) {
             if (position % 2 == 0) {
                 phase = 7;
-                shiftUp();
-                slideTilesForward();
+                shiftFirstUp();
+                shiftSecondUp();
             } else if (column < anchorColumn) {
                 phase = 12;
-                slideTilesFromSecond();
-                slideTilesFromStart();
+                shiftSecondLeft();
+                shiftFirstLeft();
             } else {
                 phase = 12;
-                slideTilesFromStart();
-                slideTilesFromSecond();
+                shiftFirstLeft();
+                shiftSecondLeft();
             }
         } else if (column == anchorColumn) {
             if (position % 2 == 0) {
-                // For example, position 6 above target 2 gives shiftUp then slideTilesForward, and position 2 below
-                // target 4 gives slideTilesForward then shiftUp.
+                // For example, position 6 above target 2 gives shiftFirstUp then shiftSecondUp, and position 2 below
+                // target 4 gives shiftSecondUp then shiftFirstUp.
                 if (position > target) {
                     phase = 7;
-                    shiftUp();
-                    slideTilesForward();
+                    shiftFirstUp();
+                    shiftSecondUp();
                 } else {
                     phase = 7;
-                    slideTilesForward();
-                    shiftUp();
+                    shiftSecondUp();
+                    shiftFirstUp();
                 }
             } else {
                 phase = 12;
-                slideTilesFromStart();
-                slideTilesFromSecond();
+                shiftFirstLeft();
+                shiftSecondLeft();
             }
         } else if (position % 2 == 0) {
             phase = 7;
-            shiftUp();
-            slideTilesForward();
+            shiftFirstUp();
+            shiftSecondUp();
         } else if (position % 2 != 0) {
             phase = 12;
-            slideTilesFromStart();
-            slideTilesFromSecond();
+            shiftFirstLeft();
+            shiftSecondLeft();
         }
         return "";
     }
@@ -6029,34 +6029,34 @@ return "";
                 case 0:
                     if (column < anchorColumn) {
                         phase = 1;
-                        shiftLeft();
-                        shiftRight();
+                        shiftFirstRight();
+                        shiftSecondRight();
                     } else {
                         phase = 1;
-                        shiftRight();
-                        shiftLeft();
+                        shiftSecondRight();
+                        shiftFirstRight();
                     }
                     break;
                 case 1:
                     if (column < anchorColumn) {
                         phase = 12;
-                        slideTilesFromSecond();
-                        slideTilesFromStart();
+                        shiftSecondLeft();
+                        shiftFirstLeft();
                     } else {
                         phase = 12;
-                        slideTilesFromStart();
-                        slideTilesFromSecond();
+                        shiftFirstLeft();
+                        shiftSecondLeft();
                     }
                     break;
                 case 2:
                     phase = 7;
-                    shiftUp();
-                    slideTilesForward();
+                    shiftFirstUp();
+                    shiftSecondUp();
                     break;
                 case 3:
                     phase = 1;
-                    slideTilesBackward();
-                    slideTilesUp();
+                    shiftFirstDown();
+                    shiftSecondDown();
                     break;
                 default:
                     break;
@@ -6068,62 +6068,62 @@ return "";
                 case 0:
                     if (position > target) {
                         phase = 1;
-                        slideTilesUp();
-                        slideTilesBackward();
+                        shiftSecondDown();
+                        shiftFirstDown();
                     } else {
                         phase = 1;
-                        slideTilesBackward();
-                        slideTilesUp();
+                        shiftFirstDown();
+                        shiftSecondDown();
                     }
                     break;
                 case 1:
                     phase = 12;
-                    slideTilesFromStart();
-                    slideTilesFromSecond();
+                    shiftFirstLeft();
+                    shiftSecondLeft();
                     break;
                 case 2:
                     if (position > target) {
                         phase = 7;
-                        shiftUp();
-                        slideTilesForward();
+                        shiftFirstUp();
+                        shiftSecondUp();
                     } else {
                         phase = 7;
-                        slideTilesForward();
-                        shiftUp();
+                        shiftSecondUp();
+                        shiftFirstUp();
                     }
                     break;
                 case 3:
                     phase = 1;
-                    shiftLeft();
-                    shiftRight();
+                    shiftFirstRight();
+                    shiftSecondRight();
                     break;
                 default:
                     break;
             }
         } else {
             // The fallback uses fixed orders, and its mapping differs from the first branch. For
-            // example, a roll of 4 gives shiftUp then slideTilesForward here, but slideTilesBackward then slideTilesUp when position
+            // example, a roll of 4 gives shiftFirstUp then shiftSecondUp here, but shiftFirstDown then shiftSecondDown when position
             // equals target.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     phase = 1;
-                    shiftLeft();
-                    shiftRight();
+                    shiftFirstRight();
+                    shiftSecondRight();
                     break;
                 case 1:
                     phase = 12;
-                    slideTilesFromStart();
-                    slideTilesFromSecond();
+                    shiftFirstLeft();
+                    shiftSecondLeft();
                     break;
                 case 2:
                     phase = 1;
-                    slideTilesBackward();
-                    slideTilesUp();
+                    shiftFirstDown();
+                    shiftSecondDown();
                     break;
                 case 3:
                     phase = 7;
-                    shiftUp();
-                    slideTilesForward();
+                    shiftFirstUp();
+                    shiftSecondUp();
                     break;
                 default:
                     break;
@@ -6153,41 +6153,41 @@ return "";
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // Direction decides the pair. With columns 2 and 5 this runs shiftLeft at
-                        // step 1 and then slideTilesFromSecond at step 12; equal or reversed columns
-                        // run slideTilesFromStart at 12 and then shiftRight at 1.
+                        // Direction decides the pair. With columns 2 and 5 this runs shiftFirstRight at
+                        // step 1 and then shiftSecondLeft at step 12; equal or reversed columns
+                        // run shiftFirstLeft at 12 and then shiftSecondRight at 1.
                         if (column < anchorColumn) {
                             phase = 1;
-                            shiftLeft();
+                            shiftFirstRight();
                             // phase is rewritten between the two calls so that each call reads
-                            // its own step; without this line slideTilesFromSecond would run at
+                            // its own step; without this line shiftSecondLeft would run at
                             // step 1.
                             phase = 12;
-                            slideTilesFromSecond();
+                            shiftSecondLeft();
                             break;
                         }
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
-                        // phase is set once here, so both shiftUp and slideTilesForward read
+                        // phase is set once here, so both shiftFirstUp and shiftSecondUp read
                         // 7.
                         phase = 7;
-                        shiftUp();
-                        slideTilesForward();
+                        shiftFirstUp();
+                        shiftSecondUp();
                         break;
                     }
                 case 2:
                     {
-                        // Both slides read step 1, and Backward always runs before Up in this
+                        // Both slides read step 1, and shiftFirstDown always runs before shiftSecondDown in this
                         // case, whatever the column order.
                         phase = 1;
-                        slideTilesBackward();
-                        slideTilesUp();
+                        shiftFirstDown();
+                        shiftSecondDown();
                         break;
                     }
                 default:
@@ -6200,40 +6200,40 @@ return "";
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // A larger first row makes Up run before Backward; otherwise Backward
+                        // A larger first row makes shiftSecondDown run before shiftFirstDown; otherwise shiftFirstDown
                         // runs first. Both run at step 1.
                         if (position > target) {
                             phase = 1;
-                            slideTilesUp();
-                            slideTilesBackward();
+                            shiftSecondDown();
+                            shiftFirstDown();
                             break;
                         }
                         phase = 1;
-                        slideTilesBackward();
-                        slideTilesUp();
+                        shiftFirstDown();
+                        shiftSecondDown();
                         break;
                     }
                 case 1:
                     {
-                        // Row order decides which of shiftUp and slideTilesForward runs first;
+                        // Row order decides which of shiftFirstUp and shiftSecondUp runs first;
                         // both read step 7.
                         if (position > target) {
                             phase = 7;
-                            shiftUp();
-                            slideTilesForward();
+                            shiftFirstUp();
+                            shiftSecondUp();
                             break;
                         }
                         phase = 7;
-                        slideTilesForward();
-                        shiftUp();
+                        shiftSecondUp();
+                        shiftFirstUp();
                         break;
                     }
                 case 2:
                     {
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 default:
@@ -6247,31 +6247,31 @@ return "";
                 case 0:
                     {
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
                         phase = 1;
-                        shiftLeft();
+                        shiftFirstRight();
                         phase = 12;
-                        slideTilesFromSecond();
+                        shiftSecondLeft();
                         break;
                     }
                 case 2:
                     {
                         phase = 1;
-                        slideTilesBackward();
-                        slideTilesUp();
+                        shiftFirstDown();
+                        shiftSecondDown();
                         break;
                     }
                 case 3:
                     {
                         phase = 7;
-                        shiftUp();
-                        slideTilesForward();
+                        shiftFirstUp();
+                        shiftSecondUp();
                         break;
                     }
                 default:
@@ -6290,42 +6290,42 @@ return "";
                 case 0:
                     {
                         // Both orders use the same two moves. With column 1 and anchorColumn 3,
-                        // shiftLeft runs before shiftRight; equal or larger first columns run
-                        // shiftRight first.
+                        // shiftFirstRight runs before shiftSecondRight; equal or larger first columns run
+                        // shiftSecondRight first.
                         if (column < anchorColumn) {
                             phase = 1;
-                            shiftLeft();
-                            shiftRight();
+                            shiftFirstRight();
+                            shiftSecondRight();
                             break;
                         }
                         phase = 1;
-                        shiftRight();
-                        shiftLeft();
+                        shiftSecondRight();
+                        shiftFirstRight();
                         break;
                     }
                 case 1:
                     {
                         // Like the case above, but with the two slides at step 12: a smaller first
-                        // column runs slideTilesFromSecond before slideTilesFromStart.
+                        // column runs shiftSecondLeft before shiftFirstLeft.
                         if (column < anchorColumn) {
                             phase = 12;
-                            slideTilesFromSecond();
-                            slideTilesFromStart();
+                            shiftSecondLeft();
+                            shiftFirstLeft();
                             break;
                         }
                         phase = 12;
-                        slideTilesFromStart();
-                        slideTilesFromSecond();
+                        shiftFirstLeft();
+                        shiftSecondLeft();
                         break;
                     }
                 case 2:
                     {
-                        // slideTilesBackward reads step 1 and slideTilesForward reads 7, because
+                        // shiftFirstDown reads step 1 and shiftSecondUp reads 7, because
                         // phase changes between the two calls.
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         break;
                     }
                 default:
@@ -6336,35 +6336,35 @@ return "";
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // A larger first row pairs shiftUp at 7 with slideTilesUp at 1;
-                        // otherwise slideTilesForward at 7 runs with slideTilesBackward at 1.
+                        // A larger first row pairs shiftFirstUp at 7 with shiftSecondDown at 1;
+                        // otherwise shiftSecondUp at 7 runs with shiftFirstDown at 1.
                         if (position > target) {
                             phase = 7;
-                            shiftUp();
+                            shiftFirstUp();
                             phase = 1;
-                            slideTilesUp();
+                            shiftSecondDown();
                             break;
                         }
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         break;
                     }
                 case 1:
                     {
-                        // Here the order is fixed, with no row test: FromStart runs, then
-                        // FromSecond, both at step 12.
+                        // Here the order is fixed, with no row test: shiftFirstLeft runs, then
+                        // shiftSecondLeft, both at step 12.
                         phase = 12;
-                        slideTilesFromStart();
-                        slideTilesFromSecond();
+                        shiftFirstLeft();
+                        shiftSecondLeft();
                         break;
                     }
                 case 2:
                     {
                         phase = 1;
-                        shiftLeft();
-                        shiftRight();
+                        shiftFirstRight();
+                        shiftSecondRight();
                         break;
                     }
                 default:
@@ -6377,32 +6377,32 @@ return "";
                 case 0:
                     {
                         phase = 1;
-                        shiftLeft();
-                        shiftRight();
+                        shiftFirstRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
                         phase = 12;
-                        slideTilesFromStart();
-                        slideTilesFromSecond();
+                        shiftFirstLeft();
+                        shiftSecondLeft();
                         break;
                     }
                 case 2:
                     {
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         break;
                     }
                 case 3:
                     {
-                        // slideTilesUp runs at step 1 before phase rises to 7 for shiftUp.
+                        // shiftSecondDown runs at step 1 before phase rises to 7 for shiftFirstUp.
                         phase = 1;
-                        slideTilesUp();
+                        shiftSecondDown();
                         phase = 7;
-                        shiftUp();
+                        shiftFirstUp();
                         break;
                     }
                 default:
@@ -6422,26 +6422,26 @@ return "";
                 case 0:
                     {
                         // Same direction rule as the first case of chooseRandomMove: a smaller
-                        // first column runs shiftLeft at 1 and then slideTilesFromSecond at 12.
+                        // first column runs shiftFirstRight at 1 and then shiftSecondLeft at 12.
                         if (column < anchorColumn) {
                             phase = 1;
-                            shiftLeft();
+                            shiftFirstRight();
                             phase = 12;
-                            slideTilesFromSecond();
+                            shiftSecondLeft();
                             break;
                         }
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         break;
                     }
                 default:
@@ -6453,50 +6453,50 @@ return "";
                 case 0:
                     {
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
-                        // A larger first row runs shiftUp at 7 and then slideTilesUp at 1;
-                        // otherwise slideTilesForward at 7 runs, then slideTilesBackward at 1.
+                        // A larger first row runs shiftFirstUp at 7 and then shiftSecondDown at 1;
+                        // otherwise shiftSecondUp at 7 runs, then shiftFirstDown at 1.
                         if (position > target) {
                             phase = 7;
-                            shiftUp();
+                            shiftFirstUp();
                             phase = 1;
-                            slideTilesUp();
+                            shiftSecondDown();
                             break;
                         }
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         break;
                     }
                 default:
                     break;
             }
         } else {
-            // Different column and row: the choice is between an Up pair and a
-            // FromStart/shiftRight pair.
+            // Different column and row: the choice is between a shiftSecondDown/shiftFirstUp pair and a
+            // shiftFirstLeft/shiftSecondRight pair.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
                     BA.NumberToString(2))) {
                 case 0:
                     {
                         phase = 1;
-                        slideTilesUp();
+                        shiftSecondDown();
                         phase = 7;
-                        shiftUp();
+                        shiftFirstUp();
                         break;
                     }
                 case 1:
                     {
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 default:
@@ -6507,145 +6507,145 @@ return "";
     }
 
     /**
-     * Always runs slideTilesBackward and slideTilesUp at step 1; only their order varies. Same column
-     * with the first row smaller runs Backward first, and so do different columns. Same column
-     * otherwise, which includes one shared cell, runs Up first.
+     * Always runs shiftFirstDown and shiftSecondDown at step 1; only their order varies. Same column
+     * with the first row smaller runs shiftFirstDown first, and so do different columns. Same column
+     * otherwise, which includes one shared cell, runs shiftSecondDown first.
      */
-    public static String applyBackwardAndUp() throws Exception {
+    public static String applyShiftsDown() throws Exception {
         if (column == anchorColumn) {
             if (position < target) {
                 phase = 1;
-                slideTilesBackward();
-                slideTilesUp();
+                shiftFirstDown();
+                shiftSecondDown();
             } else {
                 phase = 1;
-                slideTilesUp();
-                slideTilesBackward();
+                shiftSecondDown();
+                shiftFirstDown();
             }
         } else {
             phase = 1;
-            slideTilesBackward();
-            slideTilesUp();
+            shiftFirstDown();
+            shiftSecondDown();
         }
         return "";
     }
 
     /**
-     * Always runs both step-12 slides. FromStart runs first when the rows match and column is
+     * Always runs both step-12 slides. shiftFirstLeft runs first when the rows match and column is
      * greater, and also when the rows differ. Matching rows with column equal or smaller
-     * run FromSecond first.
+     * run shiftSecondLeft first.
      */
-    public static String applyFromStartAndSecond() throws Exception {
+    public static String applyShiftsLeft() throws Exception {
         if (position == target) {
             if (column > anchorColumn) {
                 phase = 12;
-                slideTilesFromStart();
-                slideTilesFromSecond();
+                shiftFirstLeft();
+                shiftSecondLeft();
             } else {
                 phase = 12;
-                slideTilesFromSecond();
-                slideTilesFromStart();
+                shiftSecondLeft();
+                shiftFirstLeft();
             }
         } else {
             phase = 12;
-            slideTilesFromStart();
-            slideTilesFromSecond();
+            shiftFirstLeft();
+            shiftSecondLeft();
         }
         return "";
     }
 
     /**
-     * Always runs shiftLeft and shiftRight at step 1. Left runs first unless the rows match and
-     * column is not smaller than anchorColumn; for example, columns 4 and 4 in one row give Right
-     * then Left.
+     * Always runs shiftFirstRight and shiftSecondRight at step 1. shiftFirstRight runs first unless the rows match and
+     * column is not smaller than anchorColumn; for example, columns 4 and 4 in one row give shiftSecondRight
+     * then shiftFirstRight.
      */
-    public static String applyShiftLeftAndRight() throws Exception {
+    public static String applyShiftsRight() throws Exception {
         if (position == target) {
             if (column < anchorColumn) {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstRight();
+                shiftSecondRight();
             } else {
                 phase = 1;
-                shiftRight();
-                shiftLeft();
+                shiftSecondRight();
+                shiftFirstRight();
             }
         } else {
             phase = 1;
-            shiftLeft();
-            shiftRight();
+            shiftFirstRight();
+            shiftSecondRight();
         }
         return "";
     }
 
     // Chooses moves by whether each row lies below 5 or above 4.
     public static String applyRowHalfMoves() throws Exception {
-        // Rows below 5 form one half, which uses step 4 with shiftUp and slideTilesForward.
-        // Rows 5 and above form the other, which uses step 5 with slideTilesBackward and
-        // slideTilesUp. The four tests cover every pair of ints, so exactly one branch runs.
+        // Rows below 5 form one half, which uses step 4 with shiftFirstUp and shiftSecondUp.
+        // Rows 5 and above form the other, which uses step 5 with shiftFirstDown and
+        // shiftSecondDown. The four tests cover every pair of ints, so exactly one branch runs.
         if (column == anchorColumn) {
             if (position < 5 && target < 5) {
-                // Within the low half, a larger first row runs shiftUp first; with rows 1
-                // and 3, slideTilesForward runs first instead.
+                // Within the low half, a larger first row runs shiftFirstUp first; with rows 1
+                // and 3, shiftSecondUp runs first instead.
                 if (position > target) {
                     phase = 4;
-                    shiftUp();
-                    slideTilesForward();
+                    shiftFirstUp();
+                    shiftSecondUp();
                 } else {
                     phase = 4;
-                    slideTilesForward();
-                    shiftUp();
+                    shiftSecondUp();
+                    shiftFirstUp();
                 }
             } else if (position > 4 && target > 4) {
                 // In the high half the order is reversed from the low half: a larger first row
-                // runs slideTilesBackward before slideTilesUp.
+                // runs shiftFirstDown before shiftSecondDown.
                 if (position > target) {
                     phase = 5;
-                    slideTilesBackward();
-                    slideTilesUp();
+                    shiftFirstDown();
+                    shiftSecondDown();
                 } else {
                     phase = 5;
-                    slideTilesUp();
-                    slideTilesBackward();
+                    shiftSecondDown();
+                    shiftFirstDown();
                 }
             } else if (position < 5 && target > 4) {
                 // Mixed halves: each position gets one move from its own half, and phase is
-                // switched between them. For example, rows 3 and 7 run shiftUp at 4, then
-                // slideTilesUp at 5.
+                // switched between them. For example, rows 3 and 7 run shiftFirstUp at 4, then
+                // shiftSecondDown at 5.
                 phase = 4;
-                shiftUp();
+                shiftFirstUp();
                 phase = 5;
-                slideTilesUp();
+                shiftSecondDown();
             } else if (position > 4 && target < 5) {
-                // The first row is in the high half and the second in the low half, so Backward
-                // at 5 comes before Forward at 4.
+                // The first row is in the high half and the second in the low half, so shiftFirstDown
+                // at 5 comes before shiftSecondUp at 4.
                 phase = 5;
-                slideTilesBackward();
+                shiftFirstDown();
                 phase = 4;
-                slideTilesForward();
+                shiftSecondUp();
             }
         } else if (position < 5 && target < 5) {
             // Different columns: the same half tests apply, but inside one half the order is fixed
             // and does not depend on which row is larger.
             phase = 4;
-            shiftUp();
-            slideTilesForward();
+            shiftFirstUp();
+            shiftSecondUp();
         } else if (position > 4 && target > 4) {
             phase = 5;
-            slideTilesBackward();
-            slideTilesUp();
+            shiftFirstDown();
+            shiftSecondDown();
         } else if (position < 5 && target > 4) {
             // Mixed halves on different columns use the same step switch as on a shared column: 4 for
-            // shiftUp, then 5 for slideTilesUp.
+            // shiftFirstUp, then 5 for shiftSecondDown.
             phase = 4;
-            shiftUp();
+            shiftFirstUp();
             phase = 5;
-            slideTilesUp();
+            shiftSecondDown();
         } else if (position > 4 && target < 5) {
             phase = 5;
-            slideTilesBackward();
+            shiftFirstDown();
             phase = 4;
-            slideTilesForward();
+            shiftSecondUp();
         }
         // Returns an empty string after whichever branch ran.
         return "";
@@ -8813,17 +8813,17 @@ return "";
                 }
             case 23:
                 {
-                    applyBackwardAndUp();
+                    applyShiftsDown();
                     break;
                 }
             case 24:
                 {
-                    applyFromStartAndSecond();
+                    applyShiftsLeft();
                     break;
                 }
             case 25:
                 {
-                    applyShiftLeftAndRight();
+                    applyShiftsRight();
                     break;
                 }
             case 26:
