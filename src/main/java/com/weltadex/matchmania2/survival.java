@@ -976,7 +976,7 @@ return "";
 	/**
 	 * Set before each group of calls: 1 goes with the shiftFirstRight, shiftSecondRight, shiftFirstDown and shiftSecondDown moves, 7 with
 	 * shiftFirstUp and shiftSecondUp, and 12 with shiftFirstLeft and shiftSecondLeft.
-	 * phase is the only field the tick bodies assign. In the mixed-parity branches it is
+	 * phase is the only field the pattern bodies assign. In the mixed-parity branches it is
 	 * reassigned between the two move calls, so each call follows its own stored value.
 	 * Subtracted from column or anchorColumn to bound the horizontal shifts, and has position subtracted from it
 	 * to bound shiftFirstUp.
@@ -5759,11 +5759,11 @@ return "";
 
 
 /*
- * Holds a set of tick routines that compare the shared static integers and then call a
+ * Holds a set of pattern routines that compare the shared static integers and then call a
  * pair of tile-move routines in a chosen order. Each routine checks for equality, ordering and
- * parity among position, target, column and anchorColumn. The tick bodies assign only phase, and
- * they assign it before each move call, so callers must set the other four fields before a tick
- * runs. tickRandomState alone adds chance through Common.Rnd, and every tick returns an empty
+ * parity among position, target, column and anchorColumn. The pattern bodies assign only phase, and
+ * they assign it before each move call, so callers must set the other four fields before a pattern
+ * runs. chooseRandomMoveOfFour alone adds chance through Common.Rnd, and every pattern returns an empty
  * string.
  */
 //Activity module
@@ -5772,7 +5772,7 @@ return "";
      * When position equals target, position's parity picks either the shiftFirstLeft/shiftSecondLeft pair or the plain
      * shiftFirstRight/shiftSecondRight pair, and column against anchorColumn picks which call goes first.
      */
-    public static String tickStateStyle() throws Exception {
+    public static String shiftLeftOrRightByRowParity() throws Exception {
         if (position == target) {
             if (position % 2 == 0) {
                 if (column > anchorColumn) {
@@ -5819,7 +5819,7 @@ return "";
      * Decides mainly on column against anchorColumn, with column's parity choosing the
      * shiftFirstRight/shiftSecondRight pair under phase 1 or the shiftFirstUp/shiftSecondUp pair under phase 7.
      */
-    public static String tickBoundStyle() throws Exception {
+    public static String shiftRightOrUpByColumnParity() throws Exception {
         // When the two are equal and odd, position > target sets the order. For example, position 5
         // and target 2 give shiftFirstUp then shiftSecondUp, while position at or below target gives shiftSecondUp then shiftFirstUp.
         if (column == anchorColumn) {
@@ -5865,10 +5865,10 @@ return "";
     }
 
     /**
-     * Follows the same decision tree as tickBoundStyle, but even cases use the shiftFirstLeft/shiftSecondLeft pair
+     * Follows the same decision tree as shiftRightOrUpByColumnParity, but even cases use the shiftFirstLeft/shiftSecondLeft pair
      * under phase 12 and odd cases use the shiftFirstDown/shiftSecondDown pair under phase 1.
      */
-    public static String tickPositionStyle() throws Exception {
+    public static String shiftLeftOrDownByColumnParity() throws Exception {
         if (column == anchorColumn) {
             if (column % 2 == 0) {
                 phase = 12;
@@ -5917,7 +5917,7 @@ return "";
      * Always sets phase 1. position's parity chooses between the shiftFirstDown/shiftSecondDown pair and the
      * plain shiftFirstRight/shiftSecondRight pair, and the equality checks decide the order.
      */
-    public static String tickAlternate() throws Exception {
+    public static String shiftDownOrRightByRowParity() throws Exception {
         // Because position == target is tested first, it wins when both equalities hold. For
         // example, with every field 2 the result is shiftFirstDown then shiftSecondDown, and the column
         // check is never reached.
@@ -5966,10 +5966,10 @@ return "";
     }
 
     /**
-     * Mirrors the tree of tickAlternate, mapping an even position to shiftFirstUp/shiftSecondUp under phase 7 and an
+     * Mirrors the tree of shiftDownOrRightByRowParity, mapping an even position to shiftFirstUp/shiftSecondUp under phase 7 and an
      * odd position to the shiftFirstLeft/shiftSecondLeft pair under phase 12.
      */
-    public static String tickVerticalAlternate() throws Exception {
+    public static String shiftUpOrLeftByRowParity() throws Exception {
         if (position == target) {
             if (position % 2 == 0) {
                 phase = 7;
@@ -6015,10 +6015,10 @@ return "";
     }
 
     /**
-     * Uses the same three-way split as tickAlternate, but each branch draws a fresh random number
+     * Uses the same three-way split as shiftDownOrRightByRowParity, but each branch draws a fresh random number
      * and maps it to one of four move pairs, with a different mapping per branch.
      */
-    public static String tickRandomState() throws Exception {
+    public static String chooseRandomMoveOfFour() throws Exception {
         // Rnd(1, 5) picks one of four moves
         if (position == target) {
             // The roll is turned into a string and matched against "1" to "4" by
@@ -8768,32 +8768,32 @@ return "";
                 }
             case 14:
                 {
-                    tickStateStyle();
+                    shiftLeftOrRightByRowParity();
                     break;
                 }
             case 15:
                 {
-                    tickBoundStyle();
+                    shiftRightOrUpByColumnParity();
                     break;
                 }
             case 16:
                 {
-                    tickPositionStyle();
+                    shiftLeftOrDownByColumnParity();
                     break;
                 }
             case 17:
                 {
-                    tickAlternate();
+                    shiftDownOrRightByRowParity();
                     break;
                 }
             case 18:
                 {
-                    tickVerticalAlternate();
+                    shiftUpOrLeftByRowParity();
                     break;
                 }
             case 19:
                 {
-                    tickRandomState();
+                    chooseRandomMoveOfFour();
                     break;
                 }
             case 20:
