@@ -641,58 +641,58 @@ public bigsurvival _bigsurvival = null;
 /*
  * Moves tile kinds one cell at a time along a line of the board held in the current activity's
  * _tiles array, and carries the bonus label with the tile under it. The caller sets the static
- * fields (cellIndex, column, targetCell, anchorColumn, position, phase) and then calls one shift. Each shift loops from
+ * fields (firstIndex, firstColumn, secondIndex, secondColumn, firstRow, phase) and then calls one shift. Each shift loops from
  * 1 to a computed limit, reading a source tag and overwriting the neighbouring destination's tag,
  * bitmap and visibility. The horizontal shifts copy from an index into the next higher one, while
  * shiftFirstUp copies from 12 cells later into 12 cells earlier. _targetTag and _sourceTag are shared scratch,
  * and _bns1Index persists across calls.
  */
 
-//Moves each tile in the row one place to the next index, starting at cellIndex and working back
+//Moves each tile in the row one place to the next index, starting at firstIndex and working back
 public static String shiftFirstRight() throws Exception{ 
     int step21 = 0;
     int limit21 = 0;
     step21 = 1;
-    // With column = 5 and phase = 2 the limit is 3, so the steps copy cellIndex-1 into cellIndex, then
-    // cellIndex-2 into cellIndex-1, then cellIndex-3 into cellIndex-2. A limit below 1 runs no steps, and cellIndex
+    // With firstColumn = 5 and phase = 2 the limit is 3, so the steps copy firstIndex-1 into firstIndex, then
+    // firstIndex-2 into firstIndex-1, then firstIndex-3 into firstIndex-2. A limit below 1 runs no steps, and firstIndex
     // minus the limit must not go below 0.
-    limit21 = (int) (column-phase);
-    // Working back from cellIndex reads each source before a later step overwrites it as a
-    // destination; the original kind at cellIndex is lost and the last source keeps its own kind.
+    limit21 = (int) (firstColumn-phase);
+    // Working back from firstIndex reads each source before a later step overwrites it as a
+    // destination; the original kind at firstIndex is lost and the last source keeps its own kind.
     for (int i = step21 ;(step21 > 0 && i <= limit21) || (step21 < 0 && i>=limit21) ;i = i + step21 ) {
-        _targetTag = BA.ObjectToString(mostCurrent._tiles[cellIndex-i+1].getTag());
-        _sourceTag = BA.ObjectToString(mostCurrent._tiles[cellIndex-i].getTag());
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[firstIndex-i+1].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[firstIndex-i].getTag());
         // A tag whose first two characters hold an "x" has a one-character tile kind
         if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
                 // Only the source's kind moves; the destination keeps the text after its own kind
                 // part, which is one or two characters wide by the same "x" test. With source
                 // "ab3" and destination "cd7" the result is "ab7".
-                mostCurrent._tiles[cellIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
+                mostCurrent._tiles[firstIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[cellIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
+                mostCurrent._tiles[firstIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
             // The image is looked up in the assets as the source kind plus "a.png" and sampled to
             // the destination's size.
-            mostCurrent._tiles[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex-i+1].getWidth(),mostCurrent._tiles[cellIndex-i+1].getHeight()).getObject());
+            mostCurrent._tiles[firstIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[firstIndex-i+1].getWidth(),mostCurrent._tiles[firstIndex-i+1].getHeight()).getObject());
         }
         else {
             if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tiles[cellIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
+                mostCurrent._tiles[firstIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[cellIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
+                mostCurrent._tiles[firstIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[cellIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex-i+1].getWidth(),mostCurrent._tiles[cellIndex-i+1].getHeight()).getObject());
+            mostCurrent._tiles[firstIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[firstIndex-i+1].getWidth(),mostCurrent._tiles[firstIndex-i+1].getHeight()).getObject());
         }
         // A hidden source leaves the destination's visibility as it was; a visible one hands its
         // visibility to the destination.
-        if (mostCurrent._tiles[cellIndex-i].getVisible()) {
-            mostCurrent._tiles[cellIndex-i+1].setVisible(true);
-            mostCurrent._tiles[cellIndex-i].setVisible(false);
+        if (mostCurrent._tiles[firstIndex-i].getVisible()) {
+            mostCurrent._tiles[firstIndex-i+1].setVisible(true);
+            mostCurrent._tiles[firstIndex-i].setVisible(false);
             // The bonus label follows the tile it sits on
-            if (_bns1Index==cellIndex-i) {
+            if (_bns1Index==firstIndex-i) {
                 // Later steps use lower source indices, so the label moves at most one cell per
                 // call.
                 _bns1Index = (int) (_bns1Index+1);
@@ -703,39 +703,39 @@ public static String shiftFirstRight() throws Exception{
 // Results come only through the tiles, the label and _bns1Index; the return value is always empty.
 return "";
 }
-//Same as shiftFirstRight, starting at targetCell and counting up to anchorColumn
+//Same as shiftFirstRight, starting at secondIndex and counting up to secondColumn
 public static String shiftSecondRight() throws Exception{ 
     int step30 = 0;
     int limit30 = 0;
     step30 = 1;
-    // Bounds come from targetCell and anchorColumn instead of cellIndex and column, while phase, _bns1Index and the
+    // Bounds come from secondIndex and secondColumn instead of firstIndex and firstColumn, while phase, _bns1Index and the
     // scratch tags are shared with shiftFirstRight.
-    limit30 = (int) (anchorColumn-phase);
+    limit30 = (int) (secondColumn-phase);
     for (int i = step30 ;(step30 > 0 && i <= limit30) || (step30 < 0 && i>=limit30) ;i = i + step30 ) {
-        _targetTag = BA.ObjectToString(mostCurrent._tiles[targetCell-i+1].getTag());
-        _sourceTag = BA.ObjectToString(mostCurrent._tiles[targetCell-i].getTag());
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[secondIndex-i+1].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[secondIndex-i].getTag());
         if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tiles[targetCell-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
+                mostCurrent._tiles[secondIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[targetCell-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
+                mostCurrent._tiles[secondIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell-i+1].getWidth(),mostCurrent._tiles[targetCell-i+1].getHeight()).getObject());
+            mostCurrent._tiles[secondIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[secondIndex-i+1].getWidth(),mostCurrent._tiles[secondIndex-i+1].getHeight()).getObject());
         }
         else {
             if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tiles[targetCell-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
+                mostCurrent._tiles[secondIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[targetCell-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
+                mostCurrent._tiles[secondIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[targetCell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell-i+1].getWidth(),mostCurrent._tiles[targetCell-i+1].getHeight()).getObject());
+            mostCurrent._tiles[secondIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[secondIndex-i+1].getWidth(),mostCurrent._tiles[secondIndex-i+1].getHeight()).getObject());
         }
-        if (mostCurrent._tiles[targetCell-i].getVisible()) {
-            mostCurrent._tiles[targetCell-i+1].setVisible(true);
-            mostCurrent._tiles[targetCell-i].setVisible(false);
-            if (_bns1Index==targetCell-i) {
+        if (mostCurrent._tiles[secondIndex-i].getVisible()) {
+            mostCurrent._tiles[secondIndex-i+1].setVisible(true);
+            mostCurrent._tiles[secondIndex-i].setVisible(false);
+            if (_bns1Index==secondIndex-i) {
                 _bns1Index = (int) (_bns1Index+1);
                 mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
             }
@@ -743,45 +743,45 @@ public static String shiftSecondRight() throws Exception{
     }
 return "";
 }
-//Moves each tile in the column one row (12 cells) up, starting below cellIndex
+//Moves each tile in the column one row (12 cells) up, starting below firstIndex
 public static String shiftFirstUp() throws Exception{ 
     int step39 = 0;
     int limit39 = 0;
     step39 = 1;
-    // With position = 2 and phase = 4 the limit is 2, so the steps copy cellIndex+12 into cellIndex, then
-    // cellIndex+24 into cellIndex+12. cellIndex plus 12 times the limit must stay inside _tiles.
-    limit39 = (int) (phase-position);
-    // Moving down the column from cellIndex reads each source before the next step overwrites it; the
+    // With firstRow = 2 and phase = 4 the limit is 2, so the steps copy firstIndex+12 into firstIndex, then
+    // firstIndex+24 into firstIndex+12. firstIndex plus 12 times the limit must stay inside _tiles.
+    limit39 = (int) (phase-firstRow);
+    // Moving down the column from firstIndex reads each source before the next step overwrites it; the
     // last source keeps its kind but is hidden if it was visible.
     for (int i = step39 ;(step39 > 0 && i <= limit39) || (step39 < 0 && i>=limit39) ;i = i + step39 ) {
-        _targetTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+i*12-12].getTag());
-        _sourceTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+i*12].getTag());
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[firstIndex+i*12-12].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[firstIndex+i*12].getTag());
         if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
             if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
                 // This is the same tag splice as the horizontal shifts, with the source in the row
                 // below and the destination 12 cells earlier.
-                mostCurrent._tiles[cellIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
+                mostCurrent._tiles[firstIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[cellIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
+                mostCurrent._tiles[firstIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex+i*12-12].getWidth(),mostCurrent._tiles[cellIndex+i*12-12].getHeight()).getObject());
+            mostCurrent._tiles[firstIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[firstIndex+i*12-12].getWidth(),mostCurrent._tiles[firstIndex+i*12-12].getHeight()).getObject());
         }
         else {
             if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tiles[cellIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
+                mostCurrent._tiles[firstIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tiles[cellIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
+                mostCurrent._tiles[firstIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tiles[cellIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+i*12-12].getWidth(),mostCurrent._tiles[cellIndex+i*12-12].getHeight()).getObject());
+            mostCurrent._tiles[firstIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[firstIndex+i*12-12].getWidth(),mostCurrent._tiles[firstIndex+i*12-12].getHeight()).getObject());
         }
-        if (mostCurrent._tiles[cellIndex+i*12].getVisible()) {
-            mostCurrent._tiles[cellIndex+i*12-12].setVisible(true);
-            mostCurrent._tiles[cellIndex+i*12].setVisible(false);
+        if (mostCurrent._tiles[firstIndex+i*12].getVisible()) {
+            mostCurrent._tiles[firstIndex+i*12-12].setVisible(true);
+            mostCurrent._tiles[firstIndex+i*12].setVisible(false);
             // The label moves up one row with its tile; later sources lie further down, so this
             // happens at most once per call.
-            if (_bns1Index==cellIndex+i*12) {
+            if (_bns1Index==firstIndex+i*12) {
                 _bns1Index = (int) (_bns1Index-12);
                 mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
             }
@@ -812,16 +812,16 @@ return "";
     public static String _sourceTag = "";
 
     // Copies the tile type from the row below into each tile above it, walking
-    // upward from targetCell for (phase - target) rows.
+    // upward from secondIndex for (phase - secondRow) rows.
     public static String shiftSecondUp() throws Exception {
-        // If phase is not greater than target, count is zero or less and nothing changes.
-        int count = phase - target;
+        // If phase is not greater than secondRow, count is zero or less and nothing changes.
+        int count = phase - secondRow;
         for (int i = 1; i <= count; i++) {
-            // With targetCell 30, target 2 and phase 4: step 1 writes 30 from 42, and
+            // With secondIndex 30, secondRow 2 and phase 4: step 1 writes 30 from 42, and
             // step 2 writes 42 from 54. Each tile is read as a source before a later step
             // overwrites it.
-            int targetIndex = targetCell + i * 12 - 12;
-            int sourceIndex = targetCell + i * 12;
+            int targetIndex = secondIndex + i * 12 - 12;
+            int sourceIndex = secondIndex + i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
             ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
@@ -869,17 +869,17 @@ return "";
     }
 
     // Copies the tile type from the row above into each tile below it, walking
-    // downward from cellIndex for (position - phase) rows.
+    // downward from firstIndex for (firstRow - phase) rows.
     public static String shiftFirstDown() throws Exception {
-        // This is the mirror of the upward shift: phase must be smaller than position for any
+        // This is the mirror of the upward shift: phase must be smaller than firstRow for any
         // step to run.
-        int count = position - phase;
+        int count = firstRow - phase;
         for (int i = 1; i <= count; i++) {
-            // With cellIndex 50, position 4 and phase 1, the three steps write 50 from 38,
+            // With firstIndex 50, firstRow 4 and phase 1, the three steps write 50 from 38,
             // 38 from 26 and 26 from 14. Walking away from the start reads each tile before it is
             // overwritten, so contents move one row toward higher indexes.
-            int targetIndex = cellIndex - i * 12 + 12;
-            int sourceIndex = cellIndex - i * 12;
+            int targetIndex = firstIndex - i * 12 + 12;
+            int sourceIndex = firstIndex - i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
             ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
@@ -918,15 +918,15 @@ return "";
     }
 
     // Copies the tile type from the row above into each tile below it, walking
-    // downward from targetCell for (target - phase) rows.
+    // downward from secondIndex for (secondRow - phase) rows.
     public static String shiftSecondDown() throws Exception {
-        int count = target - phase;
+        int count = secondRow - phase;
         for (int i = 1; i <= count; i++) {
             // The arithmetic matches the first-column downward shift, but it is driven by the
-            // second index and row. For example, targetCell 40, target 3 and phase 1
+            // second index and row. For example, secondIndex 40, secondRow 3 and phase 1
             // give two steps: 40 from 28, then 28 from 16.
-            int targetIndex = targetCell - i * 12 + 12;
-            int sourceIndex = targetCell - i * 12;
+            int targetIndex = secondIndex - i * 12 + 12;
+            int sourceIndex = secondIndex - i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
             ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
@@ -968,8 +968,8 @@ return "";
  * Runs the tile board of a timed game mode. Two near-identical routines shift tile contents one
  * cell toward a lower index along a run, a purchase handler trades score for hints behind an
  * encoded-copy check, and a loader skins the views from bundled assets. All state is static and
- * reached through mostCurrent, so the slide routines read index fields (cellIndex, targetCell,
- * phase, column, anchorColumn) that must already be set. Every change to _skor, _detik,
+ * reached through mostCurrent, so the slide routines read index fields (firstIndex, secondIndex,
+ * phase, firstColumn, secondColumn) that must already be set. Every change to _skor, _detik,
  * _hintcount or _shufflecount must also refresh its encoded copy, or the next purchase falls into
  * the restore branch.
  */
@@ -978,7 +978,7 @@ return "";
 	 * shiftFirstUp and shiftSecondUp, and 12 with shiftFirstLeft and shiftSecondLeft.
 	 * phase is the only field the pattern bodies assign. In the mixed-parity branches it is
 	 * reassigned between the two move calls, so each call follows its own stored value.
-	 * Subtracted from column or anchorColumn to bound the horizontal shifts, and has position subtracted from it
+	 * Subtracted from firstColumn or secondColumn to bound the horizontal shifts, and has firstRow subtracted from it
 	 * to bound shiftFirstUp.
 	 * Assigned by the slide routines just before each helper call, and reassigned between calls
 	 * when the two tiles lie in different halves.
@@ -987,46 +987,46 @@ return "";
 	
 /**
  * Walks j from 1 up, copying each cell's image prefix from the next cell while keeping its own
- * suffix, so content slides one place left. When phase-column is zero or less, nothing
+ * suffix, so content slides one place left. When phase-firstColumn is zero or less, nothing
  * changes.
  */
 public static String  shiftFirstLeft() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (phase-column);
+final int limit2 = (int) (phase-firstColumn);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-_targetTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j-1].getTag());
-_sourceTag = BA.ObjectToString(mostCurrent._tiles[cellIndex+_j].getTag());
+_targetTag = BA.ObjectToString(mostCurrent._tiles[firstIndex+_j-1].getTag());
+_sourceTag = BA.ObjectToString(mostCurrent._tiles[firstIndex+_j].getTag());
 // The prefix is one character when the neighbour's first two contain "x" and two otherwise; the
 // suffix is cut the same way from the target's own tag. For example, neighbour "cx34" over target
 // "dx12" yields "cx12", and "ab34" over "cd12" yields "ab12".
 if ((mostCurrent._sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
 if ((mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent._tiles[cellIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
+mostCurrent._tiles[firstIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent._tiles[cellIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
+mostCurrent._tiles[firstIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
 // The bitmap follows the new prefix plus "a.png" and is sampled at the tile's current size, so
 // "cx12" shows "ca.png".
-mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[firstIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[firstIndex+_j-1].getWidth(),mostCurrent._tiles[firstIndex+_j-1].getHeight()).getObject()));
 }else 
 {
 if (mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent._tiles[cellIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
+mostCurrent._tiles[firstIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent._tiles[cellIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
+mostCurrent._tiles[firstIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
-mostCurrent._tiles[cellIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[cellIndex+_j-1].getWidth(),mostCurrent._tiles[cellIndex+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[firstIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[firstIndex+_j-1].getWidth(),mostCurrent._tiles[firstIndex+_j-1].getHeight()).getObject()));
  };
 // Visibility shifts only when the neighbour is visible, so a hidden neighbour leaves the target's
 // visibility as it was.
-if (mostCurrent._tiles[cellIndex+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._tiles[cellIndex+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._tiles[cellIndex+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._tiles[firstIndex+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tiles[firstIndex+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tiles[firstIndex+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
-if (_bns1Index==cellIndex+_j) { 
+if (_bns1Index==firstIndex+_j) { 
 _bns1Index = (int) (_bns1Index-1);
 mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
  };
@@ -1036,39 +1036,39 @@ mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent
 return "";
 }
 /**
- * Same shift as shiftFirstLeft, but over the run starting at targetCell and bounded by
- * phase-anchorColumn.
+ * Same shift as shiftFirstLeft, but over the run starting at secondIndex and bounded by
+ * phase-secondColumn.
  */
 public static String  shiftSecondLeft() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (phase-anchorColumn);
+final int limit2 = (int) (phase-secondColumn);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-_targetTag = BA.ObjectToString(mostCurrent._tiles[targetCell+_j-1].getTag());
-_sourceTag = BA.ObjectToString(mostCurrent._tiles[targetCell+_j].getTag());
+_targetTag = BA.ObjectToString(mostCurrent._tiles[secondIndex+_j-1].getTag());
+_sourceTag = BA.ObjectToString(mostCurrent._tiles[secondIndex+_j].getTag());
 if ((mostCurrent._sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
 if ((mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent._tiles[targetCell+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
+mostCurrent._tiles[secondIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent._tiles[targetCell+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
+mostCurrent._tiles[secondIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
-mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[secondIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[secondIndex+_j-1].getWidth(),mostCurrent._tiles[secondIndex+_j-1].getHeight()).getObject()));
 }else 
 {
 if (mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent._tiles[targetCell+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
+mostCurrent._tiles[secondIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent._tiles[targetCell+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
+mostCurrent._tiles[secondIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
-mostCurrent._tiles[targetCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[targetCell+_j-1].getWidth(),mostCurrent._tiles[targetCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[secondIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[secondIndex+_j-1].getWidth(),mostCurrent._tiles[secondIndex+_j-1].getHeight()).getObject()));
  };
-if (mostCurrent._tiles[targetCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent._tiles[targetCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._tiles[targetCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._tiles[secondIndex+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tiles[secondIndex+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tiles[secondIndex+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
-if (_bns1Index==targetCell+_j) { 
+if (_bns1Index==secondIndex+_j) { 
 _bns1Index = (int) (_bns1Index-1);
 mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
  };
@@ -1666,12 +1666,12 @@ return "";
         _progresswidth = 0.0F;
         // Sized 84 to match the tile array, with every value starting at 0.
         _tilevalues = new int[84];
-        cellIndex = 0;
-        targetCell = 0;
-        position = 0;
-        column = 0;
-        target = 0;
-        anchorColumn = 0;
+        firstIndex = 0;
+        secondIndex = 0;
+        firstRow = 0;
+        firstColumn = 0;
+        secondRow = 0;
+        secondColumn = 0;
         _pathrow = 0;
         _pathcol = 0;
         _turncount = 0;
@@ -1820,14 +1820,14 @@ return "";
 
 	public static String _txt = "";
 
-// Searches a path from the tile at cellIndex to the tile at targetCell (on a lower row
+// Searches a path from the tile at firstIndex to the tile at secondIndex (on a lower row
 // of the 12-column grid); resultCode records which kind of route was found.
 public static String  _scanup() throws Exception{
 {
 final int step2 = 1;
-final int limit2 = (int) (target-position-1);
+final int limit2 = (int) (secondRow-firstRow-1);
 for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -1838,8 +1838,8 @@ found = anywheresoftware.b4a.keywords.Common.True;
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
 resultCode = (int) (1);
  }else {
-if ((column==1 && anchorColumn==1) || (column==12 && anchorColumn==12)) { 
-if (column==1 && anchorColumn==1) { 
+if ((firstColumn==1 && secondColumn==1) || (firstColumn==12 && secondColumn==12)) { 
+if (firstColumn==1 && secondColumn==1) { 
 resultCode = (int) (2);
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -1850,17 +1850,17 @@ found = anywheresoftware.b4a.keywords.Common.True;
 // try a route that first turns to the left
 {
 final int step20 = 1;
-final int limit20 = (int) (column -1);
+final int limit20 = (int) (firstColumn -1);
 for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
-if (mostCurrent._tiles[(int) (cellIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step33 = 1;
-final int limit33 = (int) (target-position);
+final int limit33 = (int) (secondRow-firstRow);
 for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
-if (mostCurrent._tiles[(int) (cellIndex-i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex-i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -1873,10 +1873,10 @@ if (found==anywheresoftware.b4a.keywords.Common.True) {
 final int step40 = 1;
 final int limit40 = (int) (i);
 for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
-if (cellIndex - i + (target - position)*12 + k==targetCell) { 
+if (firstIndex - i + (secondRow - firstRow)*12 + k==secondIndex) { 
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (cellIndex - i + (target - position)*12 + k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex - i + (secondRow - firstRow)*12 + k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -1886,19 +1886,19 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
-foundCell = (int) (cellIndex - i);
-altFoundCell = (int) (cellIndex - i + (target - position)*12);
+foundCell = (int) (firstIndex - i);
+altFoundCell = (int) (firstIndex - i + (secondRow - firstRow)*12);
 resultCode = (int) (4);
 done = anywheresoftware.b4a.keywords.Common.True;
  }else {
 done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == column - 1) { 
+ }else if (i == firstColumn - 1) { 
 {
 final int step54 = 1;
-final int limit54 = (int) (anchorColumn -1);
+final int limit54 = (int) (secondColumn -1);
 for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
-if (mostCurrent._tiles[(int) (targetCell-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (secondIndex-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -1923,17 +1923,17 @@ if (done==anywheresoftware.b4a.keywords.Common.True) break;
 if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step80 = 1;
-final int limit80 = (int) (12 - column);
+final int limit80 = (int) (12 - firstColumn);
 for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step84 = 1;
-final int limit84 = (int) (target-position);
+final int limit84 = (int) (secondRow-firstRow);
 for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -1946,10 +1946,10 @@ if (found==anywheresoftware.b4a.keywords.Common.True) {
 final int step94 = 1;
 final int limit94 = (int) (i);
 for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
-if (cellIndex + i + (target - position)*12 - k==targetCell) { 
+if (firstIndex + i + (secondRow - firstRow)*12 - k==secondIndex) { 
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (cellIndex + i + (target - position)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex + i + (secondRow - firstRow)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -1959,19 +1959,19 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
-foundCell = (int) (cellIndex + i);
-altFoundCell = (int) (cellIndex + i + (target - position)*12);
+foundCell = (int) (firstIndex + i);
+altFoundCell = (int) (firstIndex + i + (secondRow - firstRow)*12);
 resultCode = (int) (6);
 done = anywheresoftware.b4a.keywords.Common.True;
  }else {
 done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 12 - column) { 
+ }else if (i == 12 - firstColumn) { 
 {
 final int step110 = 1;
-final int limit110 = (int) (12 - anchorColumn);
+final int limit110 = (int) (12 - secondColumn);
 for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
-if (mostCurrent._tiles[(int) (targetCell+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (secondIndex+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2000,14 +2000,14 @@ if (true) return "";
  }};
 return "";
 }
-// Searches a path from the tile at cellIndex to the tile at targetCell (on a higher row
+// Searches a path from the tile at firstIndex to the tile at secondIndex (on a higher row
 // of the 12-column grid); resultCode records which kind of route was found.
 public static String  _scandown() throws Exception{
 {
 final int step124 = 1;
-final int limit124 = (int) (position - target - 1);
+final int limit124 = (int) (firstRow - secondRow - 1);
 for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
-if (mostCurrent._tiles[(int) (cellIndex-i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex-i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2018,8 +2018,8 @@ found = anywheresoftware.b4a.keywords.Common.True;
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
 resultCode = (int) (8);
  }else {
-if ((column==1 && anchorColumn==1) || (column==12 && anchorColumn==12)) { 
-if (column==1 && anchorColumn==1) { 
+if ((firstColumn==1 && secondColumn==1) || (firstColumn==12 && secondColumn==12)) { 
+if (firstColumn==1 && secondColumn==1) { 
 resultCode = (int) (9);
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -2030,17 +2030,17 @@ found = anywheresoftware.b4a.keywords.Common.True;
 // try a route that first turns to the left
 {
 final int step133 = 1;
-final int limit133 = (int) (column -1);
+final int limit133 = (int) (firstColumn -1);
 for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
-if (mostCurrent._tiles[(int) (cellIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step146 = 1;
-final int limit146 = (int) (position-target);
+final int limit146 = (int) (firstRow-secondRow);
 for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
-if (mostCurrent._tiles[(int) (cellIndex-i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex-i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2053,10 +2053,10 @@ if (found==anywheresoftware.b4a.keywords.Common.True) {
 final int step156 = 1;
 final int limit156 = (int) (i);
 for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
-if (cellIndex-i-(position-target)*12+k==targetCell) { 
+if (firstIndex-i-(firstRow-secondRow)*12+k==secondIndex) { 
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (cellIndex-i-(position-target)*12+k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex-i-(firstRow-secondRow)*12+k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2066,19 +2066,19 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
-foundCell = (int) (cellIndex - i);
-altFoundCell = (int) (cellIndex-i-(position-target)*12);
+foundCell = (int) (firstIndex - i);
+altFoundCell = (int) (firstIndex-i-(firstRow-secondRow)*12);
 resultCode = (int) (11);
 done = anywheresoftware.b4a.keywords.Common.True;
  }else {
 done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == column - 1) { 
+ }else if (i == firstColumn - 1) { 
 {
 final int step170 = 1;
-final int limit170 = (int) (anchorColumn -1);
+final int limit170 = (int) (secondColumn -1);
 for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
-if (mostCurrent._tiles[(int) (targetCell-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (secondIndex-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2103,17 +2103,17 @@ if (done==anywheresoftware.b4a.keywords.Common.True) break;
 if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step180 = 1;
-final int limit180 = (int) (12 - column);
+final int limit180 = (int) (12 - firstColumn);
 for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step184 = 1;
-final int limit184 = (int) (position - target);
+final int limit184 = (int) (firstRow - secondRow);
 for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2126,10 +2126,10 @@ if (found==anywheresoftware.b4a.keywords.Common.True) {
 final int step194 = 1;
 final int limit194 = (int) (i);
 for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
-if (cellIndex + i - (position - target)*12 - k==targetCell) { 
+if (firstIndex + i - (firstRow - secondRow)*12 - k==secondIndex) { 
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (cellIndex + i - (position - target)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex + i - (firstRow - secondRow)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2139,19 +2139,19 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
-foundCell = (int) (cellIndex + i);
-altFoundCell = (int) (cellIndex + i - ( position - target)*12);
+foundCell = (int) (firstIndex + i);
+altFoundCell = (int) (firstIndex + i - ( firstRow - secondRow)*12);
 resultCode = (int) (13);
 done = anywheresoftware.b4a.keywords.Common.True;
  }else {
 done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 12 - column) { 
+ }else if (i == 12 - firstColumn) { 
 {
 final int step220 = 1;
-final int limit220 = (int) (12 - anchorColumn);
+final int limit220 = (int) (12 - secondColumn);
 for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
-if (mostCurrent._tiles[(int) (targetCell+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (secondIndex+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2185,9 +2185,9 @@ return "";
 public static String  _checkPathYForward() throws Exception{
 {
 final int step2 = 1;
-final int limit2 = (int) (anchorColumn-column-1);
+final int limit2 = (int) (secondColumn-firstColumn-1);
 for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2198,8 +2198,8 @@ found = anywheresoftware.b4a.keywords.Common.True;
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
 resultCode = (int) (15);
  }else {
-if ((position==1 && target==1) || (position==7 && target==7)) { 
-if (position==1 && target==1) { 
+if ((firstRow==1 && secondRow==1) || (firstRow==7 && secondRow==7)) { 
+if (firstRow==1 && secondRow==1) { 
 resultCode = (int) (16);
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -2209,17 +2209,17 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 {
 final int step20 = 1;
-final int limit20 = (int) (position -1);
+final int limit20 = (int) (firstRow -1);
 for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
-if (mostCurrent._tiles[(int) (cellIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step33 = 1;
-final int limit33 = (int) (anchorColumn-column);
+final int limit33 = (int) (secondColumn-firstColumn);
 for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
-if (mostCurrent._tiles[(int) (cellIndex-i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex-i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2232,10 +2232,10 @@ if (found==anywheresoftware.b4a.keywords.Common.True) {
 final int step40 = 1;
 final int limit40 = (int) (i);
 for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
-if (cellIndex - i*12 + (anchorColumn - column) + k*12==targetCell) { 
+if (firstIndex - i*12 + (secondColumn - firstColumn) + k*12==secondIndex) { 
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (cellIndex - i*12 + (anchorColumn - column) + k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex - i*12 + (secondColumn - firstColumn) + k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2245,19 +2245,19 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
-foundCell = (int) (cellIndex - i*12);
-altFoundCell = (int) (cellIndex - i*12 + (anchorColumn - column));
+foundCell = (int) (firstIndex - i*12);
+altFoundCell = (int) (firstIndex - i*12 + (secondColumn - firstColumn));
 resultCode = (int) (18);
 done = anywheresoftware.b4a.keywords.Common.True;
  }else {
 done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == position - 1) { 
+ }else if (i == firstRow - 1) { 
 {
 final int step54 = 1;
-final int limit54 = (int) (target -1);
+final int limit54 = (int) (secondRow -1);
 for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
-if (mostCurrent._tiles[(int) (targetCell-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (secondIndex-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2281,17 +2281,17 @@ if (done==anywheresoftware.b4a.keywords.Common.True) break;
 if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step80 = 1;
-final int limit80 = (int) (7 - position);
+final int limit80 = (int) (7 - firstRow);
 for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step84 = 1;
-final int limit84 = (int) (anchorColumn-column);
+final int limit84 = (int) (secondColumn-firstColumn);
 for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2304,10 +2304,10 @@ if (found==anywheresoftware.b4a.keywords.Common.True) {
 final int step94 = 1;
 final int limit94 = (int) (i);
 for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
-if (cellIndex + i*12 + (anchorColumn - column) - k*12==targetCell) { 
+if (firstIndex + i*12 + (secondColumn - firstColumn) - k*12==secondIndex) { 
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (cellIndex + i*12 + (anchorColumn - column) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex + i*12 + (secondColumn - firstColumn) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2317,19 +2317,19 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
-foundCell = (int) (cellIndex + i*12);
-altFoundCell = (int) (cellIndex + i*12 + (anchorColumn - column));
+foundCell = (int) (firstIndex + i*12);
+altFoundCell = (int) (firstIndex + i*12 + (secondColumn - firstColumn));
 resultCode = (int) (20);
 done = anywheresoftware.b4a.keywords.Common.True;
  }else {
 done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 7 - position) { 
+ }else if (i == 7 - firstRow) { 
 {
 final int step110 = 1;
-final int limit110 = (int) (7 - target);
+final int limit110 = (int) (7 - secondRow);
 for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
-if (mostCurrent._tiles[(int) (targetCell+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (secondIndex+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2362,9 +2362,9 @@ return "";
 public static String  _checkPathYBackward() throws Exception{
 {
 final int step124 = 1;
-final int limit124 = (int) (column - anchorColumn - 1);
+final int limit124 = (int) (firstColumn - secondColumn - 1);
 for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
-if (mostCurrent._tiles[(int) (cellIndex-i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex-i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2375,8 +2375,8 @@ found = anywheresoftware.b4a.keywords.Common.True;
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
 resultCode = (int) (22);
  }else {
-if ((position==1 && target==1) || (position==7 && target==7)) { 
-if (position==1 && target==1) { 
+if ((firstRow==1 && secondRow==1) || (firstRow==7 && secondRow==7)) { 
+if (firstRow==1 && secondRow==1) { 
 resultCode = (int) (23);
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
@@ -2386,17 +2386,17 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }else {
 {
 final int step133 = 1;
-final int limit133 = (int) (position -1);
+final int limit133 = (int) (firstRow -1);
 for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
-if (mostCurrent._tiles[(int) (cellIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step146 = 1;
-final int limit146 = (int) (column-anchorColumn);
+final int limit146 = (int) (firstColumn-secondColumn);
 for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
-if (mostCurrent._tiles[(int) (cellIndex-i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex-i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2409,10 +2409,10 @@ if (found==anywheresoftware.b4a.keywords.Common.True) {
 final int step156 = 1;
 final int limit156 = (int) (i);
 for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
-if (cellIndex-i*12-(column-anchorColumn)+k*12==targetCell) { 
+if (firstIndex-i*12-(firstColumn-secondColumn)+k*12==secondIndex) { 
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (cellIndex-i*12-(column-anchorColumn)+k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex-i*12-(firstColumn-secondColumn)+k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2422,19 +2422,19 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
-foundCell = (int) (cellIndex - i*12);
-altFoundCell = (int) (cellIndex-i*12-(column-anchorColumn));
+foundCell = (int) (firstIndex - i*12);
+altFoundCell = (int) (firstIndex-i*12-(firstColumn-secondColumn));
 resultCode = (int) (25);
 done = anywheresoftware.b4a.keywords.Common.True;
  }else {
 done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == position - 1) { 
+ }else if (i == firstRow - 1) { 
 {
 final int step170 = 1;
-final int limit170 = (int) (target -1);
+final int limit170 = (int) (secondRow -1);
 for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
-if (mostCurrent._tiles[(int) (targetCell-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (secondIndex-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2458,17 +2458,17 @@ if (done==anywheresoftware.b4a.keywords.Common.True) break;
 if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step180 = 1;
-final int limit180 = (int) (7 - position);
+final int limit180 = (int) (7 - firstRow);
 for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step184 = 1;
-final int limit184 = (int) (column - anchorColumn);
+final int limit184 = (int) (firstColumn - secondColumn);
 for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
-if (mostCurrent._tiles[(int) (cellIndex+i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex+i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2481,10 +2481,10 @@ if (found==anywheresoftware.b4a.keywords.Common.True) {
 final int step194 = 1;
 final int limit194 = (int) (i);
 for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
-if (cellIndex + i*12 - (column - anchorColumn) - k*12==targetCell) { 
+if (firstIndex + i*12 - (firstColumn - secondColumn) - k*12==secondIndex) { 
 found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (cellIndex + i*12 - (column - anchorColumn) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (firstIndex + i*12 - (firstColumn - secondColumn) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
@@ -2494,19 +2494,19 @@ found = anywheresoftware.b4a.keywords.Common.True;
  }
 };
 if (found==anywheresoftware.b4a.keywords.Common.True) { 
-foundCell = (int) (cellIndex + i*12);
-altFoundCell = (int) (cellIndex + i*12 - ( column - anchorColumn));
+foundCell = (int) (firstIndex + i*12);
+altFoundCell = (int) (firstIndex + i*12 - ( firstColumn - secondColumn));
 resultCode = (int) (27);
 done = anywheresoftware.b4a.keywords.Common.True;
  }else {
 done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 7 - position) { 
+ }else if (i == 7 - firstRow) { 
 {
 final int step220 = 1;
-final int limit220 = (int) (7 - target);
+final int limit220 = (int) (7 - secondRow);
 for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
-if (mostCurrent._tiles[(int) (targetCell+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tiles[(int) (secondIndex+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
@@ -2925,7 +2925,7 @@ return "";
             // tile is found by index arithmetic rather than read from the tile itself.
             case 7:
                 // First leg drops from the first tile's centre to a turn y built from
-                // _tiles[cellIndex + (12 - column)]. For example, index 30 in column 7
+                // _tiles[firstIndex + (12 - firstColumn)]. For example, index 30 in column 7
                 // looks up index 35, and the turn y is panel top + that tile's top + its height +
                 // 1%. A column value that disagrees with the index picks the wrong tile or an
                 // index off the array.
@@ -2936,8 +2936,8 @@ return "";
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
-                        + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's turn point to the second tile's. Each turn
                 // point uses its own group's column-12 tile, so the leg is horizontal when those
@@ -2945,17 +2945,17 @@ return "";
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
-                        + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
-                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Third leg drops from the second tile's centre to the turn y found through
-                // _tiles[targetCell + (12 - anchorColumn)], meeting the middle leg's end point.
+                // _tiles[secondIndex + (12 - secondColumn)], meeting the middle leg's end point.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -2963,8 +2963,8 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
-                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 8 is the same single centre-to-centre segment as code 1.
@@ -3139,20 +3139,20 @@ return "";
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
-                        + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[cellIndex + (12 - column)].getTop()
-                        + mostCurrent._tiles[cellIndex + (12 - column)].getHeight()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
-                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
@@ -3161,8 +3161,8 @@ return "";
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop()
-                        + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 15 draws one straight segment from the second tile's centre to the first's.
@@ -3282,7 +3282,7 @@ return "";
             // edge. The turn x is 2% of the activity width left of the row-1 tile in the tile's
             // group, reached as index - (row - 1) * 12.
             case 19:
-                // Example: cellIndex 30 with position 3 looks up 30 - 24 = 6, so the turn x is
+                // Example: firstIndex 30 with firstRow 3 looks up 30 - 24 = 6, so the turn x is
                 // _tiles[6].getLeft() minus 2% of the width. Row 1 leaves the index unchanged, and
                 // row 0 or below moves it forward instead. The y stays at the first tile's centre,
                 // so the leg is horizontal.
@@ -3290,18 +3290,18 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's board-edge turn point to the second's, each at
-                // its own tile's centre height. The second turn x comes from _tiles[targetCell -
-                // (target - 1) * 12].
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
-                        - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                // its own tile's centre height. The second turn x comes from _tiles[secondIndex -
+                // (secondRow - 1) * 12].
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3311,7 +3311,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3354,7 +3354,7 @@ return "";
             // row-7 tile in the tile's group, reached as index + (7 - row) * 12, and then adds a
             // tile width and 2% of the activity width.
             case 21:
-                // Example: cellIndex 30 at position 3 looks up 30 + 48 = 78. If that tile's
+                // Example: firstIndex 30 at firstRow 3 looks up 30 + 48 = 78. If that tile's
                 // left is 600, the first tile's width 60, and the activity 720 wide, the turn x is
                 // 600 + 60 + 14.4 = 674.4. The width added is the first tile's own, not the
                 // looked-up tile's.
@@ -3362,19 +3362,19 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the two right board-edge turn points, each at its own tile's
-                // centre height. The second turn x uses _tiles[targetCell + (7 - target) *
+                // centre height. The second turn x uses _tiles[secondIndex + (7 - secondRow) *
                 // 12] and the second tile's width.
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
-                        + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        + (7 - firstRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3384,7 +3384,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3440,7 +3440,7 @@ return "";
  * Draws, onto the current activity's canvas, a line of two or three straight segments that links
  * the centers of two card views, choosing its route from a code held in static state. Every value
  * the drawing reads comes from public static fields and from views reached through mostCurrent. A
- * caller sets resultCode, lineColor and whichever of cellIndex, position, targetCell, target,
+ * caller sets resultCode, lineColor and whichever of firstIndex, firstRow, secondIndex, secondRow,
  * foundCell and altFoundCell the chosen route uses, then calls the method. Vertical coordinates
  * are shifted by the top of _panel1, so points worked out from views inside that panel land at the
  * right height on the canvas. Each route either bends at the centers of tiles in between, or
@@ -3449,70 +3449,70 @@ return "";
  */
     /**
      * Start index for the offset tile on the first card's side in routes 26, 28, 38 and 41. It is
-     * combined with position as cellIndex - (position - 1) * 12 on the left-side routes or
-     * cellIndex + (7 - position) * 12 on the right-side ones, and the result picks an entry of the
+     * combined with firstRow as firstIndex - (firstRow - 1) * 12 on the left-side routes or
+     * firstIndex + (7 - firstRow) * 12 on the right-side ones, and the result picks an entry of the
      * tiles array.
-     * Base tile index on the firstCardView side; routes 71 and 86 add (7-position)*12 to it,
-     * routes 81 and 83 subtract (position-1)*12, and routes 77, 90 and 92 add 12-column.
-     * Inputs set before checkDownRightAbove: cellIndex is the start cell's array index, with position and
-     * column its 1-based row and column; targetCell, target and anchorColumn give the same for the
+     * Base tile index on the firstCardView side; routes 71 and 86 add (7-firstRow)*12 to it,
+     * routes 81 and 83 subtract (firstRow-1)*12, and routes 77, 90 and 92 add 12-firstColumn.
+     * Inputs set before checkDownRightAbove: firstIndex is the start cell's array index, with firstRow and
+     * firstColumn its 1-based row and column; secondIndex, secondRow and secondColumn give the same for the
      * other cell.
      * Index where shiftFirstRight or shiftFirstUp begins; that cell's own kind is overwritten by the first
      * step.
-     * First cell of the run shifted by shiftFirstLeft; that loop touches cells cellIndex
-     * through cellIndex+phase-column, so all of them must lie inside tiles.
+     * First cell of the run shifted by shiftFirstLeft; that loop touches cells firstIndex
+     * through firstIndex+phase-firstColumn, so all of them must lie inside tiles.
      * Position of the first tile in _tiles. Shapes 7, 14, 19 and 21 do arithmetic on it with
-     * position or column to reach another tile on the board's edge. The results are used
+     * firstRow or firstColumn to reach another tile on the board's edge. The results are used
      * directly as array indices, so this field must agree with those two, or the lookup lands on
      * an unrelated tile or throws ArrayIndexOutOfBoundsException.
      */
-    public static int cellIndex = 0;
+    public static int firstIndex = 0;
     /**
-     * Paired with cellIndex: each unit of position moves the chosen tile index by 12. With
-     * position 1 the left-side routes read tiles[cellIndex] unchanged, and with position 7 the
+     * Paired with firstIndex: each unit of firstRow moves the chosen tile index by 12. With
+     * firstRow 1 the left-side routes read tiles[firstIndex] unchanged, and with firstRow 7 the
      * right-side routes do.
-     * position pairs with cellIndex to pick a bend tile: cellIndex - (position - 1) * 12 in cases
-     * 53, 66 and 68, and cellIndex + (7 - position) * 12 in case 56. Every other case ignores it.
-     * Paired with cellIndex in steps of 12 tile indexes; for example cellIndex 30 and position 5
-     * give tiles[30+(7-5)*12] = tiles[54] in route 71, while position 3 gives tiles[30-(3-1)*12] =
+     * firstRow pairs with firstIndex to pick a bend tile: firstIndex - (firstRow - 1) * 12 in cases
+     * 53, 66 and 68, and firstIndex + (7 - firstRow) * 12 in case 56. Every other case ignores it.
+     * Paired with firstIndex in steps of 12 tile indexes; for example firstIndex 30 and firstRow 5
+     * give tiles[30+(7-5)*12] = tiles[54] in route 71, while firstRow 3 gives tiles[30-(3-1)*12] =
      * tiles[6] in route 81.
-     * position minus target is the row distance used throughout: each route multiplies it by 12 to
-     * reach targetCell's row from cellIndex's row.
-     * position, column, target and anchorColumn are shared inputs of the level patterns
+     * firstRow minus secondRow is the row distance used throughout: each route multiplies it by 12 to
+     * reach secondIndex's row from firstIndex's row.
+     * firstRow, firstColumn, secondRow and secondColumn are shared inputs of the level patterns
      * moveByRowHalves to moveOddRows. No routine there writes them, so they keep
      * whatever values the caller set.
      * Row number of the first tile, read by shapes 19 and 21 as well. In that arithmetic each row
-     * step is worth 12 places in _tiles. So cellIndex - (position - 1) * 12 reaches the row-1
-     * tile, and cellIndex + (7 - position) * 12 reaches the row-7 tile. The result must stay
+     * step is worth 12 places in _tiles. So firstIndex - (firstRow - 1) * 12 reaches the row-1
+     * tile, and firstIndex + (7 - firstRow) * 12 reaches the row-7 tile. The result must stay
      * inside the array.
      * Board coordinates read by the slide routines, which split columns into 0 to 6 and 7 upward,
      * and positions into 0 to 4 and 5 upward.
-     * position is tested with % 2 throughout; a negative odd value gives -1 in Java, which still
+     * firstRow is tested with % 2 throughout; a negative odd value gives -1 in Java, which still
      * counts as odd because every test is against zero.
      */
-    public static int position = 0;
+    public static int firstRow = 0;
     /**
-     * Index paired with target to pick the second card's offset tile in routes 26, 28, 36, 38 and
-     * 41, using the same formulas as cellIndex and position.
-     * Base tile index on the secondCardView side, mirroring cellIndex: combined with target in steps
-     * of 12 for routes 71, 83 and 86, and with anchorColumn in steps of one for routes 75, 77 and
+     * Index paired with secondRow to pick the second card's offset tile in routes 26, 28, 36, 38 and
+     * 41, using the same formulas as firstIndex and firstRow.
+     * Base tile index on the secondCardView side, mirroring firstIndex: combined with secondRow in steps
+     * of 12 for routes 71, 83 and 86, and with secondColumn in steps of one for routes 75, 77 and
      * 92.
-     * First cell of the run shifted by shiftSecondLeft, which covers targetCell through
-     * targetCell+phase-anchorColumn.
-     * Position of the second tile in _tiles. It pairs with target and anchorColumn in the
-     * same edge arithmetic as cellIndex, so the three must describe the same tile.
+     * First cell of the run shifted by shiftSecondLeft, which covers secondIndex through
+     * secondIndex+phase-secondColumn.
+     * Position of the second tile in _tiles. It pairs with secondRow and secondColumn in the
+     * same edge arithmetic as firstIndex, so the three must describe the same tile.
      */
-    public static int targetCell = 0;
+    public static int secondIndex = 0;
     /**
-     * Multiplier for targetCell, as position is for cellIndex. For example, targetCell 50 with
-     * target 4 gives tile 50 - 36 = 14 on the left-side routes and 50 + 36 = 86 on the right-side
+     * Multiplier for secondIndex, as firstRow is for firstIndex. For example, secondIndex 50 with
+     * secondRow 4 gives tile 50 - 36 = 14 on the left-side routes and 50 + 36 = 86 on the right-side
      * routes, so the tiles array must be long enough for whichever index results.
-     * Offset for targetCell in steps of 12: (7-target)*12 is added in routes 71 and 86, and
-     * (target-1)*12 is subtracted in route 83.
-     * Row number of the second tile; shapes 19 and 21 use it with targetCell exactly as
-     * position is used with cellIndex.
+     * Offset for secondIndex in steps of 12: (7-secondRow)*12 is added in routes 71 and 86, and
+     * (secondRow-1)*12 is subtracted in route 83.
+     * Row number of the second tile; shapes 19 and 21 use it with secondIndex exactly as
+     * firstRow is used with firstIndex.
      */
-    public static int target = 0;
+    public static int secondRow = 0;
     /**
      * Index into tiles of a tile between the cards whose center is a corner of the route in codes
      * 25, 27, 29 to 35, 37, 40, 43 and 46. In code 43 only the height of its center is used.
@@ -3648,10 +3648,10 @@ return "";
                         Common.DipToCurrent(2));
                 break;
             // Route around the left side through offset tiles. The first card's center runs
-            // horizontally to a point 2% of the screen width left of tiles[cellIndex - (position -
-            // 1) * 12]. A segment joins that point to the same margin beside tiles[targetCell -
-            // (target - 1) * 12] at the second card's height, and the second card's center runs
-            // out to meet it. For example, cellIndex 30 with position 3 reads tiles[6].
+            // horizontally to a point 2% of the screen width left of tiles[firstIndex - (firstRow -
+            // 1) * 12]. A segment joins that point to the same margin beside tiles[secondIndex -
+            // (secondRow - 1) * 12] at the second card's height, and the second card's center runs
+            // out to meet it. For example, firstIndex 30 with firstRow 3 reads tiles[6].
             case 26:
                 // Horizontal leg at the first card's center height, ending left of the offset
                 // tile. PerXToCurrent(2.0F) is 2% of the activity width, so on a 720 px wide
@@ -3660,17 +3660,17 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Only the x of each offset tile is used; the heights come from the two cards. The
                 // segment is vertical when both offset tiles share a left edge.
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
-                        - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3680,7 +3680,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3720,9 +3720,9 @@ return "";
                         + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
-            // Route around the right side through offset tiles. tiles[cellIndex + (7 - position) *
-            // 12] and tiles[targetCell + (7 - target) * 12] supply left edges, to which the card
-            // widths and 2% of the screen width are added. For example, cellIndex 5 with position
+            // Route around the right side through offset tiles. tiles[firstIndex + (7 - firstRow) *
+            // 12] and tiles[secondIndex + (7 - secondRow) * 12] supply left edges, to which the card
+            // widths and 2% of the screen width are added. For example, firstIndex 5 with firstRow
             // 2 reads tiles[65]; with that tile's left at 300, card width 80 and a 14 px margin,
             // the leg ends at x = 394.
             case 28:
@@ -3730,19 +3730,19 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // The margin x adds the first card's width to the offset tile's left edge; the
                 // tile's own width is not read here. The segment then joins the second offset
                 // tile's margin at the second card's center height.
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
-                        + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        + (7 - firstRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3752,7 +3752,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3946,8 +3946,8 @@ return "";
                 break;
             // Left-side route that uses the first card itself for its margin. The first leg runs
             // to 2% of the screen width left of the first card's own left edge. It then joins the
-            // margin left of tiles[targetCell - (target - 1) * 12] at the second card's height,
-            // and the second card's center runs out to that point. cellIndex and position are not
+            // margin left of tiles[secondIndex - (secondRow - 1) * 12] at the second card's height,
+            // and the second card's center runs out to that point. firstIndex and firstRow are not
             // read.
             case 36:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
@@ -3964,7 +3964,7 @@ return "";
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3972,7 +3972,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4017,15 +4017,15 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex
-                        - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4033,7 +4033,7 @@ return "";
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4107,36 +4107,36 @@ return "";
                         Common.DipToCurrent(2));
                 break;
             // Right-side route through the same offset tiles as code 28. Each index is worked out
-            // as cellIndex + (7 - position) * 12 and targetCell + (7 - target) * 12; position 7 or
-            // target 7 leaves the index unchanged.
+            // as firstIndex + (7 - firstRow) * 12 and secondIndex + (7 - secondRow) * 12; firstRow 7 or
+            // secondRow 7 leaves the index unchanged.
             case 41:
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // In this segment, the end at the first card's height takes its x from the
-                // target-derived tile and the end at the second card's height takes it from the
-                // position-derived tile. The outer legs are as in code 28.
-                mostCurrent._canvas.DrawLine(mostCurrent._tiles[targetCell
-                        + (7 - target) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
+                // secondRow-derived tile and the end at the second card's height takes it from the
+                // firstRow-derived tile. The outer legs are as in code 28.
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[secondIndex
+                        + (7 - secondRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Final leg from the second card's center to the right margin beside the
-                // target-derived tile, as in code 28.
+                // secondRow-derived tile, as in code 28.
                 mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4317,7 +4317,7 @@ return "";
  * shapes by the static resultCode. Each shape is two or three straight segments in lineColor. The
  * segments join the centre of firstCardView, the centre of secondCardView and bend points taken from
  * tiles[], from the edges of those two views, or from just above _panel1. A caller must first set
- * resultCode and whichever of cellIndex, position, column, targetCell, target, anchorColumn,
+ * resultCode and whichever of firstIndex, firstRow, firstColumn, secondIndex, secondRow, secondColumn,
  * foundCell and altFoundCell that shape reads, and only then call _drawthirdgroup. All view
  * access goes through mostCurrent, so it must point at an instance whose canvas, _panel1,
  * firstCardView, secondCardView and tiles are already in place.
@@ -4341,23 +4341,23 @@ return "";
 
             // U-shaped path below the tiles: a vertical drop from A (the centre of firstCardView),
             // a run, and a vertical drop from B (the centre of secondCardView). The drop for A ends 1%
-            // of screen height under the bottom edge of tiles[cellIndex + (12 - column)]. The drop
-            // for B ends the same distance under tiles[targetCell + (12 - anchorColumn)]. For
-            // example, cellIndex 14 with column 2 gives tiles[24], and targetCell 17 with
-            // anchorColumn 5 also gives tiles[24], so the run is level.
+            // of screen height under the bottom edge of tiles[firstIndex + (12 - firstColumn)]. The drop
+            // for B ends the same distance under tiles[secondIndex + (12 - secondColumn)]. For
+            // example, firstIndex 14 with firstColumn 2 gives tiles[24], and secondIndex 17 with
+            // secondColumn 5 also gives tiles[24], so the run is level.
             case 47: {
                // A's centre x is left + width / 2.0, computed in double and cast to float; for
                // example, left 100 and width 61 give 130.5. The lower end sits at panel top + tile
                // top + tile height + 1% of height. With a panel top of 200, a tile top of 500, a
                // tile height of 80 and a screen height of 1200, that is 200 + 500 + 80 + 12 = 792.
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                // The run joins the foot of A's drop to the foot of B's drop. It is horizontal only
                // when the two chosen tiles have the same bottom edge; otherwise it slants between
                // the two depths.
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                // B's drop recomputes the same end expression as the run's second point, so the run
                // and this segment meet exactly at the same pixel.
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                break;
             }
                
@@ -4398,14 +4398,14 @@ return "";
             // horizontally to meet it.
             case 51: {
                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               // The far x is the left edge of tiles[targetCell - (target - 1) * 12] minus 2% of
-               // width. For example, targetCell 40 with target 4 gives 40 - 36 = tiles[4]. This
+               // The far x is the left edge of tiles[secondIndex - (secondRow - 1) * 12] minus 2% of
+               // width. For example, secondIndex 40 with secondRow 4 gives 40 - 36 = tiles[4]. This
                // segment starts at A's height and ends at B's height, so it is vertical only when
                // firstCardView's left edge equals that tile's left edge.
-               mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // B's horizontal run ends at the same computed point as the connecting segment,
                // closing the loop.
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;   
             }
             
@@ -4419,15 +4419,15 @@ return "";
             }
                   
             // Left loop where both outer ends depend on tiles. A runs left to x1, the left edge of
-            // tiles[cellIndex - (position - 1) * 12] minus 2% of width. B runs left to x2, the
-            // left edge of tiles[targetCell - (target - 1) * 12] minus 2% of width. For example,
-            // cellIndex 29 with position 3 gives tiles[5].
+            // tiles[firstIndex - (firstRow - 1) * 12] minus 2% of width. B runs left to x2, the
+            // left edge of tiles[secondIndex - (secondRow - 1) * 12] minus 2% of width. For example,
+            // firstIndex 29 with firstRow 3 gives tiles[5].
             case 53: {
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // The middle segment goes from x1 at A's height to x2 at B's height. It is vertical
                // only when the two chosen tiles share a left edge.
-               mostCurrent._canvas.DrawLine(mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
             
@@ -4454,21 +4454,21 @@ return "";
                break;
             }
          
-            // Path to the right that reads tiles offset forward by (7 - position) and (7 - target)
-            // steps of 12. For example, cellIndex 5 with position 3 gives 5 + 4 * 12 = tiles[53].
+            // Path to the right that reads tiles offset forward by (7 - firstRow) and (7 - secondRow)
+            // steps of 12. For example, firstIndex 5 with firstRow 3 gives 5 + 4 * 12 = tiles[53].
             // Adding a view's width to a tile's left edge, plus 2% of screen width, gives an x
             // just past that tile's right side when widths match.
             case 56: {
-               // A runs horizontally at its own height to the x built from tiles[cellIndex + (7 -
-               // position) * 12] and firstCardView's width.
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               // The middle segment starts at the x from tiles[targetCell + (7 - target) * 12]
-               // plus firstCardView's width, at A's height. It ends at the x from tiles[cellIndex
-               // + (7 - position) * 12] plus secondCardView's width, at B's height.
-               mostCurrent._canvas.DrawLine(mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex + (7 - position) * 12].getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               // B runs horizontally at its own height to the x built from tiles[targetCell + (7 -
-               // target) * 12] and secondCardView's width.
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell + (7 - target) * 12].getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // A runs horizontally at its own height to the x built from tiles[firstIndex + (7 -
+               // firstRow) * 12] and firstCardView's width.
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // The middle segment starts at the x from tiles[secondIndex + (7 - secondRow) * 12]
+               // plus firstCardView's width, at A's height. It ends at the x from tiles[firstIndex
+               // + (7 - firstRow) * 12] plus secondCardView's width, at B's height.
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // B runs horizontally at its own height to the x built from tiles[secondIndex + (7 -
+               // secondRow) * 12] and secondCardView's width.
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
               
@@ -4529,9 +4529,9 @@ return "";
             // Draws the same U-shaped path below the tiles as case 47, from the same expressions
             // and indices.
             case 62: {
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getTop() + mostCurrent._tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent._tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
             
@@ -4561,15 +4561,15 @@ return "";
            }
                
            // Left loop using secondCardView's own left edge on B's side. B runs left to secondCardView's
-           // left minus 2% of width. A runs left to the left edge of tiles[cellIndex - (position -
-           // 1) * 12] minus 2% of width. targetCell and target are not read here.
+           // left minus 2% of width. A runs left to the left edge of tiles[firstIndex - (firstRow -
+           // 1) * 12] minus 2% of width. secondIndex and secondRow are not read here.
            case 66:{
                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // The middle segment goes from the turn point beside secondCardView at B's height to
                // the turn point of the chosen tile at A's height. It is vertical only when those
                // two x values match.
-               mostCurrent._canvas.DrawLine(mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                 
@@ -4581,14 +4581,14 @@ return "";
                break;
            }
                
-           // Reads the same two turn x values as case 53: x1 from cellIndex and position, and x2
-           // from targetCell and target. A still runs to x1 and B to x2.
+           // Reads the same two turn x values as case 53: x1 from firstIndex and firstRow, and x2
+           // from secondIndex and secondRow. A still runs to x1 and B to x2.
            case 68: {
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // Here the middle segment goes from x2 at A's height to x1 at B's height, the
                // reverse pairing of case 53. The two drawings coincide when x1 equals x2.
-               mostCurrent._canvas.DrawLine(mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                
@@ -4618,20 +4618,20 @@ return "";
  * top so child-view coordinates land on the canvas; horizontal positions are used as given.
  */
 	/**
-	 * Paired with cellIndex in steps of one index: routes 77, 90 and 92 read
-	 * tiles[cellIndex+(12-column)], so cellIndex 30 with column 4 reads tiles[38].
-	 * Column number of the first tile, read by shapes 7 and 14 as well. They add 12 - column to
-	 * cellIndex to reach the column-12 tile of the same group. For example, index 30 in column 7
-	 * gives index 35, and column 12 leaves the index unchanged.
+	 * Paired with firstIndex in steps of one index: routes 77, 90 and 92 read
+	 * tiles[firstIndex+(12-firstColumn)], so firstIndex 30 with firstColumn 4 reads tiles[38].
+	 * Column number of the first tile, read by shapes 7 and 14 as well. They add 12 - firstColumn to
+	 * firstIndex to reach the column-12 tile of the same group. For example, index 30 in column 7
+	 * gives index 35, and firstColumn 12 leaves the index unchanged.
 	 */
-	public static int column = 0;
+	public static int firstColumn = 0;
 	/**
-	 * Offset for targetCell in steps of one; tiles[targetCell+(12-anchorColumn)] sets the depth
+	 * Offset for secondIndex in steps of one; tiles[secondIndex+(12-secondColumn)] sets the depth
 	 * below which routes 75, 77 and 92 pass on the secondCardView side.
-	 * Column number of the second tile; shapes 7 and 14 add 12 - anchorColumn to targetCell to
+	 * Column number of the second tile; shapes 7 and 14 add 12 - secondColumn to secondIndex to
 	 * find the tile whose bottom sets the second tile's turn height.
 	 */
-	public static int anchorColumn = 0;
+	public static int secondColumn = 0;
 
 	// Draws the connecting path between the two selected cards for the route kind held in resultCode.
 	public static String _drawfourthgroup() throws Exception{
@@ -4651,16 +4651,16 @@ case 70:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()
 	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route that leaves the cards sideways to the right: the bend x is the left of
-// tiles[cellIndex+(7-position)*12] plus firstCardView's width plus 2% of the screen width from
-// PerXToCurrent(2f). With cellIndex 30 and position 5 the tile is tiles[54]; this first segment
+// tiles[firstIndex+(7-firstRow)*12] plus firstCardView's width plus 2% of the screen width from
+// PerXToCurrent(2f). With firstIndex 30 and firstRow 5 the tile is tiles[54]; this first segment
 // runs level at firstCardView's centre height out to that x.
-case 71:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Joins the two bend points; the second uses tiles[targetCell+(7-target)*12] plus
+case 71:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex+(7-firstRow)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Joins the two bend points; the second uses tiles[secondIndex+(7-secondRow)*12] plus
 	      // secondCardView's width and sits at secondCardView's centre height, so this segment is vertical
 	      // only when both tiles share a left edge.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[firstIndex+(7-firstRow)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex+(7-secondRow)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Closes the route by running level from secondCardView's centre out to its bend point.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex+(7-secondRow)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route over the top of the board: a vertical from firstCardView's centre up to _panel1.getTop()
 // minus 1% of the screen height, so it clears the panel's upper edge. On a 1000-pixel-tall screen
@@ -4688,12 +4688,12 @@ case 74:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()
 	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route under the board, secondCardView side first: secondCardView's centre runs down to the top of
-// tiles[targetCell+(12-anchorColumn)] plus secondCardView's height plus 1% of screen height. With
-// targetCell 40 and anchorColumn 9 that tile is tiles[43].
-case 75:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+// tiles[secondIndex+(12-secondColumn)] plus secondCardView's height plus 1% of screen height. With
+// secondIndex 40 and secondColumn 9 that tile is tiles[43].
+case 75:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Crosses from that depth under secondCardView to a point 1% of screen height below
 	      // firstCardView's own bottom edge, so the two ends can sit at different heights.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Drops from firstCardView's centre to that point below its bottom edge, closing the
 	      // route.
 	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
@@ -4705,15 +4705,15 @@ case 76:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()
 	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route under the board with a separate depth on each side: firstCardView's centre drops to 1% of
-// screen height below the bottom of tiles[cellIndex+(12-column)], measured from that tile's own
+// screen height below the bottom of tiles[firstIndex+(12-firstColumn)], measured from that tile's own
 // top and height.
-case 77:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent._tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 77:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Crosses from that depth under firstCardView to the matching depth under
-	      // tiles[targetCell+(12-anchorColumn)] at secondCardView's x; the segment is level only when
+	      // tiles[secondIndex+(12-secondColumn)] at secondCardView's x; the segment is level only when
 	      // both tiles end at the same height.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent._tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Drops from secondCardView's centre to the depth used on its side.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Two-segment route with a single corner at tiles[foundCell]: secondCardView's centre to the tile's
 // centre, then the tile's centre to firstCardView's centre; altFoundCell is not read here.
@@ -4734,12 +4734,12 @@ case 80:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()
 // Route around the left side: secondCardView's centre runs level to 2% of screen width left of
 // secondCardView's left edge.
 case 81:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Joins that point to 2% left of tiles[cellIndex-(position-1)*12] at firstCardView's
-	      // centre height; with cellIndex 30 and position 3 that tile is tiles[6]. This segment is
+	      // Joins that point to 2% left of tiles[firstIndex-(firstRow-1)*12] at firstCardView's
+	      // centre height; with firstIndex 30 and firstRow 3 that tile is tiles[6]. This segment is
 	      // vertical only when secondCardView and that tile share a left edge.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex-(firstRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Runs level from firstCardView's centre to the same left-side point, closing the route.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex-(firstRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route flash, found, alt, first: it passes the same two tiles as route 70 but visits them in the
 // opposite order between the cards.
@@ -4748,14 +4748,14 @@ case 82:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft(
 	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Left-side route with a bend beside each card: firstCardView's level run ends 2% of screen width
-// left of tiles[cellIndex-(position-1)*12].
-case 83:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+// left of tiles[firstIndex-(firstRow-1)*12].
+case 83:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex-(firstRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Joins that bend to the secondCardView-side bend, 2% left of
-	      // tiles[targetCell-(target-1)*12] at secondCardView's centre height; for targetCell 50 and
-	      // target 4 that tile is tiles[14].
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell-(target-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // tiles[secondIndex-(secondRow-1)*12] at secondCardView's centre height; for secondIndex 50 and
+	      // secondRow 4 that tile is tiles[14].
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[firstIndex-(firstRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex-(secondRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Runs level from secondCardView's centre to its bend, closing the route.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell-(target-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex-(secondRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Right-side bracket built only from the cards: the bend x is firstCardView's right edge plus 2%
 // of screen width, and secondCardView's level run goes to that x at its own centre height.
@@ -4772,9 +4772,9 @@ case 85:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft(
 	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 71, the route past the right of two tiles.
-case 86:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 86:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex+(7-firstRow)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[firstIndex+(7-firstRow)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex+(7-secondRow)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex+(7-secondRow)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 72, the route above the panel.
 case 87:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
@@ -4796,11 +4796,11 @@ case 89:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()
 	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route under the board mixing sources: firstCardView's centre drops to the top of
-// tiles[cellIndex+(12-column)] plus firstCardView's height plus 1% of screen height.
-case 90:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+// tiles[firstIndex+(12-firstColumn)] plus firstCardView's height plus 1% of screen height.
+case 90:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Crosses to secondCardView's x at 1% of screen height below secondCardView's own bottom edge,
 	      // so the two ends can sit at different heights.
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Drops from secondCardView's centre to that point below its bottom edge.
 	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
@@ -4812,9 +4812,9 @@ case 91:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()
 	      break;
 // Same three segments and coordinates as route 77, with separate depths under the tiles on each
 // side.
-case 92:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent._tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[cellIndex+(12-column)].getTop()+mostCurrent._tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent._tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 92:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Only this branch asks the activity to redraw from within the method; every other
 	      // branch finishes drawing without calling Invalidate.
 	      mostCurrent._activity.Invalidate();
@@ -4996,25 +4996,25 @@ return "";
         } else if (_firstrecordkind == _secondrecordkind) {
             // Equal types one step apart on one axis match directly, in either order. For example,
             // (3,5) and (4,5) give direction 1.
-            if (target - position == 1 && anchorColumn == column) {
+            if (secondRow - firstRow == 1 && secondColumn == firstColumn) {
                 resultCode = 1;
                 found = true;
-            } else if (position - target == 1 && column == anchorColumn) {
+            } else if (firstRow - secondRow == 1 && firstColumn == secondColumn) {
                 resultCode = 1;
                 found = true;
-            } else if (anchorColumn - column == 1 && target == position) {
+            } else if (secondColumn - firstColumn == 1 && secondRow == firstRow) {
                 resultCode = 22;
                 found = true;
-            } else if (column - anchorColumn == 1 && position == target) {
+            } else if (firstColumn - secondColumn == 1 && firstRow == secondRow) {
                 resultCode = 22;
                 found = true;
-            } else if (position < target && column == anchorColumn) {
+            } else if (firstRow < secondRow && firstColumn == secondColumn) {
                 _scanup();
-            } else if (position > target && column == anchorColumn) {
+            } else if (firstRow > secondRow && firstColumn == secondColumn) {
                 _scandown();
-            } else if (column < anchorColumn && position == target) {
+            } else if (firstColumn < secondColumn && firstRow == secondRow) {
                 _checkPathYForward();
-            } else if (column > anchorColumn && position == target) {
+            } else if (firstColumn > secondColumn && firstRow == secondRow) {
                 _checkPathYBackward();
             } else {
                 // Tiles that differ in both X and Y need a path that turns a corner.
@@ -5051,8 +5051,8 @@ return "";
  * shares, while views are reached through mostCurrent, so each handler expects an activity
  * instance to be current. _useshuffle looks among the visible tiles for a matching pair and, if
  * none exists, either ends the game or spends a shuffle. The three slide routines choose which
- * shift and slide helpers run, in what order and under which phase, from where column,
- * anchorColumn, position and target fall.
+ * shift and slide helpers run, in what order and under which phase, from where firstColumn,
+ * secondColumn, firstRow and secondRow fall.
  */
 	/**
 	 * Carries the inner loop's break out to the outer loop in _useshuffle.
@@ -5233,12 +5233,12 @@ return "";
 }
 /**
  * When both columns are equal, the half they lie in picks the phase (7 for columns under 7, 1
- * otherwise), and comparing position with target picks which helper runs first.
+ * otherwise), and comparing firstRow with secondRow picks which helper runs first.
  */
 public static String  _slidetilesright() throws Exception{
-if (column==anchorColumn) { 
-if (column<7 && anchorColumn<7) { 
-if (position>target) { 
+if (firstColumn==secondColumn) { 
+if (firstColumn<7 && secondColumn<7) { 
+if (firstRow>secondRow) { 
 phase = (int) (7);
 shiftFirstUp();
 shiftSecondUp();
@@ -5248,7 +5248,7 @@ shiftSecondUp();
 shiftFirstUp();
  };
  }else {
-if (position<target) { 
+if (firstRow<secondRow) { 
 phase = (int) (1);
 shiftFirstDown();
 shiftSecondDown();
@@ -5259,22 +5259,22 @@ shiftFirstDown();
  };
  };
  }else {
-// Different columns: each half runs its own helper pair, so with column 3 and anchorColumn 9 the
+// Different columns: each half runs its own helper pair, so with firstColumn 3 and secondColumn 9 the
 // code runs shiftFirstUp under phase 7 and then shiftSecondDown under phase 1.
-if (column<7 && anchorColumn<7) { 
+if (firstColumn<7 && secondColumn<7) { 
 phase = (int) (7);
 shiftFirstUp();
 shiftSecondUp();
- }else if(column>6 && anchorColumn>6) { 
+ }else if(firstColumn>6 && secondColumn>6) { 
 phase = (int) (1);
 shiftFirstDown();
 shiftSecondDown();
- }else if(column<7 && anchorColumn>6) { 
+ }else if(firstColumn<7 && secondColumn>6) { 
 phase = (int) (7);
 shiftFirstUp();
 phase = (int) (1);
 shiftSecondDown();
- }else if(column>6 && anchorColumn<7) { 
+ }else if(firstColumn>6 && secondColumn<7) { 
 phase = (int) (1);
 shiftFirstDown();
 phase = (int) (7);
@@ -5288,9 +5288,9 @@ return "";
  * shiftSecondDown, and the high columns take phase 7 with shiftFirstUp and shiftSecondUp.
  */
 public static String  _slidetilesleft() throws Exception{
-if (column==anchorColumn) { 
-if (column<7 && anchorColumn<7) { 
-if (position<target) { 
+if (firstColumn==secondColumn) { 
+if (firstColumn<7 && secondColumn<7) { 
+if (firstRow<secondRow) { 
 phase = (int) (1);
 shiftFirstDown();
 shiftSecondDown();
@@ -5300,7 +5300,7 @@ shiftSecondDown();
 shiftFirstDown();
  };
  }else {
-if (position>target) { 
+if (firstRow>secondRow) { 
 phase = (int) (7);
 shiftFirstUp();
 shiftSecondUp();
@@ -5311,20 +5311,20 @@ shiftFirstUp();
  };
  };
  }else {
-if (column<7 && anchorColumn<7) { 
+if (firstColumn<7 && secondColumn<7) { 
 phase = (int) (1);
 shiftFirstDown();
 shiftSecondDown();
- }else if(column>6 && anchorColumn>6) { 
+ }else if(firstColumn>6 && secondColumn>6) { 
 phase = (int) (7);
 shiftFirstUp();
 shiftSecondUp();
- }else if(column<7 && anchorColumn>6) { 
+ }else if(firstColumn<7 && secondColumn>6) { 
 phase = (int) (1);
 shiftFirstDown();
 phase = (int) (7);
 shiftSecondUp();
- }else if(column>6 && anchorColumn<7) { 
+ }else if(firstColumn>6 && secondColumn<7) { 
 phase = (int) (7);
 shiftFirstUp();
 phase = (int) (1);
@@ -5338,10 +5338,10 @@ return "";
  * helpers, and higher positions use phase 1 with shiftFirstRight and shiftSecondRight.
  */
 public static String  _slidetilesdown() throws Exception{
-if (position==target) { 
-if (position<5 && target<5) { 
-// On the same position, comparing column with anchorColumn decides which helper runs first.
-if (column>anchorColumn) { 
+if (firstRow==secondRow) { 
+if (firstRow<5 && secondRow<5) { 
+// On the same row, comparing firstColumn with secondColumn decides which helper runs first.
+if (firstColumn>secondColumn) { 
 phase = (int) (12);
 shiftFirstLeft();
 shiftSecondLeft();
@@ -5351,7 +5351,7 @@ shiftSecondLeft();
 shiftFirstLeft();
  };
  }else {
-if (column<anchorColumn) { 
+if (firstColumn<secondColumn) { 
 phase = (int) (1);
 shiftFirstRight();
 shiftSecondRight();
@@ -5362,20 +5362,20 @@ shiftFirstRight();
  };
  };
  }else {
-if (position<5 && target<5) { 
+if (firstRow<5 && secondRow<5) { 
 phase = (int) (12);
 shiftFirstLeft();
 shiftSecondLeft();
- }else if(position>4 && target>4) { 
+ }else if(firstRow>4 && secondRow>4) { 
 phase = (int) (1);
 shiftFirstRight();
 shiftSecondRight();
- }else if(position<5 && target>4) { 
+ }else if(firstRow<5 && secondRow>4) { 
 phase = (int) (12);
 shiftFirstLeft();
 phase = (int) (1);
 shiftSecondRight();
- }else if(position>4 && target<5) { 
+ }else if(firstRow>4 && secondRow<5) { 
 phase = (int) (1);
 shiftFirstRight();
 phase = (int) (12);
@@ -5386,21 +5386,21 @@ return "";
 }
 
 /*
- * Static routines read the shared fields position, target, column and anchorColumn, compare them
+ * Static routines read the shared fields firstRow, secondRow, firstColumn and secondColumn, compare them
  * against row or column thresholds or by parity, and choose which shift and slide calls to make
  * and in what order. Each routine sets phase before each group of calls and returns an empty
  * string. Callers must set the four inputs first. Phase keeps the value chosen for the last group
  * of calls.
  */
 
-	// Chooses the tile moves from which half (below 5 or above 4) position and target lie in.
+	// Chooses the tile moves from which half (below 5 or above 4) firstRow and secondRow lie in.
 	public static String moveByRowHalves() throws Exception{
-		// When position equals target, column against anchorColumn only decides which call runs
-		// first. For example, position 3, target 3, column 1 and anchorColumn 2 runs shiftFirstRight
+		// When firstRow equals secondRow, firstColumn against secondColumn only decides which call runs
+		// first. For example, firstRow 3, secondRow 3, firstColumn 1 and secondColumn 2 runs shiftFirstRight
 		// then shiftSecondRight.
-		if (position == target) {
-			if (position < 5 && target < 5) {
-				if (column < anchorColumn) {
+		if (firstRow == secondRow) {
+			if (firstRow < 5 && secondRow < 5) {
+				if (firstColumn < secondColumn) {
 					phase = 1;
 					shiftFirstRight();
 					shiftSecondRight();
@@ -5409,7 +5409,7 @@ return "";
 					shiftSecondRight();
 					shiftFirstRight();
 				}
-			} else if (column > anchorColumn) {
+			} else if (firstColumn > secondColumn) {
 				phase = 12;
 				shiftFirstLeft();
 				shiftSecondLeft();
@@ -5418,20 +5418,20 @@ return "";
 				shiftSecondLeft();
 				shiftFirstLeft();
 			}
-		} else if (position < 5 && target < 5) {
+		} else if (firstRow < 5 && secondRow < 5) {
 			phase = 1;
 			shiftFirstRight();
 			shiftSecondRight();
-		} else if (position > 4 && target > 4) {
+		} else if (firstRow > 4 && secondRow > 4) {
 			phase = 12;
 			shiftFirstLeft();
 			shiftSecondLeft();
-		} else if (position < 5 && target > 4) {
+		} else if (firstRow < 5 && secondRow > 4) {
 			phase = 1;
 			shiftFirstRight();
 			phase = 12;
 			shiftSecondLeft();
-		} else if (position > 4 && target < 5) {
+		} else if (firstRow > 4 && secondRow < 5) {
 			phase = 12;
 			shiftFirstLeft();
 			phase = 1;
@@ -5441,14 +5441,14 @@ return "";
 	}
 
 	/**
-	 * Rows split at 4 rather than 5 here. With different columns, each of position and target
-	 * picks one call. For example, column 1, anchorColumn 2, position 5 and target 2 runs shiftFirstUp
+	 * Rows split at 4 rather than 5 here. With different columns, each of firstRow and secondRow
+	 * picks one call. For example, firstColumn 1, secondColumn 2, firstRow 5 and secondRow 2 runs shiftFirstUp
 	 * at phase 7, then shiftSecondLeft at phase 12.
 	 */
 	public static String moveByRowThreshold() throws Exception{
-		if (column == anchorColumn) {
-			if (position > 3 && target > 3) {
-				if (position > target) {
+		if (firstColumn == secondColumn) {
+			if (firstRow > 3 && secondRow > 3) {
+				if (firstRow > secondRow) {
 					phase = 7;
 					shiftFirstUp();
 					shiftSecondUp();
@@ -5457,23 +5457,23 @@ return "";
 					shiftSecondUp();
 					shiftFirstUp();
 				}
-			} else if (position < 4 && target < 4) {
+			} else if (firstRow < 4 && secondRow < 4) {
 				phase = 12;
 				shiftFirstLeft();
 				shiftSecondLeft();
-			} else if (position > 3 && target < 4) {
+			} else if (firstRow > 3 && secondRow < 4) {
 				phase = 7;
 				shiftFirstUp();
 				phase = 12;
 				shiftSecondLeft();
-			} else if (position < 4 && target > 3) {
+			} else if (firstRow < 4 && secondRow > 3) {
 				phase = 7;
 				shiftSecondUp();
 				phase = 12;
 				shiftFirstLeft();
 			}
-		} else if (position == target && position < 4) {
-			if (column > anchorColumn) {
+		} else if (firstRow == secondRow && firstRow < 4) {
+			if (firstColumn > secondColumn) {
 				phase = 12;
 				shiftFirstLeft();
 				shiftSecondLeft();
@@ -5483,16 +5483,16 @@ return "";
 				shiftFirstLeft();
 			}
 		} else {
-			// This branch is also reached when position equals target at 4 or more with different
+			// This branch is also reached when firstRow equals secondRow at 4 or more with different
 			// columns, which runs shiftFirstUp then shiftSecondUp.
-			if (position > 3) {
+			if (firstRow > 3) {
 				phase = 7;
 				shiftFirstUp();
 			} else {
 				phase = 12;
 				shiftFirstLeft();
 			}
-			if (target > 3) {
+			if (secondRow > 3) {
 				phase = 7;
 				shiftSecondUp();
 			} else {
@@ -5508,9 +5508,9 @@ return "";
 	 * shiftFirstDown.
 	 */
 	public static String moveByColumnHalves() throws Exception{
-		if (position == target) {
-			if (column < 7 && anchorColumn < 7) {
-				if (column > anchorColumn) {
+		if (firstRow == secondRow) {
+			if (firstColumn < 7 && secondColumn < 7) {
+				if (firstColumn > secondColumn) {
 					phase = 1;
 					shiftSecondRight();
 					shiftFirstRight();
@@ -5519,23 +5519,23 @@ return "";
 					shiftFirstRight();
 					shiftSecondRight();
 				}
-			} else if (column > 6 && anchorColumn > 6) {
+			} else if (firstColumn > 6 && secondColumn > 6) {
 				phase = 1;
 				shiftFirstDown();
 				shiftSecondDown();
-			} else if (column > 6 && anchorColumn < 7) {
+			} else if (firstColumn > 6 && secondColumn < 7) {
 				phase = 1;
 				shiftFirstDown();
 				phase = 1;
 				shiftSecondRight();
-			} else if (column < 7 && anchorColumn > 6) {
+			} else if (firstColumn < 7 && secondColumn > 6) {
 				phase = 1;
 				shiftSecondDown();
 				phase = 1;
 				shiftFirstRight();
 			}
-		} else if (column == anchorColumn && column > 6) {
-			if (position < target) {
+		} else if (firstColumn == secondColumn && firstColumn > 6) {
+			if (firstRow < secondRow) {
 				phase = 1;
 				shiftFirstDown();
 				shiftSecondDown();
@@ -5545,14 +5545,14 @@ return "";
 				shiftFirstDown();
 			}
 		} else {
-			if (column > 6) {
+			if (firstColumn > 6) {
 				phase = 1;
 				shiftFirstDown();
 			} else {
 				phase = 1;
 				shiftFirstRight();
 			}
-			if (anchorColumn > 6) {
+			if (secondColumn > 6) {
 				phase = 1;
 				shiftSecondDown();
 			} else {
@@ -5564,13 +5564,13 @@ return "";
 	}
 
 	/**
-	 * An even column brings shiftFirstDown and an even anchorColumn brings shiftSecondDown, in that
+	 * An even firstColumn brings shiftFirstDown and an even secondColumn brings shiftSecondDown, in that
 	 * order. A shared odd column runs nothing.
 	 */
 	public static String moveEvenColumns() throws Exception{
-		if (column == anchorColumn) {
-			if (column % 2 == 0) {
-				if (position < target) {
+		if (firstColumn == secondColumn) {
+			if (firstColumn % 2 == 0) {
+				if (firstRow < secondRow) {
 					phase = 1;
 					shiftFirstDown();
 					shiftSecondDown();
@@ -5580,14 +5580,14 @@ return "";
 					shiftFirstDown();
 				}
 			}
-		} else if (column % 2 == 0 && anchorColumn % 2 == 0) {
+		} else if (firstColumn % 2 == 0 && secondColumn % 2 == 0) {
 			phase = 1;
 			shiftFirstDown();
 			shiftSecondDown();
-		} else if (column % 2 == 0) {
+		} else if (firstColumn % 2 == 0) {
 			phase = 1;
 			shiftFirstDown();
-		} else if (anchorColumn % 2 == 0) {
+		} else if (secondColumn % 2 == 0) {
 			phase = 1;
 			shiftSecondDown();
 		}
@@ -5595,13 +5595,13 @@ return "";
 	}
 
 	/**
-	 * An odd column brings shiftFirstUp and an odd anchorColumn brings shiftSecondUp. Column 3 with
-	 * anchorColumn 4 runs only shiftFirstUp.
+	 * An odd firstColumn brings shiftFirstUp and an odd secondColumn brings shiftSecondUp. firstColumn 3 with
+	 * secondColumn 4 runs only shiftFirstUp.
 	 */
 	public static String moveOddColumns() throws Exception{
-		if (column == anchorColumn) {
-			if (column % 2 != 0) {
-				if (position > target) {
+		if (firstColumn == secondColumn) {
+			if (firstColumn % 2 != 0) {
+				if (firstRow > secondRow) {
 					phase = 7;
 					shiftFirstUp();
 					shiftSecondUp();
@@ -5611,14 +5611,14 @@ return "";
 					shiftFirstUp();
 				}
 			}
-		} else if (column % 2 != 0 && anchorColumn % 2 != 0) {
+		} else if (firstColumn % 2 != 0 && secondColumn % 2 != 0) {
 			phase = 7;
 			shiftFirstUp();
 			shiftSecondUp();
-		} else if (anchorColumn % 2 != 0) {
+		} else if (secondColumn % 2 != 0) {
 			phase = 7;
 			shiftSecondUp();
-		} else if (column % 2 != 0) {
+		} else if (firstColumn % 2 != 0) {
 			phase = 7;
 			shiftFirstUp();
 		}
@@ -5626,13 +5626,13 @@ return "";
 	}
 
 	/**
-	 * Every input runs exactly two calls. Column 2 with anchorColumn 5 runs shiftFirstDown at
+	 * Every input runs exactly two calls. firstColumn 2 with secondColumn 5 runs shiftFirstDown at
 	 * phase 1, then shiftSecondUp at phase 7.
 	 */
 	public static String moveColumnsByParity() throws Exception{
-		if (column == anchorColumn) {
-			if (column % 2 == 0) {
-				if (position < target) {
+		if (firstColumn == secondColumn) {
+			if (firstColumn % 2 == 0) {
+				if (firstRow < secondRow) {
 					phase = 1;
 					shiftFirstDown();
 					shiftSecondDown();
@@ -5641,7 +5641,7 @@ return "";
 					shiftSecondDown();
 					shiftFirstDown();
 				}
-			} else if (position > target) {
+			} else if (firstRow > secondRow) {
 				phase = 7;
 				shiftFirstUp();
 				shiftSecondUp();
@@ -5650,20 +5650,20 @@ return "";
 				shiftSecondUp();
 				shiftFirstUp();
 			}
-		} else if (column % 2 == 0 && anchorColumn % 2 == 0) {
+		} else if (firstColumn % 2 == 0 && secondColumn % 2 == 0) {
 			phase = 1;
 			shiftFirstDown();
 			shiftSecondDown();
-		} else if (column % 2 != 0 && anchorColumn % 2 != 0) {
+		} else if (firstColumn % 2 != 0 && secondColumn % 2 != 0) {
 			phase = 7;
 			shiftFirstUp();
 			shiftSecondUp();
-		} else if (column % 2 == 0 && anchorColumn % 2 != 0) {
+		} else if (firstColumn % 2 == 0 && secondColumn % 2 != 0) {
 			phase = 1;
 			shiftFirstDown();
 			phase = 7;
 			shiftSecondUp();
-		} else if (column % 2 != 0 && anchorColumn % 2 == 0) {
+		} else if (firstColumn % 2 != 0 && secondColumn % 2 == 0) {
 			phase = 7;
 			shiftFirstUp();
 			phase = 1;
@@ -5673,13 +5673,13 @@ return "";
 	}
 
 	/**
-	 * An even position brings shiftFirstLeft and an even target brings shiftSecondLeft,
+	 * An even firstRow brings shiftFirstLeft and an even secondRow brings shiftSecondLeft,
 	 * all at phase 12. Equal odd rows run nothing.
 	 */
 	public static String moveEvenRows() throws Exception{
-		if (position == target) {
-			if (position % 2 == 0) {
-				if (column > anchorColumn) {
+		if (firstRow == secondRow) {
+			if (firstRow % 2 == 0) {
+				if (firstColumn > secondColumn) {
 					phase = 12;
 					shiftFirstLeft();
 					shiftSecondLeft();
@@ -5689,14 +5689,14 @@ return "";
 					shiftFirstLeft();
 				}
 			}
-		} else if (position % 2 == 0 && target % 2 == 0) {
+		} else if (firstRow % 2 == 0 && secondRow % 2 == 0) {
 			phase = 12;
 			shiftFirstLeft();
 			shiftSecondLeft();
-		} else if (position % 2 == 0) {
+		} else if (firstRow % 2 == 0) {
 			phase = 12;
 			shiftFirstLeft();
-		} else if (target % 2 == 0) {
+		} else if (secondRow % 2 == 0) {
 			phase = 12;
 			shiftSecondLeft();
 		}
@@ -5704,12 +5704,12 @@ return "";
 	}
 
 	/**
-	 * shiftFirstUp and shiftSecondUp always both run. Only a shared column with position at or
-	 * below target puts shiftSecondUp first.
+	 * shiftFirstUp and shiftSecondUp always both run. Only a shared column with firstRow at or
+	 * below secondRow puts shiftSecondUp first.
 	 */
 	public static String moveVertical() throws Exception{
-		if (column == anchorColumn) {
-			if (position > target) {
+		if (firstColumn == secondColumn) {
+			if (firstRow > secondRow) {
 				phase = 7;
 				shiftFirstUp();
 				shiftSecondUp();
@@ -5727,13 +5727,13 @@ return "";
 	}
 
 	/**
-	 * An odd position brings shiftFirstRight and an odd target brings shiftSecondRight. Position 2 with target
+	 * An odd firstRow brings shiftFirstRight and an odd secondRow brings shiftSecondRight. firstRow 2 with secondRow
 	 * 3 runs shiftSecondRight alone, and equal even rows run nothing.
 	 */
 	public static String moveOddRows() throws Exception{
-		if (position == target) {
-			if (position % 2 != 0) {
-				if (column < anchorColumn) {
+		if (firstRow == secondRow) {
+			if (firstRow % 2 != 0) {
+				if (firstColumn < secondColumn) {
 					phase = 1;
 					shiftFirstRight();
 					shiftSecondRight();
@@ -5743,14 +5743,14 @@ return "";
 					shiftFirstRight();
 				}
 			}
-		} else if (position % 2 != 0 && target % 2 != 0) {
+		} else if (firstRow % 2 != 0 && secondRow % 2 != 0) {
 			phase = 1;
 			shiftFirstRight();
 			shiftSecondRight();
-		} else if (target % 2 != 0) {
+		} else if (secondRow % 2 != 0) {
 			phase = 1;
 			shiftSecondRight();
-		} else if (position % 2 != 0) {
+		} else if (firstRow % 2 != 0) {
 			phase = 1;
 			shiftFirstRight();
 		}
@@ -5761,7 +5761,7 @@ return "";
 /*
  * Holds a set of pattern routines that compare the shared static integers and then call a
  * pair of tile-move routines in a chosen order. Each routine checks for equality, ordering and
- * parity among position, target, column and anchorColumn. The pattern bodies assign only phase, and
+ * parity among firstRow, secondRow, firstColumn and secondColumn. The pattern bodies assign only phase, and
  * they assign it before each move call, so callers must set the other four fields before a pattern
  * runs. chooseRandomMoveOfFour alone adds chance through Common.Rnd, and every pattern returns an empty
  * string.
@@ -5769,13 +5769,13 @@ return "";
 //Activity module
 
     /**
-     * When position equals target, position's parity picks either the shiftFirstLeft/shiftSecondLeft pair or the plain
-     * shiftFirstRight/shiftSecondRight pair, and column against anchorColumn picks which call goes first.
+     * When firstRow equals secondRow, firstRow's parity picks either the shiftFirstLeft/shiftSecondLeft pair or the plain
+     * shiftFirstRight/shiftSecondRight pair, and firstColumn against secondColumn picks which call goes first.
      */
     public static String shiftLeftOrRightByRowParity() throws Exception {
-        if (position == target) {
-            if (position % 2 == 0) {
-                if (column > anchorColumn) {
+        if (firstRow == secondRow) {
+            if (firstRow % 2 == 0) {
+                if (firstColumn > secondColumn) {
                     phase = 12;
                     shiftFirstLeft();
                     shiftSecondLeft();
@@ -5784,7 +5784,7 @@ return "";
                     shiftSecondLeft();
                     shiftFirstLeft();
                 }
-            } else if (column < anchorColumn) {
+            } else if (firstColumn < secondColumn) {
                 phase = 1;
                 shiftFirstRight();
                 shiftSecondRight();
@@ -5793,20 +5793,20 @@ return "";
                 shiftSecondRight();
                 shiftFirstRight();
             }
-        } else if (position % 2 == 0 && target % 2 == 0) {
+        } else if (firstRow % 2 == 0 && secondRow % 2 == 0) {
             phase = 12;
             shiftFirstLeft();
             shiftSecondLeft();
-        } else if (position % 2 != 0 && target % 2 != 0) {
+        } else if (firstRow % 2 != 0 && secondRow % 2 != 0) {
             phase = 1;
             shiftFirstRight();
             shiftSecondRight();
-        } else if (position % 2 == 0 && target % 2 != 0) {
+        } else if (firstRow % 2 == 0 && secondRow % 2 != 0) {
             phase = 12;
             shiftFirstLeft();
             phase = 1;
             shiftSecondRight();
-        } else if (position % 2 != 0 && target % 2 == 0) {
+        } else if (firstRow % 2 != 0 && secondRow % 2 == 0) {
             phase = 1;
             shiftFirstRight();
             phase = 12;
@@ -5816,18 +5816,18 @@ return "";
     }
 
     /**
-     * Decides mainly on column against anchorColumn, with column's parity choosing the
+     * Decides mainly on firstColumn against secondColumn, with firstColumn's parity choosing the
      * shiftFirstRight/shiftSecondRight pair under phase 1 or the shiftFirstUp/shiftSecondUp pair under phase 7.
      */
     public static String shiftRightOrUpByColumnParity() throws Exception {
-        // When the two are equal and odd, position > target sets the order. For example, position 5
-        // and target 2 give shiftFirstUp then shiftSecondUp, while position at or below target gives shiftSecondUp then shiftFirstUp.
-        if (column == anchorColumn) {
-            if (column % 2 == 0) {
+        // When the two are equal and odd, firstRow > secondRow sets the order. For example, firstRow 5
+        // and secondRow 2 give shiftFirstUp then shiftSecondUp, while firstRow at or below secondRow gives shiftSecondUp then shiftFirstUp.
+        if (firstColumn == secondColumn) {
+            if (firstColumn % 2 == 0) {
                 phase = 1;
                 shiftFirstRight();
                 shiftSecondRight();
-            } else if (position > target) {
+            } else if (firstRow > secondRow) {
                 phase = 7;
                 shiftFirstUp();
                 shiftSecondUp();
@@ -5836,9 +5836,9 @@ return "";
                 shiftSecondUp();
                 shiftFirstUp();
             }
-        } else if (position == target) {
-            if (column % 2 == 0) {
-                if (column < anchorColumn) {
+        } else if (firstRow == secondRow) {
+            if (firstColumn % 2 == 0) {
+                if (firstColumn < secondColumn) {
                     phase = 1;
                     shiftFirstRight();
                     shiftSecondRight();
@@ -5852,7 +5852,7 @@ return "";
                 shiftFirstUp();
                 shiftSecondUp();
             }
-        } else if (column % 2 == 0) {
+        } else if (firstColumn % 2 == 0) {
             phase = 1;
             shiftFirstRight();
             shiftSecondRight();
@@ -5869,12 +5869,12 @@ return "";
      * under phase 12 and odd cases use the shiftFirstDown/shiftSecondDown pair under phase 1.
      */
     public static String shiftLeftOrDownByColumnParity() throws Exception {
-        if (column == anchorColumn) {
-            if (column % 2 == 0) {
+        if (firstColumn == secondColumn) {
+            if (firstColumn % 2 == 0) {
                 phase = 12;
                 shiftFirstLeft();
                 shiftSecondLeft();
-            } else if (position > target) {
+            } else if (firstRow > secondRow) {
                 phase = 1;
                 shiftSecondDown();
                 shiftFirstDown();
@@ -5883,11 +5883,11 @@ return "";
                 shiftFirstDown();
                 shiftSecondDown();
             }
-        } else if (position == target) {
-            if (column % 2 == 0) {
-                // Equality was handled above, so the else here means column is strictly
+        } else if (firstRow == secondRow) {
+            if (firstColumn % 2 == 0) {
+                // Equality was handled above, so the else here means firstColumn is strictly
                 // greater. For example, 2 against 4 runs shiftSecondLeft before shiftFirstLeft.
-                if (column < anchorColumn) {
+                if (firstColumn < secondColumn) {
                     phase = 12;
                     shiftSecondLeft();
                     shiftFirstLeft();
@@ -5901,7 +5901,7 @@ return "";
                 shiftFirstDown();
                 shiftSecondDown();
             }
-        } else if (column % 2 == 0) {
+        } else if (firstColumn % 2 == 0) {
             phase = 12;
             shiftFirstLeft();
             shiftSecondLeft();
@@ -5914,19 +5914,19 @@ return "";
     }
 
     /**
-     * Always sets phase 1. position's parity chooses between the shiftFirstDown/shiftSecondDown pair and the
+     * Always sets phase 1. firstRow's parity chooses between the shiftFirstDown/shiftSecondDown pair and the
      * plain shiftFirstRight/shiftSecondRight pair, and the equality checks decide the order.
      */
     public static String shiftDownOrRightByRowParity() throws Exception {
-        // Because position == target is tested first, it wins when both equalities hold. For
+        // Because firstRow == secondRow is tested first, it wins when both equalities hold. For
         // example, with every field 2 the result is shiftFirstDown then shiftSecondDown, and the column
         // check is never reached.
-        if (position == target) {
-            if (position % 2 == 0) {
+        if (firstRow == secondRow) {
+            if (firstRow % 2 == 0) {
                 phase = 1;
                 shiftFirstDown();
                 shiftSecondDown();
-            } else if (column < anchorColumn) {
+            } else if (firstColumn < secondColumn) {
                 phase = 1;
                 shiftFirstRight();
                 shiftSecondRight();
@@ -5935,11 +5935,11 @@ return "";
                 shiftSecondRight();
                 shiftFirstRight();
             }
-        } else if (column == anchorColumn) {
-            if (position % 2 == 0) {
-                // position cannot equal target here because that case took the first branch, so the
-                // else means position is below target.
-                if (position > target) {
+        } else if (firstColumn == secondColumn) {
+            if (firstRow % 2 == 0) {
+                // firstRow cannot equal secondRow here because that case took the first branch, so the
+                // else means firstRow is below secondRow.
+                if (firstRow > secondRow) {
                     phase = 1;
                     shiftSecondDown();
                     shiftFirstDown();
@@ -5953,11 +5953,11 @@ return "";
                 shiftFirstRight();
                 shiftSecondRight();
             }
-        } else if (position % 2 == 0) {
+        } else if (firstRow % 2 == 0) {
             phase = 1;
             shiftFirstDown();
             shiftSecondDown();
-        } else if (position % 2 != 0) {
+        } else if (firstRow % 2 != 0) {
             phase = 1;
             shiftFirstRight();
             shiftSecondRight();
@@ -5966,16 +5966,16 @@ return "";
     }
 
     /**
-     * Mirrors the tree of shiftDownOrRightByRowParity, mapping an even position to shiftFirstUp/shiftSecondUp under phase 7 and an
-     * odd position to the shiftFirstLeft/shiftSecondLeft pair under phase 12.
+     * Mirrors the tree of shiftDownOrRightByRowParity, mapping an even firstRow to shiftFirstUp/shiftSecondUp under phase 7 and an
+     * odd firstRow to the shiftFirstLeft/shiftSecondLeft pair under phase 12.
      */
     public static String shiftUpOrLeftByRowParity() throws Exception {
-        if (position == target) {
-            if (position % 2 == 0) {
+        if (firstRow == secondRow) {
+            if (firstRow % 2 == 0) {
                 phase = 7;
                 shiftFirstUp();
                 shiftSecondUp();
-            } else if (column < anchorColumn) {
+            } else if (firstColumn < secondColumn) {
                 phase = 12;
                 shiftSecondLeft();
                 shiftFirstLeft();
@@ -5984,11 +5984,11 @@ return "";
                 shiftFirstLeft();
                 shiftSecondLeft();
             }
-        } else if (column == anchorColumn) {
-            if (position % 2 == 0) {
-                // For example, position 6 above target 2 gives shiftFirstUp then shiftSecondUp, and position 2 below
-                // target 4 gives shiftSecondUp then shiftFirstUp.
-                if (position > target) {
+        } else if (firstColumn == secondColumn) {
+            if (firstRow % 2 == 0) {
+                // For example, firstRow 6 above secondRow 2 gives shiftFirstUp then shiftSecondUp, and firstRow 2 below
+                // secondRow 4 gives shiftSecondUp then shiftFirstUp.
+                if (firstRow > secondRow) {
                     phase = 7;
                     shiftFirstUp();
                     shiftSecondUp();
@@ -6002,11 +6002,11 @@ return "";
                 shiftFirstLeft();
                 shiftSecondLeft();
             }
-        } else if (position % 2 == 0) {
+        } else if (firstRow % 2 == 0) {
             phase = 7;
             shiftFirstUp();
             shiftSecondUp();
-        } else if (position % 2 != 0) {
+        } else if (firstRow % 2 != 0) {
             phase = 12;
             shiftFirstLeft();
             shiftSecondLeft();
@@ -6020,14 +6020,14 @@ return "";
      */
     public static String chooseRandomMoveOfFour() throws Exception {
         // Rnd(1, 5) picks one of four moves
-        if (position == target) {
+        if (firstRow == secondRow) {
             // The roll is turned into a string and matched against "1" to "4" by
             // switchObjectToInt, which returns the position of the match, so a roll of 3 lands in
             // case 2. Any unmatched value goes to default, which moves nothing and leaves phase
             // unchanged.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
-                    if (column < anchorColumn) {
+                    if (firstColumn < secondColumn) {
                         phase = 1;
                         shiftFirstRight();
                         shiftSecondRight();
@@ -6038,7 +6038,7 @@ return "";
                     }
                     break;
                 case 1:
-                    if (column < anchorColumn) {
+                    if (firstColumn < secondColumn) {
                         phase = 12;
                         shiftSecondLeft();
                         shiftFirstLeft();
@@ -6061,12 +6061,12 @@ return "";
                 default:
                     break;
             }
-        } else if (column == anchorColumn) {
-            // position differs from target in this branch, so position > target alone decides the
+        } else if (firstColumn == secondColumn) {
+            // firstRow differs from secondRow in this branch, so firstRow > secondRow alone decides the
             // order in cases 0 and 2.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
-                    if (position > target) {
+                    if (firstRow > secondRow) {
                         phase = 1;
                         shiftSecondDown();
                         shiftFirstDown();
@@ -6082,7 +6082,7 @@ return "";
                     shiftSecondLeft();
                     break;
                 case 2:
-                    if (position > target) {
+                    if (firstRow > secondRow) {
                         phase = 7;
                         shiftFirstUp();
                         shiftSecondUp();
@@ -6102,8 +6102,8 @@ return "";
             }
         } else {
             // The fallback uses fixed orders, and its mapping differs from the first branch. For
-            // example, a roll of 4 gives shiftFirstUp then shiftSecondUp here, but shiftFirstDown then shiftSecondDown when position
-            // equals target.
+            // example, a roll of 4 gives shiftFirstUp then shiftSecondUp here, but shiftFirstDown then shiftSecondDown when firstRow
+            // equals secondRow.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     phase = 1;
@@ -6134,8 +6134,8 @@ return "";
 
 /*
  * Runs pairs of tile shift and slide moves for two grid positions held in static fields, choosing
- * the pair either at random or from how the positions relate. Callers set position, column,
- * target and anchorColumn first; each method then tests whether the positions share a row,
+ * the pair either at random or from how the positions relate. Callers set firstRow, firstColumn,
+ * secondRow and secondColumn first; each method then tests whether the positions share a row,
  * share a column, or neither, and picks calls from that. Before each move call the method writes
  * phase, so the value written just before a call governs that call, not the value at method
  * entry. Every method returns an empty string.
@@ -6145,7 +6145,7 @@ return "";
     public static String chooseRandomMove() throws Exception {
         // The same-row test comes before the same-column test, so when both hold (the two
         // positions are one cell) this branch is taken.
-        if (position == target) {
+        if (firstRow == secondRow) {
             // Common.Rnd(1, 4) gives 1, 2 or 3 because its upper bound is exclusive.
             // switchObjectToInt returns the index of the matching string, so a roll of 2 lands in
             // case 1; these rolls never reach the default.
@@ -6156,7 +6156,7 @@ return "";
                         // Direction decides the pair. With columns 2 and 5 this runs shiftFirstRight at
                         // step 1 and then shiftSecondLeft at step 12; equal or reversed columns
                         // run shiftFirstLeft at 12 and then shiftSecondRight at 1.
-                        if (column < anchorColumn) {
+                        if (firstColumn < secondColumn) {
                             phase = 1;
                             shiftFirstRight();
                             // phase is rewritten between the two calls so that each call reads
@@ -6193,7 +6193,7 @@ return "";
                 default:
                     break;
             }
-        } else if (column == anchorColumn) {
+        } else if (firstColumn == secondColumn) {
             // Same-column branch: the columns match and the rows differ, with the same three-way roll
             // as above.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
@@ -6202,7 +6202,7 @@ return "";
                     {
                         // A larger first row makes shiftSecondDown run before shiftFirstDown; otherwise shiftFirstDown
                         // runs first. Both run at step 1.
-                        if (position > target) {
+                        if (firstRow > secondRow) {
                             phase = 1;
                             shiftSecondDown();
                             shiftFirstDown();
@@ -6217,7 +6217,7 @@ return "";
                     {
                         // Row order decides which of shiftFirstUp and shiftSecondUp runs first;
                         // both read step 7.
-                        if (position > target) {
+                        if (firstRow > secondRow) {
                             phase = 7;
                             shiftFirstUp();
                             shiftSecondUp();
@@ -6284,15 +6284,15 @@ return "";
 
     // Same choice as chooseRandomMove, with other move pairs and orders.
     public static String chooseRandomPairedMove() throws Exception {
-        if (position == target) {
+        if (firstRow == secondRow) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // Both orders use the same two moves. With column 1 and anchorColumn 3,
+                        // Both orders use the same two moves. With firstColumn 1 and secondColumn 3,
                         // shiftFirstRight runs before shiftSecondRight; equal or larger first columns run
                         // shiftSecondRight first.
-                        if (column < anchorColumn) {
+                        if (firstColumn < secondColumn) {
                             phase = 1;
                             shiftFirstRight();
                             shiftSecondRight();
@@ -6306,8 +6306,8 @@ return "";
                 case 1:
                     {
                         // Like the case above, but with the two slides at step 12: a smaller first
-                        // column runs shiftSecondLeft before shiftFirstLeft.
-                        if (column < anchorColumn) {
+                        // firstColumn runs shiftSecondLeft before shiftFirstLeft.
+                        if (firstColumn < secondColumn) {
                             phase = 12;
                             shiftSecondLeft();
                             shiftFirstLeft();
@@ -6331,14 +6331,14 @@ return "";
                 default:
                     break;
             }
-        } else if (column == anchorColumn) {
+        } else if (firstColumn == secondColumn) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
                         // A larger first row pairs shiftFirstUp at 7 with shiftSecondDown at 1;
                         // otherwise shiftSecondUp at 7 runs with shiftFirstDown at 1.
-                        if (position > target) {
+                        if (firstRow > secondRow) {
                             phase = 7;
                             shiftFirstUp();
                             phase = 1;
@@ -6414,7 +6414,7 @@ return "";
 
     // Picks one of two move pairs at random.
     public static String chooseRandomMoveOfTwo() throws Exception {
-        if (position == target) {
+        if (firstRow == secondRow) {
             // Rnd(1, 3) gives 1 or 2, which maps to case 0 or case 1, so only two pairs are
             // possible in each branch.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
@@ -6423,7 +6423,7 @@ return "";
                     {
                         // Same direction rule as the first case of chooseRandomMove: a smaller
                         // first column runs shiftFirstRight at 1 and then shiftSecondLeft at 12.
-                        if (column < anchorColumn) {
+                        if (firstColumn < secondColumn) {
                             phase = 1;
                             shiftFirstRight();
                             phase = 12;
@@ -6447,7 +6447,7 @@ return "";
                 default:
                     break;
             }
-        } else if (column == anchorColumn) {
+        } else if (firstColumn == secondColumn) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
                     BA.NumberToString(2))) {
                 case 0:
@@ -6462,7 +6462,7 @@ return "";
                     {
                         // A larger first row runs shiftFirstUp at 7 and then shiftSecondDown at 1;
                         // otherwise shiftSecondUp at 7 runs, then shiftFirstDown at 1.
-                        if (position > target) {
+                        if (firstRow > secondRow) {
                             phase = 7;
                             shiftFirstUp();
                             phase = 1;
@@ -6512,8 +6512,8 @@ return "";
      * otherwise, which includes one shared cell, runs shiftSecondDown first.
      */
     public static String applyShiftsDown() throws Exception {
-        if (column == anchorColumn) {
-            if (position < target) {
+        if (firstColumn == secondColumn) {
+            if (firstRow < secondRow) {
                 phase = 1;
                 shiftFirstDown();
                 shiftSecondDown();
@@ -6531,13 +6531,13 @@ return "";
     }
 
     /**
-     * Always runs both step-12 slides. shiftFirstLeft runs first when the rows match and column is
-     * greater, and also when the rows differ. Matching rows with column equal or smaller
+     * Always runs both step-12 slides. shiftFirstLeft runs first when the rows match and firstColumn is
+     * greater, and also when the rows differ. Matching rows with firstColumn equal or smaller
      * run shiftSecondLeft first.
      */
     public static String applyShiftsLeft() throws Exception {
-        if (position == target) {
-            if (column > anchorColumn) {
+        if (firstRow == secondRow) {
+            if (firstColumn > secondColumn) {
                 phase = 12;
                 shiftFirstLeft();
                 shiftSecondLeft();
@@ -6556,12 +6556,12 @@ return "";
 
     /**
      * Always runs shiftFirstRight and shiftSecondRight at step 1. shiftFirstRight runs first unless the rows match and
-     * column is not smaller than anchorColumn; for example, columns 4 and 4 in one row give shiftSecondRight
+     * firstColumn is not smaller than secondColumn; for example, columns 4 and 4 in one row give shiftSecondRight
      * then shiftFirstRight.
      */
     public static String applyShiftsRight() throws Exception {
-        if (position == target) {
-            if (column < anchorColumn) {
+        if (firstRow == secondRow) {
+            if (firstColumn < secondColumn) {
                 phase = 1;
                 shiftFirstRight();
                 shiftSecondRight();
@@ -6583,11 +6583,11 @@ return "";
         // Rows below 5 form one half, which uses step 4 with shiftFirstUp and shiftSecondUp.
         // Rows 5 and above form the other, which uses step 5 with shiftFirstDown and
         // shiftSecondDown. The four tests cover every pair of ints, so exactly one branch runs.
-        if (column == anchorColumn) {
-            if (position < 5 && target < 5) {
+        if (firstColumn == secondColumn) {
+            if (firstRow < 5 && secondRow < 5) {
                 // Within the low half, a larger first row runs shiftFirstUp first; with rows 1
                 // and 3, shiftSecondUp runs first instead.
-                if (position > target) {
+                if (firstRow > secondRow) {
                     phase = 4;
                     shiftFirstUp();
                     shiftSecondUp();
@@ -6596,10 +6596,10 @@ return "";
                     shiftSecondUp();
                     shiftFirstUp();
                 }
-            } else if (position > 4 && target > 4) {
+            } else if (firstRow > 4 && secondRow > 4) {
                 // In the high half the order is reversed from the low half: a larger first row
                 // runs shiftFirstDown before shiftSecondDown.
-                if (position > target) {
+                if (firstRow > secondRow) {
                     phase = 5;
                     shiftFirstDown();
                     shiftSecondDown();
@@ -6608,7 +6608,7 @@ return "";
                     shiftSecondDown();
                     shiftFirstDown();
                 }
-            } else if (position < 5 && target > 4) {
+            } else if (firstRow < 5 && secondRow > 4) {
                 // Mixed halves: each position gets one move from its own half, and phase is
                 // switched between them. For example, rows 3 and 7 run shiftFirstUp at 4, then
                 // shiftSecondDown at 5.
@@ -6616,7 +6616,7 @@ return "";
                 shiftFirstUp();
                 phase = 5;
                 shiftSecondDown();
-            } else if (position > 4 && target < 5) {
+            } else if (firstRow > 4 && secondRow < 5) {
                 // The first row is in the high half and the second in the low half, so shiftFirstDown
                 // at 5 comes before shiftSecondUp at 4.
                 phase = 5;
@@ -6624,24 +6624,24 @@ return "";
                 phase = 4;
                 shiftSecondUp();
             }
-        } else if (position < 5 && target < 5) {
+        } else if (firstRow < 5 && secondRow < 5) {
             // Different columns: the same half tests apply, but inside one half the order is fixed
             // and does not depend on which row is larger.
             phase = 4;
             shiftFirstUp();
             shiftSecondUp();
-        } else if (position > 4 && target > 4) {
+        } else if (firstRow > 4 && secondRow > 4) {
             phase = 5;
             shiftFirstDown();
             shiftSecondDown();
-        } else if (position < 5 && target > 4) {
+        } else if (firstRow < 5 && secondRow > 4) {
             // Mixed halves on different columns use the same step switch as on a shared column: 4 for
             // shiftFirstUp, then 5 for shiftSecondDown.
             phase = 4;
             shiftFirstUp();
             phase = 5;
             shiftSecondDown();
-        } else if (position > 4 && target < 5) {
+        } else if (firstRow > 4 && secondRow < 5) {
             phase = 5;
             shiftFirstDown();
             phase = 4;
@@ -6892,27 +6892,27 @@ return "";
 
     // Checks a path going left from the first tile and then down the 12-column grid.
     public static String _checkleftdownpath() throws Exception {
-        // Assumes the second tile lies left of and below the first. If column is not greater
-        // than anchorColumn, the first loop never runs, found stays false and the next check
+        // Assumes the second tile lies left of and below the first. If firstColumn is not greater
+        // than secondColumn, the first loop never runs, found stays false and the next check
         // is tried.
         found = false;
-        int columnDistance = column - anchorColumn;
+        int columnDistance = firstColumn - secondColumn;
         for (int step = 1; step <= columnDistance; step++) {
-            if (mostCurrent._tiles[cellIndex - step].getVisible()) {
+            if (mostCurrent._tiles[firstIndex - step].getVisible()) {
                 found = false;
                 break;
             }
             // foundCell tracks the last clear tile, so after a fully clear run it is the
             // turning cell in the first tile's row at the second tile's column.
-            foundCell = cellIndex - step;
+            foundCell = firstIndex - step;
             found = true;
         }
         if (found) {
             // The minus 1 leaves out the second tile itself, so for rows 2 and 6 the loop checks
             // the three cells corner + 12, + 24 and + 36.
-            int rowDistance = target - position - 1;
+            int rowDistance = secondRow - firstRow - 1;
             for (int step = 1; step <= rowDistance; step++) {
-                if (mostCurrent._tiles[cellIndex - (column - anchorColumn) + step * 12]
+                if (mostCurrent._tiles[firstIndex - (firstColumn - secondColumn) + step * 12]
                         .getVisible()) {
                     found = false;
                     break;
@@ -6938,9 +6938,9 @@ return "";
 
 /*
  * Searches mostCurrent._tiles, a grid read twelve cells per row, for a route of non-visible tiles
- * linking cellIndex and targetCell. Results come back through the static fields, and every method
- * returns an empty string. The caller must set cellIndex, targetCell, column, anchorColumn, target
- * and position first. Each search writes found, done and, on success, resultCode, and on route
+ * linking firstIndex and secondIndex. Results come back through the static fields, and every method
+ * returns an empty string. The caller must set firstIndex, secondIndex, firstColumn, secondColumn, secondRow
+ * and firstRow first. Each search writes found, done and, on success, resultCode, and on route
  * cases foundCell and altFoundCell. A failed search hands off to the next: checkDownLeftOnLeft
  * goes to checkDownLeftOnRight and then _hidetiles, while checkAltPathDownRight goes to
  * checkDownRightBetween and then checkDownRightAbove.
@@ -6956,12 +6956,12 @@ return "";
 	
 	public static String checkDownLeftOnLeft() throws Exception{
 		done = false;
-		if(anchorColumn == 1){
-			// Checks the column-1 cells left of cellIndex in its row; column 4 checks cellIndex-1,
-			// -2 and -3. If column is 1 the loop never runs and found keeps its value from earlier
+		if(secondColumn == 1){
+			// Checks the firstColumn-1 cells left of firstIndex in its row; firstColumn 4 checks firstIndex-1,
+			// -2 and -3. If firstColumn is 1 the loop never runs and found keeps its value from earlier
 			// calls.
-			for(int i=1;i<=column-1;i++){
-				if(mostCurrent._tiles[cellIndex-i].getVisible()){
+			for(int i=1;i<=firstColumn-1;i++){
+				if(mostCurrent._tiles[firstIndex-i].getVisible()){
 					found = false;
 					break;
 				}
@@ -6970,19 +6970,19 @@ return "";
 			}
 			if (found) resultCode = 42;
 		}
-		else if(anchorColumn > 1){
-			// For each step i left of targetCell, tests that cell, then the vertical run above it,
-			// then the horizontal run from the top of that run across to cellIndex.
-			for(int i=1;i<=anchorColumn-1;i++){
-				if(mostCurrent._tiles[targetCell-i].getVisible()){
+		else if(secondColumn > 1){
+			// For each step i left of secondIndex, tests that cell, then the vertical run above it,
+			// then the horizontal run from the top of that run across to firstIndex.
+			for(int i=1;i<=secondColumn-1;i++){
+				if(mostCurrent._tiles[secondIndex-i].getVisible()){
 					found = false;
 					break;
 				}
 				else{ // check if slot is empty
-					for(int i2=1;i2<=target-position;i2++){
-						// Each i2 moves up one row; targetCell 30, i 1 and a row difference of 2
+					for(int i2=1;i2<=secondRow-firstRow;i2++){
+						// Each i2 moves up one row; secondIndex 30, i 1 and a row difference of 2
 						// test 17 and then 5.
-						if(mostCurrent._tiles[targetCell-i-(i2*12)].getVisible()){
+						if(mostCurrent._tiles[secondIndex-i-(i2*12)].getVisible()){
 							found = false;
 							break;
 						}
@@ -6991,22 +6991,22 @@ return "";
 					}
 				}
 				if(found){ // check entire column for empty slots
-					for(int i3=1;i3<=column-anchorColumn+i;i3++){
-						// cellIndex is an endpoint of the route, so it counts as free even though
+					for(int i3=1;i3<=firstColumn-secondColumn+i;i3++){
+						// firstIndex is an endpoint of the route, so it counts as free even though
 						// it may be visible.
-						if(targetCell-i-((target-position)*12)+i3 == cellIndex){
+						if(secondIndex-i-((secondRow-firstRow)*12)+i3 == firstIndex){
 							found = true;
 							continue;
 						}
-						if(mostCurrent._tiles[targetCell-i-((target-position)*12)+i3].getVisible()){
+						if(mostCurrent._tiles[secondIndex-i-((secondRow-firstRow)*12)+i3].getVisible()){
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if(found){// we have found free space
-						foundCell = targetCell-i;
-						altFoundCell = targetCell-i-((target-position)*12);
+						foundCell = secondIndex-i;
+						altFoundCell = secondIndex-i-((secondRow-firstRow)*12);
 						resultCode = 43;
 						done = true;
 						break;
@@ -7020,11 +7020,11 @@ return "";
 				}
 				else{
 					// Only on the last step, with no vertical route found, does the search fall
-					// back to the plain row left of cellIndex.
-					if(i == anchorColumn-1){
-						for(int i4=1;i4<=column-1;i4++){
-							// if last iteration and still not found empty space, check the cells left of cellIndex (response code 44)
-							if(mostCurrent._tiles[cellIndex-i4].getVisible()){
+					// back to the plain row left of firstIndex.
+					if(i == secondColumn-1){
+						for(int i4=1;i4<=firstColumn-1;i4++){
+							// if last iteration and still not found empty space, check the cells left of firstIndex (response code 44)
+							if(mostCurrent._tiles[firstIndex-i4].getVisible()){
 								found = false;
 								break;
 							}
@@ -7052,11 +7052,11 @@ return "";
 
 	public static String checkDownLeftOnRight() throws Exception{
 		done = false;
-		// Column 12 leaves no cells right of cellIndex, so only the 12-anchorColumn cells right of
-		// targetCell are checked.
-		if(column == 12){
-			for(int i=1;i<=12-anchorColumn;i++){
-				if(mostCurrent._tiles[targetCell+i].getVisible()){
+		// Column 12 leaves no cells right of firstIndex, so only the 12-secondColumn cells right of
+		// secondIndex are checked.
+		if(firstColumn == 12){
+			for(int i=1;i<=12-secondColumn;i++){
+				if(mostCurrent._tiles[secondIndex+i].getVisible()){
 					found = false;
 					break;
 				}
@@ -7065,17 +7065,17 @@ return "";
 			}
 			if (found) resultCode = 45;
 		}
-		else if(column < 12){
-			// Mirrors checkDownLeftOnLeft: steps right of cellIndex, down target-position rows,
-			// then back left toward targetCell, which is skipped as the other endpoint.
-			for(int i0=1;i0<=12-column;i0++){
-				if(mostCurrent._tiles[cellIndex+i0].getVisible()){
+		else if(firstColumn < 12){
+			// Mirrors checkDownLeftOnLeft: steps right of firstIndex, down secondRow-firstRow rows,
+			// then back left toward secondIndex, which is skipped as the other endpoint.
+			for(int i0=1;i0<=12-firstColumn;i0++){
+				if(mostCurrent._tiles[firstIndex+i0].getVisible()){
 					found = false;
 					break;
 				}
 				else{ // check if slot is empty
-					for(int i2=1;i2<=target-position;i2++){
-						if(mostCurrent._tiles[cellIndex+i0+(i2*12)].getVisible()){
+					for(int i2=1;i2<=secondRow-firstRow;i2++){
+						if(mostCurrent._tiles[firstIndex+i0+(i2*12)].getVisible()){
 							found = false;
 							break;
 						}
@@ -7084,20 +7084,20 @@ return "";
 					}
 				}
 				if(found){ // check entire column for empty slots
-					for(int i3=1;i3<=column-anchorColumn+i0;i3++){
-						if(cellIndex+i0+((target-position)*12)-i3 == targetCell){
+					for(int i3=1;i3<=firstColumn-secondColumn+i0;i3++){
+						if(firstIndex+i0+((secondRow-firstRow)*12)-i3 == secondIndex){
 							found = true;
 							continue;
 						}
-						if(mostCurrent._tiles[cellIndex+i0+((target-position)*12)-i3].getVisible()){
+						if(mostCurrent._tiles[firstIndex+i0+((secondRow-firstRow)*12)-i3].getVisible()){
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if(found){// we have found free space
-						foundCell = cellIndex+i0;
-						altFoundCell = cellIndex+i0+((target-position)*12);
+						foundCell = firstIndex+i0;
+						altFoundCell = firstIndex+i0+((secondRow-firstRow)*12);
 						resultCode = 46;
 						done = true;
 						break;
@@ -7108,10 +7108,10 @@ return "";
 					}
 				}
 				else{
-					if(i0 == 12-column){
-						for(int i4=1;i4<=12-anchorColumn;i4++){
-							// if last iteration and still not found empty space, check the cells right of targetCell (response code 47)
-							if(mostCurrent._tiles[targetCell+i4].getVisible()){
+					if(i0 == 12-firstColumn){
+						for(int i4=1;i4<=12-secondColumn;i4++){
+							// if last iteration and still not found empty space, check the cells right of secondIndex (response code 47)
+							if(mostCurrent._tiles[secondIndex+i4].getVisible()){
 								found = false;
 								break;
 							}
@@ -7137,25 +7137,25 @@ return "";
 	}
 
 	/**
-	 * Tests the straight path right along cellIndex's row to anchorColumn, then down that column.
+	 * Tests the straight path right along firstIndex's row to secondColumn, then down that column.
 	 * foundCell ends as the last cell tested.
 	 */
 	public static String checkAltPathDownRight() throws Exception{
 		found = false;
-		for(int i=1;i<=anchorColumn-column;i++){
-			if(mostCurrent._tiles[cellIndex+i].getVisible()){
+		for(int i=1;i<=secondColumn-firstColumn;i++){
+			if(mostCurrent._tiles[firstIndex+i].getVisible()){
 				found = false;
 				break;
 			}
 			else{
-				foundCell = cellIndex+i;
+				foundCell = firstIndex+i;
 				found = true;
 			}
 		}
 		if(found){// we have found free space
-			// now check the cells below in the column of anchorColumn
-			for(int i2=1;i2<=target-position-1;i2++){
-				if(mostCurrent._tiles[cellIndex+(anchorColumn-column)+(i2*12)].getVisible()){
+			// now check the cells below in the column of secondColumn
+			for(int i2=1;i2<=secondRow-firstRow-1;i2++){
+				if(mostCurrent._tiles[firstIndex+(secondColumn-firstColumn)+(i2*12)].getVisible()){
 					found = false;
 					break;
 				}
@@ -7176,40 +7176,40 @@ return "";
 	public static String checkDownRightBetween() throws Exception{
 		found = false;
 		done = false;
-		// Phase one: step right by i, go down the full row difference, then right to targetCell.
-		for(int i=1;i<=anchorColumn-column-1;i++){
-			if(mostCurrent._tiles[cellIndex+i].getVisible()){
+		// Phase one: step right by i, go down the full row difference, then right to secondIndex.
+		for(int i=1;i<=secondColumn-firstColumn-1;i++){
+			if(mostCurrent._tiles[firstIndex+i].getVisible()){
 				found = false;
 				break;
 			}
 			else{ // check if slot is empty
-				for(int i2=1;i2<=target-position;i2++){
-					if(mostCurrent._tiles[cellIndex+i+(i2*12)].getVisible()){
+				for(int i2=1;i2<=secondRow-firstRow;i2++){
+					if(mostCurrent._tiles[firstIndex+i+(i2*12)].getVisible()){
 						found = false;
 						break;
 					}
 					else{
-						foundCell = cellIndex+i;
+						foundCell = firstIndex+i;
 						found = true;
 					}
 				}
 			}
 			if(found){ // check entire column for empty slots
-				for(int i3=1;i3<=anchorColumn-column-i;i3++){
-					if(cellIndex+i+((target-position)*12)+i3 == targetCell){
+				for(int i3=1;i3<=secondColumn-firstColumn-i;i3++){
+					if(firstIndex+i+((secondRow-firstRow)*12)+i3 == secondIndex){
 						found = true;
 					}
-					else if(mostCurrent._tiles[cellIndex+i+((target-position)*12)+i3].getVisible()){
+					else if(mostCurrent._tiles[firstIndex+i+((secondRow-firstRow)*12)+i3].getVisible()){
 						found = false;
 						break;
 					}
 					else{
-						altFoundCell = cellIndex+i+((target-position)*12);
+						altFoundCell = firstIndex+i+((secondRow-firstRow)*12);
 						found = true;
 					}
 				}
 				if(found){// we have found free space
-					altFoundCell = cellIndex+i+((target-position)*12);
+					altFoundCell = firstIndex+i+((secondRow-firstRow)*12);
 					done = true;
 					resultCode = 49;
 				}
@@ -7218,46 +7218,46 @@ return "";
 			break;
 		}
 		if(!found){
-			// otherwise search the rows below cellIndex
+			// otherwise search the rows below firstIndex
 			found = false;
 			done = false;
 			// Phase two, tried only if phase one found nothing: go down by di3 rows, right across
-			// anchorColumn-column cells, then down the remaining rows to targetCell.
-			for(int di3=1;di3<=target-position-1;di3++){
-				if(mostCurrent._tiles[cellIndex+(di3*12)].getVisible()){
+			// secondColumn-firstColumn cells, then down the remaining rows to secondIndex.
+			for(int di3=1;di3<=secondRow-firstRow-1;di3++){
+				if(mostCurrent._tiles[firstIndex+(di3*12)].getVisible()){
 					found = false;
 					break;
 				}
 				else{
-					for(int di4=1;di4<=anchorColumn-column;di4++){
-						if(mostCurrent._tiles[cellIndex+(di3*12)+di4].getVisible()){
+					for(int di4=1;di4<=secondColumn-firstColumn;di4++){
+						if(mostCurrent._tiles[firstIndex+(di3*12)+di4].getVisible()){
 							found = false;
 							break;
 						}
 						else{
-							foundCell = cellIndex+(di3*12);
+							foundCell = firstIndex+(di3*12);
 							found = true;
 						}
 					}
 					}
 				if(found){ // check entire column for empty slots
-					for(int di5=1;di5<=target-position-di3;di5++){
-						// targetCell is an endpoint, so it is accepted without testing its
+					for(int di5=1;di5<=secondRow-firstRow-di3;di5++){
+						// secondIndex is an endpoint, so it is accepted without testing its
 						// visibility.
-						if(cellIndex+(di3*12)+(anchorColumn-column)+(di5*12) == targetCell){
+						if(firstIndex+(di3*12)+(secondColumn-firstColumn)+(di5*12) == secondIndex){
 							found = true;
 						}
-						else if(mostCurrent._tiles[cellIndex+(di3*12)+(anchorColumn-column)+(di5*12)].getVisible()){
+						else if(mostCurrent._tiles[firstIndex+(di3*12)+(secondColumn-firstColumn)+(di5*12)].getVisible()){
 							found = false;
 							break;
 						}
 						else{
-							altFoundCell = cellIndex+(di3*12)+(anchorColumn-column);
+							altFoundCell = firstIndex+(di3*12)+(secondColumn-firstColumn);
 							found = true;
 						}
 					}
 					if(found){// we have found free space
-						altFoundCell = cellIndex+(di3*12)+(anchorColumn-column);
+						altFoundCell = firstIndex+(di3*12)+(secondColumn-firstColumn);
 						done = true;
 						resultCode = 50;
 					}
@@ -7279,8 +7279,8 @@ return "";
  * then calls checkDownRightAbove. Whenever a direction fails with found false, it calls the next one: checkDownRightAbove,
  * checkDownRightBelow, checkDownRightOnLeft, checkDownRightOnRight, then _hidetiles. A success leaves a route code in resultCode,
  * and for two-bend routes the corner indices in foundCell and altFoundCell. The offsets assume
- * targetCell is in the same or a lower row, and the same or a further-right column, than
- * cellIndex.
+ * secondIndex is in the same or a lower row, and the same or a further-right column, than
+ * firstIndex.
  */
 	
 	
@@ -7289,10 +7289,10 @@ return "";
 	public static String checkDownRightAbove() throws Exception {
 	    done = false;
 	    // With the start on the top row, the route can pass above the board, so only the cells
-	    // above targetCell must be empty; target 4 tests targetCell-12, -24 and -36.
-	    if (position == 1) {
-	        for (int k = 1; k <= target - 1; k++) {
-	            if (mostCurrent._tiles[targetCell - k * 12].getVisible()) {
+	    // above secondIndex must be empty; secondRow 4 tests secondIndex-12, -24 and -36.
+	    if (firstRow == 1) {
+	        for (int k = 1; k <= secondRow - 1; k++) {
+	            if (mostCurrent._tiles[secondIndex - k * 12].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7301,29 +7301,29 @@ return "";
 	        if (found) {
 	            resultCode = 51;
 	        }
-	    } else if (position > 1) {
+	    } else if (firstRow > 1) {
 	        // Tries each row above the start, nearest first, as the level of an up, right, down
 	        // route.
-	        for (int j = 1; j <= position - 1; j++) {
-	            if (!mostCurrent._tiles[cellIndex - j * 12].getVisible()) {
-	                // The across leg runs anchorColumn-column cells to the right along row
-	                // position-j.
-	                for (int k = 1; k <= anchorColumn - column; k++) {
-	                    if (mostCurrent._tiles[cellIndex - j * 12 + k].getVisible()) {
+	        for (int j = 1; j <= firstRow - 1; j++) {
+	            if (!mostCurrent._tiles[firstIndex - j * 12].getVisible()) {
+	                // The across leg runs secondColumn-firstColumn cells to the right along row
+	                // firstRow-j.
+	                for (int k = 1; k <= secondColumn - firstColumn; k++) {
+	                    if (mostCurrent._tiles[firstIndex - j * 12 + k].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
 	                        found = true;
 	                }
 	                if (found) {
-	                    // The down leg runs target-position+j rows, and its last step is
-	                    // targetCell itself, which is exempt from the empty test. With position 3,
-	                    // column 2, target 5, anchorColumn 4 and j 1, targetCell is cellIndex+26,
-	                    // and k=3 gives cellIndex-12+2+36, the same cell.
-	                    for (int k = 1; k <= target - position + j; k++) {
-	                        if (cellIndex - j * 12 + (anchorColumn - column) + k * 12 == targetCell) {
+	                    // The down leg runs secondRow-firstRow+j rows, and its last step is
+	                    // secondIndex itself, which is exempt from the empty test. With firstRow 3,
+	                    // firstColumn 2, secondRow 5, secondColumn 4 and j 1, secondIndex is firstIndex+26,
+	                    // and k=3 gives firstIndex-12+2+36, the same cell.
+	                    for (int k = 1; k <= secondRow - firstRow + j; k++) {
+	                        if (firstIndex - j * 12 + (secondColumn - firstColumn) + k * 12 == secondIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent._tiles[cellIndex - j * 12 + (anchorColumn - column) + k * 12].getVisible())
+	                        } else if (!mostCurrent._tiles[firstIndex - j * 12 + (secondColumn - firstColumn) + k * 12].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7331,19 +7331,19 @@ return "";
 	                        }
 	                    }
 	                    if (found) {
-	                        foundCell = cellIndex - j * 12;
-	                        altFoundCell = cellIndex - j * 12 + (anchorColumn - column);
+	                        foundCell = firstIndex - j * 12;
+	                        altFoundCell = firstIndex - j * 12 + (secondColumn - firstColumn);
 	                        resultCode = 52;
 	                        done = true;
 	                        break;
 	                    } else
 	                        done = false;
-	                } else if (j == position - 1) {
+	                } else if (j == firstRow - 1) {
 	                    // The top row is reached with the start's column clear but the across leg
 	                    // blocked, so the route can still pass over the board if everything above
-	                    // targetCell is empty.
-	                    for (int k = 1; k <= target - 1; k++) {
-	                        if (mostCurrent._tiles[targetCell - k * 12].getVisible()) {
+	                    // secondIndex is empty.
+	                    for (int k = 1; k <= secondRow - 1; k++) {
+	                        if (mostCurrent._tiles[secondIndex - k * 12].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7376,10 +7376,10 @@ return "";
 	public static String checkDownRightBelow() throws Exception {
 	    done = false;
 	    // With the target on row 7, the route can pass under the board, so only the cells below
-	    // cellIndex must be empty.
-	    if (target == 7) {
-	        for (int k = 1; k <= 7 - position; k++) {
-	            if (mostCurrent._tiles[cellIndex + k * 12].getVisible()) {
+	    // firstIndex must be empty.
+	    if (secondRow == 7) {
+	        for (int k = 1; k <= 7 - firstRow; k++) {
+	            if (mostCurrent._tiles[firstIndex + k * 12].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7388,23 +7388,23 @@ return "";
 	        if (found) {
 	            resultCode = 54;
 	        }
-	    } else if (target < 7) {
-	        // Mirrors checkDownRightAbove from the target's side: down from targetCell, left
-	        // anchorColumn-column cells, then up target-position+j rows, ending on cellIndex.
-	        for (int j = 1; j <= 7 - target; j++) {
-	            if (!mostCurrent._tiles[targetCell + j * 12].getVisible()) {
-	                for (int k = 1; k <= anchorColumn - column; k++) {
-	                    if (mostCurrent._tiles[targetCell + j * 12 - k].getVisible()) {
+	    } else if (secondRow < 7) {
+	        // Mirrors checkDownRightAbove from the target's side: down from secondIndex, left
+	        // secondColumn-firstColumn cells, then up secondRow-firstRow+j rows, ending on firstIndex.
+	        for (int j = 1; j <= 7 - secondRow; j++) {
+	            if (!mostCurrent._tiles[secondIndex + j * 12].getVisible()) {
+	                for (int k = 1; k <= secondColumn - firstColumn; k++) {
+	                    if (mostCurrent._tiles[secondIndex + j * 12 - k].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
 	                        found = true;
 	                }
 	                if (found) {
-	                    for (int k = 1; k <= target - position + j; k++) {
-	                        if (targetCell + j * 12 - (anchorColumn - column) - k * 12 == cellIndex) {
+	                    for (int k = 1; k <= secondRow - firstRow + j; k++) {
+	                        if (secondIndex + j * 12 - (secondColumn - firstColumn) - k * 12 == firstIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent._tiles[targetCell + j * 12 - (anchorColumn - column) - k * 12].getVisible())
+	                        } else if (!mostCurrent._tiles[secondIndex + j * 12 - (secondColumn - firstColumn) - k * 12].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7412,18 +7412,18 @@ return "";
 	                        }
 	                    }
 	                    if (found) {
-	                        foundCell = targetCell + j * 12;
-	                        altFoundCell = targetCell + j * 12 - (anchorColumn - column);
+	                        foundCell = secondIndex + j * 12;
+	                        altFoundCell = secondIndex + j * 12 - (secondColumn - firstColumn);
 	                        resultCode = 55;
 	                        done = true;
 	                        break;
 	                    } else
 	                        done = false;
-	                } else if (j == 7 - target) {
+	                } else if (j == 7 - secondRow) {
 	                    // The bottom row is reached with the across leg blocked, so the route can
-	                    // still run under the board if the column below cellIndex is empty.
-	                    for (int k = 1; k <= 7 - position; k++) {
-	                        if (mostCurrent._tiles[cellIndex + k * 12].getVisible()) {
+	                    // still run under the board if the column below firstIndex is empty.
+	                    for (int k = 1; k <= 7 - firstRow; k++) {
+	                        if (mostCurrent._tiles[firstIndex + k * 12].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7454,10 +7454,10 @@ return "";
 	public static String checkDownRightOnLeft() throws Exception {
 	    done = false;
 	    // With the start in column 1, the route can go round the left edge, so only the cells left
-	    // of targetCell must be empty.
-	    if (column == 1) {
-	        for (int k = 1; k <= anchorColumn - 1; k++) {
-	            if (mostCurrent._tiles[targetCell - k].getVisible()) {
+	    // of secondIndex must be empty.
+	    if (firstColumn == 1) {
+	        for (int k = 1; k <= secondColumn - 1; k++) {
+	            if (mostCurrent._tiles[secondIndex - k].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7466,23 +7466,23 @@ return "";
 	        if (found) {
 	            resultCode = 57;
 	        }
-	    } else if (column > 1) {
-	        // For each column left of the start: one step left, down target-position rows into the
-	        // target's row, then right anchorColumn-column+j cells to targetCell.
-	        for (int j = 1; j <= column - 1; j++) {
-	            if (!mostCurrent._tiles[cellIndex - j].getVisible()) {
-	                for (int k = 1; k <= target - position; k++) {
-	                    if (mostCurrent._tiles[cellIndex - j + k * 12].getVisible()) {
+	    } else if (firstColumn > 1) {
+	        // For each column left of the start: one step left, down secondRow-firstRow rows into the
+	        // target's row, then right secondColumn-firstColumn+j cells to secondIndex.
+	        for (int j = 1; j <= firstColumn - 1; j++) {
+	            if (!mostCurrent._tiles[firstIndex - j].getVisible()) {
+	                for (int k = 1; k <= secondRow - firstRow; k++) {
+	                    if (mostCurrent._tiles[firstIndex - j + k * 12].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
 	                        found = true;
 	                }
 	                if (found) {
-	                    for (int k = 1; k <= anchorColumn - column + j; k++) {
-	                        if (cellIndex - j + (target - position) * 12 + k == targetCell) {
+	                    for (int k = 1; k <= secondColumn - firstColumn + j; k++) {
+	                        if (firstIndex - j + (secondRow - firstRow) * 12 + k == secondIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent._tiles[cellIndex - j + (target - position) * 12 + k].getVisible())
+	                        } else if (!mostCurrent._tiles[firstIndex - j + (secondRow - firstRow) * 12 + k].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7490,18 +7490,18 @@ return "";
 	                        }
 	                    }
 	                    if (found) {
-	                        foundCell = cellIndex - j;
-	                        altFoundCell = cellIndex - j + (target - position) * 12;
+	                        foundCell = firstIndex - j;
+	                        altFoundCell = firstIndex - j + (secondRow - firstRow) * 12;
 	                        resultCode = 58;
 	                        done = true;
 	                        break;
 	                    } else
 	                        done = false;
-	                } else if (j == column - 1) {
+	                } else if (j == firstColumn - 1) {
 	                    // Once column 1 is reached, the route can still go round the left edge if
-	                    // the cells left of targetCell are empty.
-	                    for (int k = 1; k <= anchorColumn - 1; k++) {
-	                        if (mostCurrent._tiles[targetCell - k].getVisible()) {
+	                    // the cells left of secondIndex are empty.
+	                    for (int k = 1; k <= secondColumn - 1; k++) {
+	                        if (mostCurrent._tiles[secondIndex - k].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7532,10 +7532,10 @@ return "";
 	public static String checkDownRightOnRight() throws Exception {
 	    done = false;
 	    // With the target in column 12, the route can go round the right edge, so only the cells
-	    // right of cellIndex must be empty.
-	    if (anchorColumn == 12) {
-	        for (int k = 1; k <= 12 - column; k++) {
-	            if (mostCurrent._tiles[cellIndex + k].getVisible()) {
+	    // right of firstIndex must be empty.
+	    if (secondColumn == 12) {
+	        for (int k = 1; k <= 12 - firstColumn; k++) {
+	            if (mostCurrent._tiles[firstIndex + k].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7544,24 +7544,24 @@ return "";
 	        if (found) {
 	            resultCode = 60;
 	        }
-	    } else if (anchorColumn < 12) {
-	        // For each column right of the target: up target-position rows, then left
-	        // anchorColumn-column+j cells, ending on cellIndex. With column 2, anchorColumn 4 and
-	        // j 1, that is three steps, and the third is cellIndex.
-	        for (int j = 1; j <= 12 - anchorColumn; j++) {
-	            if (!mostCurrent._tiles[targetCell + j].getVisible()) {
-	                for (int k = 1; k <= target - position; k++) {
-	                    if (mostCurrent._tiles[targetCell + j - k * 12].getVisible()) {
+	    } else if (secondColumn < 12) {
+	        // For each column right of the target: up secondRow-firstRow rows, then left
+	        // secondColumn-firstColumn+j cells, ending on firstIndex. With firstColumn 2, secondColumn 4 and
+	        // j 1, that is three steps, and the third is firstIndex.
+	        for (int j = 1; j <= 12 - secondColumn; j++) {
+	            if (!mostCurrent._tiles[secondIndex + j].getVisible()) {
+	                for (int k = 1; k <= secondRow - firstRow; k++) {
+	                    if (mostCurrent._tiles[secondIndex + j - k * 12].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
 	                        found = true;
 	                }
 	                if (found) {
-	                    for (int k = 1; k <= anchorColumn - column + j; k++) {
-	                        if (targetCell + j - (target - position) * 12 - k == cellIndex) {
+	                    for (int k = 1; k <= secondColumn - firstColumn + j; k++) {
+	                        if (secondIndex + j - (secondRow - firstRow) * 12 - k == firstIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent._tiles[targetCell + j - (target - position) * 12 - k].getVisible())
+	                        } else if (!mostCurrent._tiles[secondIndex + j - (secondRow - firstRow) * 12 - k].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7569,18 +7569,18 @@ return "";
 	                        }
 	                    }
 	                    if (found) {
-	                        foundCell = targetCell + j;
-	                        altFoundCell = targetCell + j - (target - position) * 12;
+	                        foundCell = secondIndex + j;
+	                        altFoundCell = secondIndex + j - (secondRow - firstRow) * 12;
 	                        resultCode = 61;
 	                        done = true;
 	                        break;
 	                    } else
 	                        done = false;
-	                } else if (j == 12 - anchorColumn) {
+	                } else if (j == 12 - secondColumn) {
 	                    // Once column 12 is reached, the route can still go round the right edge
-	                    // if the cells right of cellIndex are clear.
-	                    for (int k = 1; k <= 12 - column; k++) {
-	                        if (mostCurrent._tiles[cellIndex + k].getVisible()) {
+	                    // if the cells right of firstIndex are clear.
+	                    for (int k = 1; k <= 12 - firstColumn; k++) {
+	                        if (mostCurrent._tiles[firstIndex + k].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7612,8 +7612,8 @@ return "";
 
 /*
  * Searches a 12-column tile board for a route of hidden (non-visible) cells joining the tile at
- * cellIndex to the one at targetCell, with at most two turns. The caller sets cellIndex,
- * targetCell, column, anchorColumn, position and target in the shared static fields, then calls
+ * firstIndex to the one at secondIndex, with at most two turns. The caller sets firstIndex,
+ * secondIndex, firstColumn, secondColumn, firstRow and secondRow in the shared static fields, then calls
  * one search. Each search walks candidate routes through mostCurrent._tiles, where adding or
  * subtracting 12 moves one row. On success it records the corner cells in foundCell and
  * altFoundCell and sets resultCode. On failure it hands off to _hidetiles, and checkAltPathUpRight
@@ -7621,17 +7621,17 @@ return "";
  */
  
     /**
-     * Tries routes that leave targetCell to the left, run down its column to cellIndex's row, then
-     * run right to cellIndex.
+     * Tries routes that leave secondIndex to the left, run down its column to firstIndex's row, then
+     * run right to firstIndex.
      */
     public static String checkUpLeftOnLeft() throws Exception {
        done = false;
        
-       // With the anchor in the first column, only the column-1 cells left of cellIndex in its own
+       // With the anchor in the first column, only the firstColumn-1 cells left of firstIndex in its own
        // row are checked; if all are hidden the result is 72.
-       if(anchorColumn == 1) { /*Anchor tile is on first column*/
-           for (int i = 1; i <= (column-1); i++) {
-               if(mostCurrent._tiles[cellIndex - i].getVisible() == true) { /*Reset the process if a visible tile is found*/
+       if(secondColumn == 1) { /*Anchor tile is on first firstColumn*/
+           for (int i = 1; i <= (firstColumn-1); i++) {
+               if(mostCurrent._tiles[firstIndex - i].getVisible() == true) { /*Reset the process if a visible tile is found*/
                    found = false;
                    break;
                } else {
@@ -7641,18 +7641,18 @@ return "";
            if(found) {
                resultCode = 72;
            }
-       } else if(anchorColumn > 1) { /*Anchor tile is on other columns than the first*/
-           // Example: anchorColumn 5, column 8, three rows apart, so cellIndex = targetCell+39.
+       } else if(secondColumn > 1) { /*Anchor tile is on other columns than the first*/
+           // Example: secondColumn 5, firstColumn 8, three rows apart, so firstIndex = secondIndex+39.
            // For i=1 the code checks T-1, then T+11, T+23, T+35, then T+36 through T+39.
-           for (int i = 1; i <= (anchorColumn - 1); i++) {
-               if (mostCurrent._tiles[targetCell - i].getVisible() == true) { /*Reset the process if the tile before the target cell is visible*/
+           for (int i = 1; i <= (secondColumn - 1); i++) {
+               if (mostCurrent._tiles[secondIndex - i].getVisible() == true) { /*Reset the process if the tile before the secondRow cell is visible*/
                    found = false;
                    break;
-               } else {  /*Check that no tile in the same column is visible, one row of 12 cells at a time*/
+               } else {  /*Check that no tile in the same firstColumn is visible, one row of 12 cells at a time*/
                   // Steps down one row per l from the cell left of the target, for exactly
-                  // position-target rows.
-                  for (int l = 1; l <= (position-target); l++) {
-                      if (mostCurrent._tiles[targetCell - i + (l*12)].getVisible() == true) {
+                  // firstRow-secondRow rows.
+                  for (int l = 1; l <= (firstRow-secondRow); l++) {
+                      if (mostCurrent._tiles[secondIndex - i + (l*12)].getVisible() == true) {
                           found = false;
                           break;
                       } else {
@@ -7660,12 +7660,12 @@ return "";
                       }
                   }
                   if(found == true) { /*Check the cells along the offset row*/
-                       for(int m = 1; m <= (column - anchorColumn + i); m++) {
-                           // The last cell along the offset row is cellIndex itself, which is
+                       for(int m = 1; m <= (firstColumn - secondColumn + i); m++) {
+                           // The last cell along the offset row is firstIndex itself, which is
                            // visible, so it counts as clear instead of blocking the route.
-                           if((targetCell - i + ((position-target) * 12) + m) == cellIndex) { /*Skip the initially selected tile*/
+                           if((secondIndex - i + ((firstRow-secondRow) * 12) + m) == firstIndex) { /*Skip the initially selected tile*/
                                found = true;
-                           } else if (mostCurrent._tiles[targetCell - i + ((position-target) * 12) + m].getVisible() == true) { /*Stop if the tile is visible*/
+                           } else if (mostCurrent._tiles[secondIndex - i + ((firstRow-secondRow) * 12) + m].getVisible() == true) { /*Stop if the tile is visible*/
                                found = false;
                                break;
                            } else {
@@ -7673,17 +7673,17 @@ return "";
                            }                          
                        }
                        if (found) {
-                           foundCell = targetCell - i;
-                           altFoundCell = targetCell - i + ((position-target) * 12);
+                           foundCell = secondIndex - i;
+                           altFoundCell = secondIndex - i + ((firstRow-secondRow) * 12);
                            resultCode = 73;
                            done = true;
                            break;
                        } else {
                            done = false;
                        }                    
-                  } else if (i == (anchorColumn - 1)) {
-                      for (int v = 1; v <= (column - 1); v++) { 
-                          if(mostCurrent._tiles[cellIndex - v].getVisible() == true) { /*Reset the process if an unavailable space is found*/
+                  } else if (i == (secondColumn - 1)) {
+                      for (int v = 1; v <= (firstColumn - 1); v++) { 
+                          if(mostCurrent._tiles[firstIndex - v].getVisible() == true) { /*Reset the process if an unavailable space is found*/
                               found = false;
                               break;
                           } else {
@@ -7713,16 +7713,16 @@ return "";
     }
     
     /**
-     * Mirror of the upward search: leaves cellIndex to the right, climbs its column to
-     * targetCell's row, then runs left to targetCell.
+     * Mirror of the upward search: leaves firstIndex to the right, climbs its column to
+     * secondIndex's row, then runs left to secondIndex.
      */
     public static String checkUpLeftOnRight() throws Exception { 
         done = false;
-        // With the selected tile in the last column, only the cells right of targetCell up to the
+        // With the selected tile in the last column, only the cells right of secondIndex up to the
         // row end are checked; if all are hidden the result is 75.
-        if(column == 12) { /*Selected tile is on the last column*/
-            for (int i = 1; i <= (12 - anchorColumn); i++) {
-                if (mostCurrent._tiles[targetCell + i].getVisible() == true) {
+        if(firstColumn == 12) { /*Selected tile is on the last firstColumn*/
+            for (int i = 1; i <= (12 - secondColumn); i++) {
+                if (mostCurrent._tiles[secondIndex + i].getVisible() == true) {
                     found = false;
                     break;
                 } else {
@@ -7732,15 +7732,15 @@ return "";
             if(found) {
                resultCode = 75;
            }
-        } else if (column < 12) {    /*Check each column of the selected tile's row starting from the one next to it*/
-            for (int i = 1; i <= (12 - column); i++) { 
-               if (mostCurrent._tiles[cellIndex + i].getVisible() == true) { /*Reset the process if the tile is visible*/
+        } else if (firstColumn < 12) {    /*Check each firstColumn of the selected tile's row starting from the one next to it*/
+            for (int i = 1; i <= (12 - firstColumn); i++) { 
+               if (mostCurrent._tiles[firstIndex + i].getVisible() == true) { /*Reset the process if the tile is visible*/
                    found = false;
                    break;
-               } else {         /*Check that no tile in the same column is visible, one row of 12 cells at a time*/
-                  for (int l = 1; l <= (position-target); l++) {
-                      // Subtracting l*12 climbs one row per step toward targetCell's row.
-                      if (mostCurrent._tiles[cellIndex + i - (l*12)].getVisible() == true) {
+               } else {         /*Check that no tile in the same firstColumn is visible, one row of 12 cells at a time*/
+                  for (int l = 1; l <= (firstRow-secondRow); l++) {
+                      // Subtracting l*12 climbs one row per step toward secondIndex's row.
+                      if (mostCurrent._tiles[firstIndex + i - (l*12)].getVisible() == true) {
                           found = false;
                           break;
                       } else {
@@ -7748,12 +7748,12 @@ return "";
                       }
                   }
                   if(found == true) { /*Check the cells along the offset row*/
-                       for(int a = 1; a <= (column - anchorColumn + i); a++) {
-                           // targetCell is the visible endpoint of this leg, so reaching it keeps
+                       for(int a = 1; a <= (firstColumn - secondColumn + i); a++) {
+                           // secondIndex is the visible endpoint of this leg, so reaching it keeps
                            // found true.
-                           if((cellIndex + i - ((position-target) * 12) - a) == targetCell) { /*Skip the target cell instead of resetting the process*/
+                           if((firstIndex + i - ((firstRow-secondRow) * 12) - a) == secondIndex) { /*Skip the secondRow cell instead of resetting the process*/
                                found = true;
-                           } else if (mostCurrent._tiles[cellIndex + i - ((position-target) * 12) - a].getVisible() == true) { /*Stop if the tile is visible*/
+                           } else if (mostCurrent._tiles[firstIndex + i - ((firstRow-secondRow) * 12) - a].getVisible() == true) { /*Stop if the tile is visible*/
                                found = false;
                                break;
                            } else {
@@ -7761,17 +7761,17 @@ return "";
                            }                          
                        }
                        if (found) {
-                           foundCell = cellIndex + i;
-                           altFoundCell = cellIndex + i - ((position-target) * 12);
+                           foundCell = firstIndex + i;
+                           altFoundCell = firstIndex + i - ((firstRow-secondRow) * 12);
                            resultCode = 76;
                            done = true;
                            break;
                        } else {
                            done = false;
                        }                       
-                  } else if (i == (12 - column)) {
-                      for (int v = 1; v <= (12 - anchorColumn); v++) { 
-                          if(mostCurrent._tiles[targetCell + v].getVisible() == true) {   /*Reset the process if an unavailable space is found*/
+                  } else if (i == (12 - firstColumn)) {
+                      for (int v = 1; v <= (12 - secondColumn); v++) { 
+                          if(mostCurrent._tiles[secondIndex + v].getVisible() == true) {   /*Reset the process if an unavailable space is found*/
                               found = false;
                               break;
                           } else {
@@ -7799,26 +7799,26 @@ return "";
     }  
     
     /**
-     * Tests the one-turn route right from cellIndex to anchorColumn, then straight up to
-     * targetCell. If anchorColumn is not greater than column, the loop never runs and found stays
+     * Tests the one-turn route right from firstIndex to secondColumn, then straight up to
+     * secondIndex. If secondColumn is not greater than firstColumn, the loop never runs and found stays
      * false.
      */
     public static String checkAltPathUpRight() throws Exception {
         found = false;
-        for(int i = 1; i <= (anchorColumn - column); i++) {
-            if(mostCurrent._tiles[cellIndex + i].getVisible() == true) {
+        for(int i = 1; i <= (secondColumn - firstColumn); i++) {
+            if(mostCurrent._tiles[firstIndex + i].getVisible() == true) {
                 found = false;
                 break; 
             }else {
-                foundCell = (cellIndex + i);
+                foundCell = (firstIndex + i);
                 found = true;
             }                          
         }
         if(found) {
-            // Climbs only position-target-1 rows, because the next row up at that column is
-            // targetCell itself. Example: three rows apart gives j=1,2.
-            for(int j = 1; j <= ((position-target) - 1); j++) {
-                if(mostCurrent._tiles[(cellIndex + (anchorColumn - column)) - j*12].getVisible() == true) { /*Check the cells in the column of the last adjacent cell*/
+            // Climbs only firstRow-secondRow-1 rows, because the next row up at that column is
+            // secondIndex itself. Example: three rows apart gives j=1,2.
+            for(int j = 1; j <= ((firstRow-secondRow) - 1); j++) {
+                if(mostCurrent._tiles[(firstIndex + (secondColumn - firstColumn)) - j*12].getVisible() == true) { /*Check the cells in the firstColumn of the last adjacent cell*/
                    found = false;
                    break; 
                 }else {
@@ -7844,38 +7844,38 @@ return "";
         found = false;
         done = false;
  
-        // Stops one column short of anchorColumn, since going all the way is the adjacent route
+        // Stops one column short of secondColumn, since going all the way is the adjacent route
         // already tried.
-        for(int k = 1; k <= (((anchorColumn-column) - 1)); k++) {
-            if(mostCurrent._tiles[(cellIndex + k)].getVisible() == true) { /*Start with the consecutive tiles to the right of the cellIndex*/
+        for(int k = 1; k <= (((secondColumn-firstColumn) - 1)); k++) {
+            if(mostCurrent._tiles[(firstIndex + k)].getVisible() == true) { /*Start with the consecutive tiles to the right of the firstIndex*/
                 found = false;
                 break; 
             } else {
-               for(int i = 1; i <= (position-target); i++) {
-                   if(mostCurrent._tiles[(cellIndex + k) - i*12].getVisible() == true) { /*Check each cell of the column, one row of 12 cells at a time*/
+               for(int i = 1; i <= (firstRow-secondRow); i++) {
+                   if(mostCurrent._tiles[(firstIndex + k) - i*12].getVisible() == true) { /*Check each cell of the firstColumn, one row of 12 cells at a time*/
                        found = false;
                        break;
                    } else {
-                       foundCell = (cellIndex + k);
+                       foundCell = (firstIndex + k);
                        found = true;
                    }
                }
                if(found == true) {
-                    // Runs along targetCell's row for the remaining anchorColumn-column-k cells
-                    // and ends on targetCell.
-                    for(int j = 1; j <= (anchorColumn - column - k); j++) {
-                        if((cellIndex + k) - ((position-target) * 12) + j == targetCell) {
+                    // Runs along secondIndex's row for the remaining secondColumn-firstColumn-k cells
+                    // and ends on secondIndex.
+                    for(int j = 1; j <= (secondColumn - firstColumn - k); j++) {
+                        if((firstIndex + k) - ((firstRow-secondRow) * 12) + j == secondIndex) {
                             found = true;
-                        } else if(mostCurrent._tiles[((cellIndex + k) - ((position-target) * 12)) + j].getVisible() == true) { /*Check the cells along the offset row*/
+                        } else if(mostCurrent._tiles[((firstIndex + k) - ((firstRow-secondRow) * 12)) + j].getVisible() == true) { /*Check the cells along the offset row*/
                             found = false; /*Reset the process*/
                             break;
                         } else {
-                            altFoundCell = (cellIndex + k) - (((position-target) * 12));
+                            altFoundCell = (firstIndex + k) - (((firstRow-secondRow) * 12));
                             found = true;
                         }                             
                     }
                     if(found) {
-                        altFoundCell = (cellIndex + k) - (((position-target) * 12));
+                        altFoundCell = (firstIndex + k) - (((firstRow-secondRow) * 12));
                         done = true;
                         resultCode = 79;
                     }
@@ -7885,43 +7885,43 @@ return "";
               break;
             }
         }
-        // Second strategy: climb b rows from cellIndex, cross right by anchorColumn-column cells,
-        // then climb the remaining position-target-b rows to targetCell. A success here gives
+        // Second strategy: climb b rows from firstIndex, cross right by secondColumn-firstColumn cells,
+        // then climb the remaining firstRow-secondRow-b rows to secondIndex. A success here gives
         // result 80.
         if(found == false) {
             found = false;
             done = false;
-            for(int b = 1; b <= (((position-target) - 1)); b++) {
-               if(mostCurrent._tiles[(cellIndex - (b * 12))].getVisible() == true) { /*The Anchor Point is considered the Foundcell here*/
+            for(int b = 1; b <= (((firstRow-secondRow) - 1)); b++) {
+               if(mostCurrent._tiles[(firstIndex - (b * 12))].getVisible() == true) { /*The Anchor Point is considered the Foundcell here*/
                   found = false;
                   break;
                } else {
-                  for(int v = 1; v <= ((anchorColumn - column)); v++) {
-                      if(mostCurrent._tiles[(cellIndex - (b * 12)) + v].getVisible() == true) {
+                  for(int v = 1; v <= ((secondColumn - firstColumn)); v++) {
+                      if(mostCurrent._tiles[(firstIndex - (b * 12)) + v].getVisible() == true) {
                           found = false;
                           break;
                       } else {
-                          foundCell = (cellIndex - (b * 12));
+                          foundCell = (firstIndex - (b * 12));
                           found = true;
                       }
                   }
                   if(found) {
-                     for(int n = 1; n <= (((position-target)) - b); n++) {
-                         // The final climb ends exactly at targetCell, which is visible, so it is
+                     for(int n = 1; n <= (((firstRow-secondRow)) - b); n++) {
+                         // The final climb ends exactly at secondIndex, which is visible, so it is
                          // treated as clear.
-                         if((cellIndex - (b * 12)) + (anchorColumn - column) - (n*12) == targetCell) { /*Skip the target cell*/
+                         if((firstIndex - (b * 12)) + (secondColumn - firstColumn) - (n*12) == secondIndex) { /*Skip the secondRow cell*/
                              found = true;
-                         } else if(mostCurrent._tiles[(cellIndex - (b * 12)) + (anchorColumn - column) - (n*12)].getVisible() == true) {
+                         } else if(mostCurrent._tiles[(firstIndex - (b * 12)) + (secondColumn - firstColumn) - (n*12)].getVisible() == true) {
                              found = false;
                              break;
                          }else {
-                            altFoundCell = (cellIndex - (b * 12)) + (anchorColumn - column);
+                            altFoundCell = (firstIndex - (b * 12)) + (secondColumn - firstColumn);
                             found = true;
                          }
                      }
                    } 
                    if(found) {
-                      altFoundCell = (cellIndex - (b * 12)) + (anchorColumn - column);
+                      altFoundCell = (firstIndex - (b * 12)) + (secondColumn - firstColumn);
                       done = true;
                       resultCode = 80;
                    }
@@ -7942,7 +7942,7 @@ return "";
  * Decides whether two tiles on a 12-column, 7-row board can be joined by a path through empty
  * cells with at most two turns, reading mostCurrent._tiles, where a visible tile blocks and a
  * hidden one is free. The caller must set the static inputs first, and the index arithmetic only
- * walks the tiles toward each other when position ≥ target and anchorColumn ≥ column.
+ * walks the tiles toward each other when firstRow ≥ secondRow and secondColumn ≥ firstColumn.
  * checkUpRightAbove tries routes through the rows above, then passes on to checkUpRightBelow, checkUpRightOnLeft
  * and checkUpRightOnRight in turn while found stays false, and calls _hidetiles after the last one fails.
  */
@@ -7953,9 +7953,9 @@ return "";
 		done = false;
 		// Target on the top row: a clear column above the first tile lets the route leave over the
 		// top edge and come down onto the target.
-		if (target == 1) {
-			for (int _i = 1; _i <= position - 1; _i++) {
-				if (mostCurrent._tiles[cellIndex - 12 * _i].getVisible()) {
+		if (secondRow == 1) {
+			for (int _i = 1; _i <= firstRow - 1; _i++) {
+				if (mostCurrent._tiles[firstIndex - 12 * _i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -7965,30 +7965,30 @@ return "";
 				resultCode = 81;
 			}
 		}
-		else if (target > 1) {
+		else if (secondRow > 1) {
 			// Walks up from the target one row at a time; the first visible cell ends this
 			// direction, since nothing higher can be reached.
-			for (int _i = 1; _i <= target - 1; _i++) {
-				if (mostCurrent._tiles[targetCell - 12 * _i].getVisible() == false) {
+			for (int _i = 1; _i <= secondRow - 1; _i++) {
+				if (mostCurrent._tiles[secondIndex - 12 * _i].getVisible() == false) {
 					// Horizontal leg from the cell above the target back to the first tile's
 					// column.
-					for (int _j = 1; _j <= anchorColumn - column; _j++) {
-						if (mostCurrent._tiles[targetCell - 12 * _i - _j].getVisible()) {
+					for (int _j = 1; _j <= secondColumn - firstColumn; _j++) {
+						if (mostCurrent._tiles[secondIndex - 12 * _i - _j].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						// Vertical leg down from that turn, position - target + _i cells long,
-						// ending at cellIndex. Example: first tile at row 3 column 2, target at
+						// Vertical leg down from that turn, firstRow - secondRow + _i cells long,
+						// ending at firstIndex. Example: first tile at row 3 column 2, target at
 						// row 2 column 5, _i = 1: row 1 columns 4 to 2 are checked, then row 2
-						// column 2, then row 3 column 2 is cellIndex, giving code 82.
-						for (int _j = 1; _j <= position - target + _i; _j++) {
-							if (targetCell - 12 * _i - (anchorColumn - column) + 12 * _j == cellIndex) {
+						// column 2, then row 3 column 2 is firstIndex, giving code 82.
+						for (int _j = 1; _j <= firstRow - secondRow + _i; _j++) {
+							if (secondIndex - 12 * _i - (secondColumn - firstColumn) + 12 * _j == firstIndex) {
 								found = true;
 							}
-							else if (mostCurrent._tiles[targetCell - 12 * _i - (anchorColumn - column) + 12 * _j].getVisible() == false) {
+							else if (mostCurrent._tiles[secondIndex - 12 * _i - (secondColumn - firstColumn) + 12 * _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -7997,8 +7997,8 @@ return "";
 							}
 						}
 						if (found) {
-							foundCell = targetCell - 12 * _i;
-							altFoundCell = targetCell - 12 * _i - (anchorColumn - column);
+							foundCell = secondIndex - 12 * _i;
+							altFoundCell = secondIndex - 12 * _i - (secondColumn - firstColumn);
 							resultCode = 82;
 							done = true;
 						}
@@ -8006,14 +8006,14 @@ return "";
 							done = false;
 						}
 					}
-					else if (_i == target - 1) {
-						for (int _k = 1; _k <= position - 1; _k++) {
-							if (mostCurrent._tiles[cellIndex - 12 * _k].getVisible()) {
+					else if (_i == secondRow - 1) {
+						for (int _k = 1; _k <= firstRow - 1; _k++) {
+							if (mostCurrent._tiles[firstIndex - 12 * _k].getVisible()) {
 								found = false;
 								break;
 							}
 							found = true;
-							altFoundCell = cellIndex - 12 * _i;
+							altFoundCell = firstIndex - 12 * _i;
 						}
 						if (found) {
 							resultCode = 83;
@@ -8052,9 +8052,9 @@ return "";
 		done = false;
 		// First tile on the bottom row: it can leave over the bottom edge, so only the cells below
 		// the target must be empty.
-		if (position == 7) {
-			for (int _l = 1; _l <= 7 - target; _l++) {
-				if (mostCurrent._tiles[targetCell + 12 * _l].getVisible()) {
+		if (firstRow == 7) {
+			for (int _l = 1; _l <= 7 - secondRow; _l++) {
+				if (mostCurrent._tiles[secondIndex + 12 * _l].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8064,24 +8064,24 @@ return "";
 				resultCode = 84;
 			}
 		}
-		else if (position < 7) {
+		else if (firstRow < 7) {
 			// Mirror of the upward search: goes down from the first tile, right to the target's
-			// column, then up to targetCell.
-			for (int _i = 1; _i <= 7 - position; _i++) {
-				if (mostCurrent._tiles[cellIndex + 12 * _i].getVisible() == false) {
-					for (int _j = 1; _j <= anchorColumn - column; _j++) {
-						if (mostCurrent._tiles[cellIndex + 12 * _i + _j].getVisible()) {
+			// column, then up to secondIndex.
+			for (int _i = 1; _i <= 7 - firstRow; _i++) {
+				if (mostCurrent._tiles[firstIndex + 12 * _i].getVisible() == false) {
+					for (int _j = 1; _j <= secondColumn - firstColumn; _j++) {
+						if (mostCurrent._tiles[firstIndex + 12 * _i + _j].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						for (int _j = 1; _j <= position - target + _i; _j++) {
-							if (cellIndex + 12 * _i + (anchorColumn - column) - 12 * _j == targetCell) {
+						for (int _j = 1; _j <= firstRow - secondRow + _i; _j++) {
+							if (firstIndex + 12 * _i + (secondColumn - firstColumn) - 12 * _j == secondIndex) {
 								found = true;
 							}
-							else if (mostCurrent._tiles[cellIndex + 12 * _i + (anchorColumn - column) - 12 * _j].getVisible() == false) {
+							else if (mostCurrent._tiles[firstIndex + 12 * _i + (secondColumn - firstColumn) - 12 * _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8090,8 +8090,8 @@ return "";
 							}
 						}
 						if (found) {
-							foundCell = cellIndex + 12 * _i;
-							altFoundCell = cellIndex + 12 * _i + (anchorColumn - column);
+							foundCell = firstIndex + 12 * _i;
+							altFoundCell = firstIndex + 12 * _i + (secondColumn - firstColumn);
 							resultCode = 85;
 							done = true;
 						}
@@ -8099,9 +8099,9 @@ return "";
 							done = false;
 						}
 					}
-					else if (_i == 7 - position) {
-						for (int _k = 1; _k <= 7 - target; _k++) {
-							if (mostCurrent._tiles[targetCell + 12 * _k].getVisible()) {
+					else if (_i == 7 - firstRow) {
+						for (int _k = 1; _k <= 7 - secondRow; _k++) {
+							if (mostCurrent._tiles[secondIndex + 12 * _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8141,9 +8141,9 @@ return "";
 		done = false;
 		// First tile in the leftmost column: route around the left edge, which needs every cell
 		// left of the target to be empty.
-		if (column == 1) {
-			for (int _m = 1; _m <= anchorColumn - 1; _m++) {
-				if (mostCurrent._tiles[targetCell - _m].getVisible()) {
+		if (firstColumn == 1) {
+			for (int _m = 1; _m <= secondColumn - 1; _m++) {
+				if (mostCurrent._tiles[secondIndex - _m].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8153,24 +8153,24 @@ return "";
 				resultCode = 87;
 			}
 		}
-		else if (column > 1) {
-			// Goes left from the first tile, climbs position - target rows to the target's row,
-			// then runs right until it reaches targetCell.
-			for (int _i = 1; _i <= column - 1; _i++) {
-				if (mostCurrent._tiles[cellIndex - _i].getVisible() == false) {
-					for (int _j = 1; _j <= position - target; _j++) {
-						if (mostCurrent._tiles[cellIndex - _i - 12 * _j].getVisible()) {
+		else if (firstColumn > 1) {
+			// Goes left from the first tile, climbs firstRow - secondRow rows to the target's row,
+			// then runs right until it reaches secondIndex.
+			for (int _i = 1; _i <= firstColumn - 1; _i++) {
+				if (mostCurrent._tiles[firstIndex - _i].getVisible() == false) {
+					for (int _j = 1; _j <= firstRow - secondRow; _j++) {
+						if (mostCurrent._tiles[firstIndex - _i - 12 * _j].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						for (int _j = 1; _j <= anchorColumn - column + _i; _j++) {
-							if (cellIndex - _i - (position - target) * 12 + _j == targetCell) {
+						for (int _j = 1; _j <= secondColumn - firstColumn + _i; _j++) {
+							if (firstIndex - _i - (firstRow - secondRow) * 12 + _j == secondIndex) {
 								found = true;
 							}
-							else if (mostCurrent._tiles[cellIndex - _i - (position - target) * 12 + _j].getVisible() == false) {
+							else if (mostCurrent._tiles[firstIndex - _i - (firstRow - secondRow) * 12 + _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8179,8 +8179,8 @@ return "";
 							}
 						}
 						if (found) {
-							foundCell = cellIndex - _i;
-							altFoundCell = cellIndex - _i - (position - target) * 12;
+							foundCell = firstIndex - _i;
+							altFoundCell = firstIndex - _i - (firstRow - secondRow) * 12;
 							resultCode = 88;
 							done = true;
 						}
@@ -8188,9 +8188,9 @@ return "";
 							done = false;
 						}
 					}
-					else if (_i == column - 1) {
-						for (int _k = 1; _k <= anchorColumn - 1; _k++) {
-							if (mostCurrent._tiles[targetCell - _k].getVisible()) {
+					else if (_i == firstColumn - 1) {
+						for (int _k = 1; _k <= secondColumn - 1; _k++) {
+							if (mostCurrent._tiles[secondIndex - _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8230,9 +8230,9 @@ return "";
 		done = false;
 		// Target in the rightmost column: route around the right edge, which needs every cell
 		// right of the first tile to be empty.
-		if (anchorColumn == 12) {
-			for (int _n = 1; _n <= 12 - column; _n++) {
-				if (mostCurrent._tiles[cellIndex + _n].getVisible()) {
+		if (secondColumn == 12) {
+			for (int _n = 1; _n <= 12 - firstColumn; _n++) {
+				if (mostCurrent._tiles[firstIndex + _n].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8242,24 +8242,24 @@ return "";
 				resultCode = 90;
 			}
 		}
-		else if (anchorColumn < 12) {
-			// Goes right from the target, drops position - target rows to the first tile's row,
-			// then runs left until it reaches cellIndex.
-			for (int _i = 1; _i <= 12 - anchorColumn; _i++) {
-				if (mostCurrent._tiles[targetCell + _i].getVisible() == false) {
-					for (int _j = 1; _j <= position - target; _j++) {
-						if (mostCurrent._tiles[targetCell + _i + 12 * _j].getVisible()) {
+		else if (secondColumn < 12) {
+			// Goes right from the target, drops firstRow - secondRow rows to the first tile's row,
+			// then runs left until it reaches firstIndex.
+			for (int _i = 1; _i <= 12 - secondColumn; _i++) {
+				if (mostCurrent._tiles[secondIndex + _i].getVisible() == false) {
+					for (int _j = 1; _j <= firstRow - secondRow; _j++) {
+						if (mostCurrent._tiles[secondIndex + _i + 12 * _j].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						for (int _j = 1; _j <= anchorColumn - column + _i; _j++) {
-							if (targetCell + _i + (position - target) * 12 - _j == cellIndex) {
+						for (int _j = 1; _j <= secondColumn - firstColumn + _i; _j++) {
+							if (secondIndex + _i + (firstRow - secondRow) * 12 - _j == firstIndex) {
 								found = true;
 							}
-							else if (mostCurrent._tiles[targetCell + _i + (position - target) * 12 - _j].getVisible() == false) {
+							else if (mostCurrent._tiles[secondIndex + _i + (firstRow - secondRow) * 12 - _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8268,8 +8268,8 @@ return "";
 							}
 						}
 						if (found) {
-							foundCell = targetCell + _i;
-							altFoundCell = targetCell + _i + (position - target) * 12;
+							foundCell = secondIndex + _i;
+							altFoundCell = secondIndex + _i + (firstRow - secondRow) * 12;
 							resultCode = 91;
 							done = true;
 						}
@@ -8277,9 +8277,9 @@ return "";
 							done = false;
 						}
 					}
-					else if (_i == 12 - anchorColumn) {
-						for (int _k = 1; _k <= 12 - column; _k++) {
-							if (mostCurrent._tiles[cellIndex + _k].getVisible()) {
+					else if (_i == 12 - secondColumn) {
+						for (int _k = 1; _k <= 12 - firstColumn; _k++) {
+							if (mostCurrent._tiles[firstIndex + _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8352,22 +8352,22 @@ public static String checkVerticalFirstPath() throws Exception{
 // tile's row, and stops with found false at the first visible one. Example: first at row 1, column
 // 2 (index 14) and second at row 3, column 0 (index 36): it checks 26 and 38, leaves foundCell
 // 38, then the column scan checks only 37.
-if (position < target && column > anchorColumn) { 
-int rowSteps = target - position;
+if (firstRow < secondRow && firstColumn > secondColumn) { 
+int rowSteps = secondRow - firstRow;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent._tiles[cellIndex + step * 12].getVisible()) { 
+if (mostCurrent._tiles[firstIndex + step * 12].getVisible()) { 
 found = false;
 break;
  };
-foundCell = cellIndex + step * 12;
+foundCell = firstIndex + step * 12;
 found = true;
  };
 if (found) { 
 // Counts only the tiles strictly between the bend and the second tile; for adjacent columns this
 // is 0, the loop is skipped and found keeps the vertical scan's true.
-int columnSteps = column - anchorColumn - 1;
+int columnSteps = firstColumn - secondColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent._tiles[cellIndex + (target - position) * 12 - step].getVisible()) { 
+if (mostCurrent._tiles[firstIndex + (secondRow - firstRow) * 12 - step].getVisible()) { 
 found = false;
 break;
  };
@@ -8387,20 +8387,20 @@ return "";
  };
 // Down-right case, mirroring the above with column steps added; success sets resultCode 30, failure
 // goes to checkAltPathDownRight.
-if (position < target && column < anchorColumn) { 
-int rowSteps = target - position;
+if (firstRow < secondRow && firstColumn < secondColumn) { 
+int rowSteps = secondRow - firstRow;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent._tiles[cellIndex + step * 12].getVisible()) { 
+if (mostCurrent._tiles[firstIndex + step * 12].getVisible()) { 
 found = false;
 break;
  };
-foundCell = cellIndex + step * 12;
+foundCell = firstIndex + step * 12;
 found = true;
  };
 if (found) { 
-int columnSteps = anchorColumn - column - 1;
+int columnSteps = secondColumn - firstColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent._tiles[cellIndex + (target - position) * 12 + step].getVisible()) { 
+if (mostCurrent._tiles[firstIndex + (secondRow - firstRow) * 12 + step].getVisible()) { 
 found = false;
 break;
  };
@@ -8418,20 +8418,20 @@ return "";
  };
 // The up-left and up-right cases walk upward by subtracting 12 per row and set resultCode 31 and
 // 32.
-if (position > target && column > anchorColumn) { 
-int rowSteps = position - target;
+if (firstRow > secondRow && firstColumn > secondColumn) { 
+int rowSteps = firstRow - secondRow;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent._tiles[cellIndex - step * 12].getVisible()) { 
+if (mostCurrent._tiles[firstIndex - step * 12].getVisible()) { 
 found = false;
 break;
  };
-foundCell = cellIndex - step * 12;
+foundCell = firstIndex - step * 12;
 found = true;
  };
 if (found) { 
-int columnSteps = column - anchorColumn - 1;
+int columnSteps = firstColumn - secondColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent._tiles[cellIndex - (position - target) * 12 - step].getVisible()) { 
+if (mostCurrent._tiles[firstIndex - (firstRow - secondRow) * 12 - step].getVisible()) { 
 found = false;
 break;
  };
@@ -8447,20 +8447,20 @@ return "";
 checkAltPathUpLeft();
 return "";
  };
-if (position > target && column < anchorColumn) { 
-int rowSteps = position - target;
+if (firstRow > secondRow && firstColumn < secondColumn) { 
+int rowSteps = firstRow - secondRow;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent._tiles[cellIndex - step * 12].getVisible()) { 
+if (mostCurrent._tiles[firstIndex - step * 12].getVisible()) { 
 found = false;
 break;
  };
-foundCell = cellIndex - step * 12;
+foundCell = firstIndex - step * 12;
 found = true;
  };
 if (found) { 
-int columnSteps = anchorColumn - column - 1;
+int columnSteps = secondColumn - firstColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent._tiles[cellIndex - (position - target) * 12 + step].getVisible()) { 
+if (mostCurrent._tiles[firstIndex - (firstRow - secondRow) * 12 + step].getVisible()) { 
 found = false;
 break;
  };
@@ -8482,15 +8482,15 @@ return "";
 // Up and left of the first tile is down and right of the second, so the pair, views and all, is
 // checked again from the second tile, as if tapped the other way round.
 public static String checkAltPathUpLeft() throws Exception{
-int swap = cellIndex;
-cellIndex = targetCell;
-targetCell = swap;
-swap = position;
-position = target;
-target = swap;
-swap = column;
-column = anchorColumn;
-anchorColumn = swap;
+int swap = firstIndex;
+firstIndex = secondIndex;
+secondIndex = swap;
+swap = firstRow;
+firstRow = secondRow;
+secondRow = swap;
+swap = firstColumn;
+firstColumn = secondColumn;
+secondColumn = swap;
 ImageViewWrapper firstView = mostCurrent.firstCardView;
 mostCurrent.firstCardView = mostCurrent.secondCardView;
 mostCurrent.secondCardView = firstView;
@@ -8624,7 +8624,7 @@ mostCurrent.secondCardView.setVisible(anywheresoftware.b4a.keywords.Common.False
 _setuplevel();
 _startflashanimations();
  // Matching the bonus tile adds ten seconds
-if (cellIndex==_bns1Index || targetCell==_bns1Index) { 
+if (firstIndex==_bns1Index || secondIndex==_bns1Index) { 
 _detik = (int)(_detik+10);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
 // As with the +5 bonus, time past _maxseconds raises the cap and fills the bar.
@@ -8991,9 +8991,9 @@ return "";
         // current index. A non-numeric part makes parseDouble throw before this line.
         _firstrecordindexcopy = _firstrecordindex;
         // The parsed parts are handed on to the shared path and move fields.
-        cellIndex = _firstrecordindex;
-        position = _firstrecordrow;
-        column = _firstrecordcolumn;
+        firstIndex = _firstrecordindex;
+        firstRow = _firstrecordrow;
+        firstColumn = _firstrecordcolumn;
         return "";
     }
 
@@ -9036,16 +9036,16 @@ return "";
         // Runs even when the length matched no layout, so the copy then repeats the index left over
         // from the previous call.
         _secondrecordindexcopy = _secondrecordindex;
-        targetCell = _secondrecordindex;
-        target = _secondrecordrow;
-        anchorColumn = _secondrecordcolumn;
+        secondIndex = _secondrecordindex;
+        secondRow = _secondrecordrow;
+        secondColumn = _secondrecordcolumn;
         return "";
     }
 
 /*
- * Tests whether a route of hidden tiles joins the cell at cellIndex to targetCell, using vertical
+ * Tests whether a route of hidden tiles joins the cell at firstIndex to secondIndex, using vertical
  * steps of 12 indices and horizontal steps of 1, with the static fields as shared input and
- * output. Callers must set cellIndex, targetCell, position, target, column, anchorColumn and
+ * output. Callers must set firstIndex, secondIndex, firstRow, secondRow, firstColumn, secondColumn and
  * mostCurrent first. checkDownLeftBetween tries the routes between the two rows, then hands over to
  * checkDownLeftAbove and then checkDownLeftBelow, each running only while found is false. A success leaves
  * the corner cells in foundCell and altFoundCell and a route number in resultCode; the returned
@@ -9056,38 +9056,38 @@ return "";
 public static String checkDownLeftBetween() throws Exception{
 found = false;
 done = false;
-// This tries each column between the two cells: go left _y cells, down target - position rows,
-// then left again. For example, with column 5, anchorColumn 2, position 2 and target 4, _y=1 tries
-// cellIndex-1, then cellIndex+11 and cellIndex+23, and the last leg ends at cellIndex+21
-// (targetCell).
-for (int _y = 1; _y <= (column - anchorColumn - 1); _y++) 
+// This tries each column between the two cells: go left _y cells, down secondRow - firstRow rows,
+// then left again. For example, with firstColumn 5, secondColumn 2, firstRow 2 and secondRow 4, _y=1 tries
+// firstIndex-1, then firstIndex+11 and firstIndex+23, and the last leg ends at firstIndex+21
+// (secondIndex).
+for (int _y = 1; _y <= (firstColumn - secondColumn - 1); _y++) 
 {
-if (mostCurrent._tiles[cellIndex - _y].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[firstIndex - _y].getVisible()) {found = false;break;}
 
-for (int _t = 1; _t <= (target - position); _t++) 
+for (int _t = 1; _t <= (secondRow - firstRow); _t++) 
 {
-if (mostCurrent._tiles[(cellIndex - _y) + _t*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex - _y) + _t*12].getVisible()) {found = false;break;}
 
-foundCell = cellIndex - _y;
+foundCell = firstIndex - _y;
 found = true;
 }
 if (found){
 
-for (int _x = 1; _x <= (column - anchorColumn - _y); _x++) 
+for (int _x = 1; _x <= (firstColumn - secondColumn - _y); _x++) 
 {
-// The last leg may land on targetCell itself, which is visible, so it counts as reached instead of
+// The last leg may land on secondIndex itself, which is visible, so it counts as reached instead of
 // blocked.
-if ((cellIndex - _y) + (target - position)*12 - _x == targetCell){found = true;} 
+if ((firstIndex - _y) + (secondRow - firstRow)*12 - _x == secondIndex){found = true;} 
 else {
-if (mostCurrent._tiles[(cellIndex - _y) + (target - position)*12 - _x].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex - _y) + (secondRow - firstRow)*12 - _x].getVisible()) {found = false;break;}
 
-altFoundCell = (cellIndex - _y) + (target - position)*12;
+altFoundCell = (firstIndex - _y) + (secondRow - firstRow)*12;
 found = true;
 }
 }
 }
 
-if (found) {altFoundCell = (cellIndex - _y) + (target - position)*12; done = true;
+if (found) {altFoundCell = (firstIndex - _y) + (secondRow - firstRow)*12; done = true;
 resultCode = 34;
 }
 
@@ -9098,34 +9098,34 @@ if (done) break;
 if (!found){
 found = false;
 done = false;
-// The second pass turns in a row instead: down _y rows, left column - anchorColumn cells, then
+// The second pass turns in a row instead: down _y rows, left firstColumn - secondColumn cells, then
 // down the rest.
-for (int _y = 1; _y <= (target - position - 1); _y++) 
+for (int _y = 1; _y <= (secondRow - firstRow - 1); _y++) 
 {
-if (mostCurrent._tiles[cellIndex + _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[firstIndex + _y*12].getVisible()) {found = false;break;}
 
-for (int _h = 1; _h <= (column - anchorColumn); _h++) 
+for (int _h = 1; _h <= (firstColumn - secondColumn); _h++) 
 {
-if (mostCurrent._tiles[(cellIndex + _y*12) - _h].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex + _y*12) - _h].getVisible()) {found = false;break;}
 
-foundCell = cellIndex + _y*12;
+foundCell = firstIndex + _y*12;
 found = true;
 }
 if (found){
 
-for (int _c = 1; _c <= (target - position - _y); _c++) 
+for (int _c = 1; _c <= (secondRow - firstRow - _y); _c++) 
 {
-if ((cellIndex + _y*12) - (column - anchorColumn) + _c*12 == targetCell){found = true;} 
+if ((firstIndex + _y*12) - (firstColumn - secondColumn) + _c*12 == secondIndex){found = true;} 
 else {
-if (mostCurrent._tiles[(cellIndex + _y*12) - (column - anchorColumn) + _c*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex + _y*12) - (firstColumn - secondColumn) + _c*12].getVisible()) {found = false;break;}
 
-altFoundCell = (cellIndex + _y*12) - (column - anchorColumn);
+altFoundCell = (firstIndex + _y*12) - (firstColumn - secondColumn);
 found = true;
 }
 }
 }
 
-if (found){altFoundCell = (cellIndex + _y*12) - (column - anchorColumn); done = true; resultCode = 35;}
+if (found){altFoundCell = (firstIndex + _y*12) - (firstColumn - secondColumn); done = true; resultCode = 35;}
 
 if (done) break;
 }
@@ -9138,11 +9138,11 @@ return "";
 	}
 public static String checkDownLeftAbove() throws Exception{
 done = false;
-// A cell in row 1 cannot have a route that climbs above it, so only the column above targetCell is
+// A cell in row 1 cannot have a route that climbs above it, so only the column above secondIndex is
 // checked.
-if (position == 1){
-for (int x = 1; x <= target - 1; x++){
-if (mostCurrent._tiles[targetCell - x*12].getVisible()) {found = false;break;}
+if (firstRow == 1){
+for (int x = 1; x <= secondRow - 1; x++){
+if (mostCurrent._tiles[secondIndex - x*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9151,43 +9151,43 @@ if (found){resultCode = 36;
 }
 }
 
-else if (position > 1){
-for (int _y = 1; _y <= (position - 1); _y++) 
+else if (firstRow > 1){
+for (int _y = 1; _y <= (firstRow - 1); _y++) 
 {
-if (mostCurrent._tiles[cellIndex - _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[firstIndex - _y*12].getVisible()) {found = false;break;}
 
-for (int _u = 1; _u <= (column - anchorColumn); _u++) 
+for (int _u = 1; _u <= (firstColumn - secondColumn); _u++) 
 {
-if (mostCurrent._tiles[(cellIndex - _y*12) - _u].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex - _y*12) - _u].getVisible()) {found = false;break;}
 
 found = true;
 }
 if (found){
 
-// From the corner row above, the drop reaches targetCell after target - position + _y steps.
-for (int _s = 1; _s <= (target - position + _y); _s++) 
+// From the corner row above, the drop reaches secondIndex after secondRow - firstRow + _y steps.
+for (int _s = 1; _s <= (secondRow - firstRow + _y); _s++) 
 {
-if (cellIndex - _y*12 - (column - anchorColumn) + _s*12 == targetCell) {found = true;} 
+if (firstIndex - _y*12 - (firstColumn - secondColumn) + _s*12 == secondIndex) {found = true;} 
 
-else if (mostCurrent._tiles[cellIndex - _y*12 - (column - anchorColumn) + _s*12].getVisible()) {found = false;break;}
+else if (mostCurrent._tiles[firstIndex - _y*12 - (firstColumn - secondColumn) + _s*12].getVisible()) {found = false;break;}
 
 found = true;
 }
 
 if (found){
-foundCell = cellIndex-_y*12;
-altFoundCell = cellIndex-_y*12 - (column - anchorColumn);
+foundCell = firstIndex-_y*12;
+altFoundCell = firstIndex-_y*12 - (firstColumn - secondColumn);
 resultCode = 37;
 done = true;
 } else{done = false;};
 }
-else if (_y == position - 1){
+else if (_y == firstRow - 1){
 
 // This runs only once, after the highest corner row has failed, and checks the clear column over
-// targetCell.
-for (int _j = 1; _j <= target - 1; _j++) 
+// secondIndex.
+for (int _j = 1; _j <= secondRow - 1; _j++) 
 {
-if (mostCurrent._tiles[targetCell - _j*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[secondIndex - _j*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9207,10 +9207,10 @@ return "";
 }
 public static String checkDownLeftBelow() throws Exception{
 done = false;
-// In row 7 no route runs below targetCell, so only the cells under cellIndex are checked.
-if (target == 7){
-for (int x = 1; x <= (7 - position); x++){
-if (mostCurrent._tiles[cellIndex+x*12].getVisible()) {found = false;break;}
+// In row 7 no route runs below secondIndex, so only the cells under firstIndex are checked.
+if (secondRow == 7){
+for (int x = 1; x <= (7 - firstRow); x++){
+if (mostCurrent._tiles[firstIndex+x*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9219,40 +9219,40 @@ if (found){resultCode = 39;
 }
 }
 
-else if (target < 7){
-for (int _y = 1; _y <= (7 - target); _y++) 
+else if (secondRow < 7){
+for (int _y = 1; _y <= (7 - secondRow); _y++) 
 {
-if (mostCurrent._tiles[targetCell + _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[secondIndex + _y*12].getVisible()) {found = false;break;}
 
-for (int _u = 1; _u <= (column - anchorColumn); _u++) 
+for (int _u = 1; _u <= (firstColumn - secondColumn); _u++) 
 {
-if (mostCurrent._tiles[(targetCell + _y*12) + _u].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(secondIndex + _y*12) + _u].getVisible()) {found = false;break;}
 
 found = true;
 }
 if (found){
 
-// Here the route goes below targetCell, right column - anchorColumn cells, then climbs back to
-// cellIndex.
-for (int _s = 1; _s <= (target - position + _y); _s++) 
+// Here the route goes below secondIndex, right firstColumn - secondColumn cells, then climbs back to
+// firstIndex.
+for (int _s = 1; _s <= (secondRow - firstRow + _y); _s++) 
 {
-if ((targetCell + _y*12) + (column - anchorColumn) - _s*12 == cellIndex) {found = true;} 
+if ((secondIndex + _y*12) + (firstColumn - secondColumn) - _s*12 == firstIndex) {found = true;} 
 
-else if (mostCurrent._tiles[(targetCell + _y*12) + (column - anchorColumn) - _s*12].getVisible()) {found = false;break;}
+else if (mostCurrent._tiles[(secondIndex + _y*12) + (firstColumn - secondColumn) - _s*12].getVisible()) {found = false;break;}
 
 found = true;
 }
 
 if (found){
-foundCell = targetCell+_y*12;
-altFoundCell = targetCell+_y*12 + (column - anchorColumn);
+foundCell = secondIndex+_y*12;
+altFoundCell = secondIndex+_y*12 + (firstColumn - secondColumn);
 resultCode = 40;
 done = true;
 } else{done = false;};
 }
-else if (_y == 7 - target){
-for (int _a = 1; _a <= (7 - position); _a++){
-if (mostCurrent._tiles[cellIndex+_a*12].getVisible()) {found = false;break;}
+else if (_y == 7 - secondRow){
+for (int _a = 1; _a <= (7 - firstRow); _a++){
+if (mostCurrent._tiles[firstIndex+_a*12].getVisible()) {found = false;break;}
 
 found = true;
 }
