@@ -3486,7 +3486,7 @@ return "";
      * tile, and firstIndex + (7 - firstRow) * 12 reaches the row-7 tile. The result must stay
      * inside the array.
      * Board coordinates read by the slide routines, which split columns into 0 to 6 and 7 upward,
-     * and positions into 0 to 4 and 5 upward.
+     * and rows into 0 to 4 and 5 upward.
      * firstRow is tested with % 2 throughout; a negative odd value gives -1 in Java, which still
      * counts as odd because every test is against zero.
      */
@@ -5334,8 +5334,8 @@ shiftSecondDown();
 return "";
 }
 /**
- * Same scheme along positions: positions under 5 use phase 12 with the from-start and from-second
- * helpers, and higher positions use phase 1 with shiftFirstRight and shiftSecondRight.
+ * Same scheme along rows: rows under 5 use phase 12 with shiftFirstLeft and shiftSecondLeft as
+ * helpers, and higher rows use phase 1 with shiftFirstRight and shiftSecondRight.
  */
 public static String  _slidetilesdown() throws Exception{
 if (firstRow==secondRow) { 
