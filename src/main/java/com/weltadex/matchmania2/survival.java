@@ -1822,7 +1822,7 @@ return "";
 
 // Searches a path from the tile at firstIndex to the tile at secondIndex (on a lower row
 // of the 12-column grid); resultCode records which kind of route was found.
-public static String  _scanup() throws Exception{
+public static String  checkSameColumnBelow() throws Exception{
 {
 final int step2 = 1;
 final int limit2 = (int) (secondRow-firstRow-1);
@@ -2002,7 +2002,7 @@ return "";
 }
 // Searches a path from the tile at firstIndex to the tile at secondIndex (on a higher row
 // of the 12-column grid); resultCode records which kind of route was found.
-public static String  _scandown() throws Exception{
+public static String  checkSameColumnAbove() throws Exception{
 {
 final int step124 = 1;
 final int limit124 = (int) (firstRow - secondRow - 1);
@@ -2180,9 +2180,9 @@ if (true) return "";
  }};
 return "";
 }
-// _scanup turned a quarter: the two tiles share a row and the second lies further along it (±1
+// checkSameColumnBelow turned a quarter: the two tiles share a row and the second lies further along it (±1
 // steps instead of ±12); the way round runs past the first or last row, and resultCode takes 15 to 21.
-public static String  _checkPathYForward() throws Exception{
+public static String  checkSameRowRight() throws Exception{
 {
 final int step2 = 1;
 final int limit2 = (int) (secondColumn-firstColumn-1);
@@ -2358,8 +2358,8 @@ if (true) return "";
  }};
 return "";
 }
-// _scandown turned the same way, for a second tile earlier along the shared row; resultCode takes 22 to 28.
-public static String  _checkPathYBackward() throws Exception{
+// checkSameColumnAbove turned the same way, for a second tile earlier along the shared row; resultCode takes 22 to 28.
+public static String  checkSameRowLeft() throws Exception{
 {
 final int step124 = 1;
 final int limit124 = (int) (firstColumn - secondColumn - 1);
@@ -5009,13 +5009,13 @@ return "";
                 resultCode = 22;
                 found = true;
             } else if (firstRow < secondRow && firstColumn == secondColumn) {
-                _scanup();
+                checkSameColumnBelow();
             } else if (firstRow > secondRow && firstColumn == secondColumn) {
-                _scandown();
+                checkSameColumnAbove();
             } else if (firstColumn < secondColumn && firstRow == secondRow) {
-                _checkPathYForward();
+                checkSameRowRight();
             } else if (firstColumn > secondColumn && firstRow == secondRow) {
-                _checkPathYBackward();
+                checkSameRowLeft();
             } else {
                 // Tiles that differ in both X and Y need a path that turns a corner.
                 checkVerticalFirstPath();
