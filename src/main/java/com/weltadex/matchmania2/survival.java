@@ -95,17 +95,39 @@ public class survival extends Activity implements B4AActivity{
 
 public static SoundPoolWrapper _soundpool = null;
 public static int _clicksoundid = 0;
+/**
+ * Shared player that both exit paths in _jobdone stop, so it must be assigned before a job can
+ * finish successfully or be accepted locally.
+ */
 public static MediaPlayerWrapper _mp = null;
-public static Timer _controltimer = null;
-public static Timer _cdtimer = null;
+/**
+ * Enabled only once _buildboard has placed every tile.
+ */
+public static Timer _tmr = null;
+/**
+ * Fires once, because its tick handler disables it before ending the game.
+ */
+public static Timer _cdtmr = null;
 public static Phone.PhoneVibrate _pv = null;
 public static Phone _ph = null;
 public static Phone.PhoneWakeState _pws = null;
 public static float _basewidth = 0.0F;
 public static float _baseheight = 0.0F;
+/**
+ * Device width divided by _basewidth, set by _scalelayouttodevice; it stays 0 until that method
+ * runs.
+ */
 public static float _scalefactor = 0.0F;
+/**
+ * Each second charged shrinks _barwidth by _barmax / _maxseconds, which keeps the bar in
+ * proportion to _detik against _maxseconds.
+ */
 public static float _barwidth = 0.0F;
 public static float _barstep = 0.0F;
+/**
+ * _barmax is the full bar width, _maxseconds the number of seconds that width stands for and
+ * _barwidth the current width, so one second is worth _barmax/_maxseconds of width.
+ */
 public static float _barmax = 0.0F;
 public static float _maxseconds = 0.0F;
 /**
@@ -114,8 +136,14 @@ public static float _maxseconds = 0.0F;
  * Holds one value per visible tile and is sized anew on every shuffle.
  * Holds the shuffled tile values; _filltiles makes it the 84 slots it writes, whatever size a
  * shuffle left it.
+ * Card number for each tile index 0 to 83, read by _buildboard for both the asset file name and
+ * the tag.
  */
 public static int[] _tilevalues = null;
+/**
+ * Width and height of the layer as designed, captured before the layer is stretched to the full
+ * screen.
+ */
 public static int _designwidth = 0;
 public static int _designheight = 0;
 public static int _state = 0;
@@ -125,6 +153,7 @@ public static int _shuffle = 0;
 public static int _skor = 0;
 /**
  * Read as fifteen times _hintcount when the values are restored from their copies.
+ * Hints times 15, so 2 hints give 30.
  */
 public static int _hint = 0;
 public static int _timerlevel = 0;
@@ -169,6 +198,10 @@ public static int _remaininghint = 0;
 public static String _deviceid = "";
 public static String _scoretext = "";
 public static String _timetext = "";
+/**
+ * One type string per tile. It is also the prefix of the tile's asset name, for example "12"
+ * loads "12a.png".
+ */
 public static String[] _tilenames = null;
 public static String _leveltext = "";
 public static String _dbname = "";
@@ -191,10 +224,13 @@ public PanelWrapper _layer = null;
  * The 84 tile views, one per board slot, each created in _globals. The bonus marker and hint
  * labels copy their positions from these entries.
  * Tiles are indexed 0 to 83, and with 12 columns a step of 12 moves one row down.
+ * Each tile's tag is an image prefix followed by a suffix that stays with the cell; an "x" in
+ * the first two characters marks a one-character prefix. Every tag must be at least two
+ * characters long, or the substring calls throw.
  */
 public ImageViewWrapper[] _tiles = null;
-public ImageViewWrapper _card1 = null;
-public ImageViewWrapper _card2 = null;
+public ImageViewWrapper firstCardView = null;
+public ImageViewWrapper secondCardView = null;
 public ImageViewWrapper _loadimg = null;
 public ImageViewWrapper _progbar = null;
 public LabelWrapper _tile1 = null;
@@ -214,11 +250,6 @@ public ButtonWrapper _menubtn = null;
 public ButtonWrapper _resbtn = null;
 public ButtonWrapper _musicbtn = null;
 public CanvasWrapper _canvas = null;
-public CanvasWrapper canvas = null;
-public CanvasWrapper _pathcanvas = null;
-public ImageViewWrapper _firsttile = null;
-public ImageViewWrapper _secondtile = null;
-public ImageViewWrapper flashView2 = null;
 public AnimationWrapper _scoreanim = null;
 public AnimationWrapper _fadeinanim = null;
 public AnimationWrapper _fadeoutanim = null;
@@ -293,8 +324,8 @@ public bigsurvival _bigsurvival = null;
 
         /**
          * A null result or true counts as handled. Only an explicit false leaves the key
-         * unhandled, unless it is key 4, which then finishes the activity and still reports
-         * handled. For example, false for key 4 gives finish() and true, while false for key 24
+         * unhandled, unless it is KEYCODE_BACK, which then finishes the activity and still reports
+         * handled. For example, false for KEYCODE_BACK gives finish() and true, while false for key 24
          * gives false, so onKeyDown passes that key to the superclass.
          */
         public boolean runDirectly(int keyCode) {
@@ -303,7 +334,7 @@ public bigsurvival _bigsurvival = null;
             boolean handled;
             if (result != null && !result) {
                 // the back key closes the activity when the event did not consume it
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     survival.this.finish();
                     handled = true;
                 } else {
@@ -500,7 +531,7 @@ public bigsurvival _bigsurvival = null;
             // On API 18 and later, the back key is reported as consumed at once and handed to a
             // posted HandleKeyDelayed. The script's answer then decides, through runDirectly,
             // whether the activity finishes, and the default back handling never runs.
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -577,8 +608,7 @@ public bigsurvival _bigsurvival = null;
         // activityBA is still null when onResume follows the first onCreate. In that case
         // afterFirstLayout raises the resume itself, so the event is not raised twice.
         if (activityBA != null) {
-            ResumeMessage message = new ResumeMessage(mostCurrent);
-            BA.handler.post(message);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
     }
 
@@ -610,179 +640,150 @@ public bigsurvival _bigsurvival = null;
 
 /*
  * Moves tile kinds one cell at a time along a line of the board held in the current activity's
- * _tile array, and carries the bonus label with the tile under it. The caller sets the static
- * fields (_cell, _col1, _cell2, _col2, _row, phase) and then calls one shift. Each shift loops from
+ * _tiles array, and carries the bonus label with the tile under it. The caller sets the static
+ * fields (firstIndex, firstColumn, secondIndex, secondColumn, firstRow, phase) and then calls one shift. Each shift loops from
  * 1 to a computed limit, reading a source tag and overwriting the neighbouring destination's tag,
  * bitmap and visibility. The horizontal shifts copy from an index into the next higher one, while
- * shiftUp copies from 12 cells later into 12 cells earlier. _tag1 and _tag2 are shared scratch,
+ * shiftFirstUp copies from 12 cells later into 12 cells earlier. _targetTag and _sourceTag are shared scratch,
  * and _bns1Index persists across calls.
  */
-/**
- * Index where shiftLeft or shiftUp begins; that cell's own kind is overwritten by the first
- * step.
- */
-public static int _cell = 0;
-public static int _row = 0;
-public static int _col1 = 0;
-public static int _cell2 = 0;
-public static int _col2 = 0;
-/**
- * Subtracted from _col1 or _col2 to bound the horizontal shifts, and has _row subtracted from it
- * to bound shiftUp.
- */
-public static int _fin = 0;
-/**
- * Index of the tile under _bns1; a shift step moves it along with that tile, so it carries over
- * between calls.
- */
-public static int _zero = 0;
-/**
- * _tag1 and _tag2 hold the destination and source tags of the current step and are overwritten on
- * every iteration.
- */
-public static String _tag1 = "";
-public static String _tag2 = "";
-/**
- * Every tag must be at least two characters long, or substring(0,2) throws.
- */
-public ImageViewWrapper[] _tile = null;
 
-//Moves each tile in the row one place to the next index, starting at _cell and working back
-public static String shiftLeft() throws Exception{ 
+//Moves each tile in the row one place to the next index, starting at firstIndex and working back
+public static String shiftFirstRight() throws Exception{ 
     int step21 = 0;
     int limit21 = 0;
     step21 = 1;
-    // With _col1 = 5 and phase = 2 the limit is 3, so the steps copy _cell-1 into _cell, then
-    // _cell-2 into _cell-1, then _cell-3 into _cell-2. A limit below 1 runs no steps, and _cell
+    // With firstColumn = 5 and phase = 2 the limit is 3, so the steps copy firstIndex-1 into firstIndex, then
+    // firstIndex-2 into firstIndex-1, then firstIndex-3 into firstIndex-2. A limit below 1 runs no steps, and firstIndex
     // minus the limit must not go below 0.
-    limit21 = (int) (_col1-phase);
-    // Working back from _cell reads each source before a later step overwrites it as a
-    // destination; the original kind at _cell is lost and the last source keeps its own kind.
+    limit21 = (int) (firstColumn-phase);
+    // Working back from firstIndex reads each source before a later step overwrites it as a
+    // destination; the original kind at firstIndex is lost and the last source keeps its own kind.
     for (int i = step21 ;(step21 > 0 && i <= limit21) || (step21 < 0 && i>=limit21) ;i = i + step21 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[_cell-i+1].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[_cell-i].getTag());
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[firstIndex-i+1].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[firstIndex-i].getTag());
         // A tag whose first two characters hold an "x" has a one-character tile kind
-        if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
+        if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
                 // Only the source's kind moves; the destination keeps the text after its own kind
                 // part, which is one or two characters wide by the same "x" test. With source
                 // "ab3" and destination "cd7" the result is "ab7".
-                mostCurrent._tile[_cell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[firstIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tile[_cell-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[firstIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
             // The image is looked up in the assets as the source kind plus "a.png" and sampled to
             // the destination's size.
-            mostCurrent._tile[_cell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[_cell-i+1].getWidth(),mostCurrent._tile[_cell-i+1].getHeight()).getObject());
+            mostCurrent._tiles[firstIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[firstIndex-i+1].getWidth(),mostCurrent._tiles[firstIndex-i+1].getHeight()).getObject());
         }
         else {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[_cell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
+                mostCurrent._tiles[firstIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tile[_cell-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[firstIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tile[_cell-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[_cell-i+1].getWidth(),mostCurrent._tile[_cell-i+1].getHeight()).getObject());
+            mostCurrent._tiles[firstIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[firstIndex-i+1].getWidth(),mostCurrent._tiles[firstIndex-i+1].getHeight()).getObject());
         }
         // A hidden source leaves the destination's visibility as it was; a visible one hands its
         // visibility to the destination.
-        if (mostCurrent._tile[_cell-i].getVisible()) {
-            mostCurrent._tile[_cell-i+1].setVisible(true);
-            mostCurrent._tile[_cell-i].setVisible(false);
+        if (mostCurrent._tiles[firstIndex-i].getVisible()) {
+            mostCurrent._tiles[firstIndex-i+1].setVisible(true);
+            mostCurrent._tiles[firstIndex-i].setVisible(false);
             // The bonus label follows the tile it sits on
-            if (_bns1Index==_cell-i) {
+            if (_bns1Index==firstIndex-i) {
                 // Later steps use lower source indices, so the label moves at most one cell per
                 // call.
                 _bns1Index = (int) (_bns1Index+1);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
+                mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
             }
         }
     }
 // Results come only through the tiles, the label and _bns1Index; the return value is always empty.
 return "";
 }
-//Same as shiftLeft, starting at _cell2 and counting up to _col2
-public static String shiftRight() throws Exception{ 
+//Same as shiftFirstRight, starting at secondIndex and counting up to secondColumn
+public static String shiftSecondRight() throws Exception{ 
     int step30 = 0;
     int limit30 = 0;
     step30 = 1;
-    // Bounds come from _cell2 and _col2 instead of _cell and _col1, while phase, _bns1Index and the
-    // scratch tags are shared with shiftLeft.
-    limit30 = (int) (_col2-phase);
+    // Bounds come from secondIndex and secondColumn instead of firstIndex and firstColumn, while phase, _bns1Index and the
+    // scratch tags are shared with shiftFirstRight.
+    limit30 = (int) (secondColumn-phase);
     for (int i = step30 ;(step30 > 0 && i <= limit30) || (step30 < 0 && i>=limit30) ;i = i + step30 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[_cell2-i+1].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[_cell2-i].getTag());
-        if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[_cell2-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[secondIndex-i+1].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[secondIndex-i].getTag());
+        if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
+                mostCurrent._tiles[secondIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tile[_cell2-i+1].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[secondIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tile[_cell2-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[_cell2-i+1].getWidth(),mostCurrent._tile[_cell2-i+1].getHeight()).getObject());
+            mostCurrent._tiles[secondIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[secondIndex-i+1].getWidth(),mostCurrent._tiles[secondIndex-i+1].getHeight()).getObject());
         }
         else {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[_cell2-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
+                mostCurrent._tiles[secondIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tile[_cell2-i+1].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[secondIndex-i+1].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tile[_cell2-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[_cell2-i+1].getWidth(),mostCurrent._tile[_cell2-i+1].getHeight()).getObject());
+            mostCurrent._tiles[secondIndex-i+1].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[secondIndex-i+1].getWidth(),mostCurrent._tiles[secondIndex-i+1].getHeight()).getObject());
         }
-        if (mostCurrent._tile[_cell2-i].getVisible()) {
-            mostCurrent._tile[_cell2-i+1].setVisible(true);
-            mostCurrent._tile[_cell2-i].setVisible(false);
-            if (_bns1Index==_cell2-i) {
+        if (mostCurrent._tiles[secondIndex-i].getVisible()) {
+            mostCurrent._tiles[secondIndex-i+1].setVisible(true);
+            mostCurrent._tiles[secondIndex-i].setVisible(false);
+            if (_bns1Index==secondIndex-i) {
                 _bns1Index = (int) (_bns1Index+1);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
+                mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
             }
         }
     }
 return "";
 }
-//Moves each tile in the column one row (12 cells) up, starting below _cell
-public static String shiftUp() throws Exception{ 
+//Moves each tile in the column one row (12 cells) up, starting below firstIndex
+public static String shiftFirstUp() throws Exception{ 
     int step39 = 0;
     int limit39 = 0;
     step39 = 1;
-    // With _row = 2 and phase = 4 the limit is 2, so the steps copy _cell+12 into _cell, then
-    // _cell+24 into _cell+12. _cell plus 12 times the limit must stay inside _tile.
-    limit39 = (int) (phase-_row);
-    // Moving down the column from _cell reads each source before the next step overwrites it; the
+    // With firstRow = 2 and phase = 4 the limit is 2, so the steps copy firstIndex+12 into firstIndex, then
+    // firstIndex+24 into firstIndex+12. firstIndex plus 12 times the limit must stay inside _tiles.
+    limit39 = (int) (phase-firstRow);
+    // Moving down the column from firstIndex reads each source before the next step overwrites it; the
     // last source keeps its kind but is hidden if it was visible.
     for (int i = step39 ;(step39 > 0 && i <= limit39) || (step39 < 0 && i>=limit39) ;i = i + step39 ) {
-        _tag1 = BA.ObjectToString(mostCurrent._tile[_cell+i*12-12].getTag());
-        _tag2 = BA.ObjectToString(mostCurrent._tile[_cell+i*12].getTag());
-        if (_tag2.substring((int) (0),(int) (2)).contains("x") == true) {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
+        _targetTag = BA.ObjectToString(mostCurrent._tiles[firstIndex+i*12-12].getTag());
+        _sourceTag = BA.ObjectToString(mostCurrent._tiles[firstIndex+i*12].getTag());
+        if (_sourceTag.substring((int) (0),(int) (2)).contains("x") == true) {
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
                 // This is the same tag splice as the horizontal shifts, with the source in the row
                 // below and the destination 12 cells earlier.
-                mostCurrent._tile[_cell+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (1),_tag1.length()));
+                mostCurrent._tiles[firstIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tile[_cell+i*12-12].setTag(_tag2.substring((int) (0),(int) (1))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[firstIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (1))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tile[_cell+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (1))+"a.png",mostCurrent._tile[_cell+i*12-12].getWidth(),mostCurrent._tile[_cell+i*12-12].getHeight()).getObject());
+            mostCurrent._tiles[firstIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[firstIndex+i*12-12].getWidth(),mostCurrent._tiles[firstIndex+i*12-12].getHeight()).getObject());
         }
         else {
-            if (_tag1.substring((int) (0),(int) (2)).contains("x") == true) {
-                mostCurrent._tile[_cell+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (1),_tag1.length()));
+            if (_targetTag.substring((int) (0),(int) (2)).contains("x") == true) {
+                mostCurrent._tiles[firstIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (1),_targetTag.length()));
             }
             else {
-                mostCurrent._tile[_cell+i*12-12].setTag(_tag2.substring((int) (0),(int) (2))+_tag1.substring((int) (2),_tag1.length()));
+                mostCurrent._tiles[firstIndex+i*12-12].setTag(_sourceTag.substring((int) (0),(int) (2))+_targetTag.substring((int) (2),_targetTag.length()));
             }
-            mostCurrent._tile[_cell+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_tag2.substring((int) (0),(int) (2))+"a.png",mostCurrent._tile[_cell+i*12-12].getWidth(),mostCurrent._tile[_cell+i*12-12].getHeight()).getObject());
+            mostCurrent._tiles[firstIndex+i*12-12].setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[firstIndex+i*12-12].getWidth(),mostCurrent._tiles[firstIndex+i*12-12].getHeight()).getObject());
         }
-        if (mostCurrent._tile[_cell+i*12].getVisible()) {
-            mostCurrent._tile[_cell+i*12-12].setVisible(true);
-            mostCurrent._tile[_cell+i*12].setVisible(false);
+        if (mostCurrent._tiles[firstIndex+i*12].getVisible()) {
+            mostCurrent._tiles[firstIndex+i*12-12].setVisible(true);
+            mostCurrent._tiles[firstIndex+i*12].setVisible(false);
             // The label moves up one row with its tile; later sources lie further down, so this
             // happens at most once per call.
-            if (_bns1Index==_cell+i*12) {
+            if (_bns1Index==firstIndex+i*12) {
                 _bns1Index = (int) (_bns1Index-12);
-                mostCurrent._bns1.SetLayout(mostCurrent._tile[_bns1Index].getLeft(),mostCurrent._tile[_bns1Index].getTop(),mostCurrent._tile[_bns1Index].getWidth(),mostCurrent._tile[_bns1Index].getHeight());
+                mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
             }
         }
     }
@@ -797,58 +798,57 @@ return "";
  * and _sourceTag are scratch fields that each step overwrites.
  */
     /**
-     * Indexes count tiles row-major, so adding 12 reaches the same column one row further on. The
-     * matching _Row values set how many steps a shift takes.
+     * Index of the tile under _bns1; a shift step moves it along with that tile, so it carries over
+     * between calls.
      */
-    public static int _firstIndex = 0;
-    public static int _firstRow = 0;
-    public static int _secondIndex = 0;
-    public static int _secondRow = 0;
-    public static int _targetRow = 0;
-    // Index of the tile the _bns1 label is placed over.
     public static int _bns1Index = 0;
+    /**
+     * _targetTag and _sourceTag hold the destination and source tags of the current step and are overwritten on
+     * every iteration.
+     * Scratch strings shared by both slide routines: the tag of the cell being written and the tag
+     * of its right-hand neighbour.
+     */
     public static String _targetTag = "";
     public static String _sourceTag = "";
-    // Board tiles, 12 per row.
 
     // Copies the tile type from the row below into each tile above it, walking
-    // upward from _secondIndex for (phase - _secondRow) rows.
-    public static String slideTilesForward() throws Exception {
-        // If phase is not greater than _secondRow, count is zero or less and nothing changes.
-        int count = phase - _secondRow;
+    // upward from secondIndex for (phase - secondRow) rows.
+    public static String shiftSecondUp() throws Exception {
+        // If phase is not greater than secondRow, count is zero or less and nothing changes.
+        int count = phase - secondRow;
         for (int i = 1; i <= count; i++) {
-            // With _secondIndex 30, _secondRow 2 and phase 4: step 1 writes 30 from 42, and
+            // With secondIndex 30, secondRow 2 and phase 4: step 1 writes 30 from 42, and
             // step 2 writes 42 from 54. Each tile is read as a source before a later step
             // overwrites it.
-            int targetIndex = _secondIndex + i * 12 - 12;
-            int sourceIndex = _secondIndex + i * 12;
+            int targetIndex = secondIndex + i * 12 - 12;
+            int sourceIndex = secondIndex + i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
-            ImageViewWrapper target = mostCurrent._tiles[targetIndex];
+            ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
             // A tag whose first two characters hold an "x" has a one-character type prefix.
             if (_sourceTag.substring(0, 2).contains("x")) {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    // The target keeps its own tail after its prefix and takes the source's type.
-                    // For example, source "bx07" and target "gx12" give "bx12".
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
+                    // The targetTile keeps its own tail after its prefix and takes the source's type.
+                    // For example, source "bx07" and targetTile "gx12" give "bx12".
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
                 }
                 // The image comes from the assets folder as the type prefix plus "a.png", sampled
-                // to the target's current size.
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                // to the targetTile's current size.
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             } else {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             }
-            // When the source is hidden, the target's visibility is left as it was. When the
-            // source is shown, it moves to the target and the source is hidden, so the last source
+            // When the source is hidden, the targetTile's visibility is left as it was. When the
+            // source is shown, it moves to the targetTile and the source is hidden, so the last source
             // in the walk ends up hidden.
             if (mostCurrent._tiles[sourceIndex].getVisible()) {
                 mostCurrent._tiles[targetIndex].setVisible(true);
@@ -869,36 +869,36 @@ return "";
     }
 
     // Copies the tile type from the row above into each tile below it, walking
-    // downward from _firstIndex for (_firstRow - phase) rows.
-    public static String slideTilesBackward() throws Exception {
-        // This is the mirror of the upward shift: phase must be smaller than _firstRow for any
+    // downward from firstIndex for (firstRow - phase) rows.
+    public static String shiftFirstDown() throws Exception {
+        // This is the mirror of the upward shift: phase must be smaller than firstRow for any
         // step to run.
-        int count = _firstRow - phase;
+        int count = firstRow - phase;
         for (int i = 1; i <= count; i++) {
-            // With _firstIndex 50, _firstRow 4 and phase 1, the three steps write 50 from 38,
+            // With firstIndex 50, firstRow 4 and phase 1, the three steps write 50 from 38,
             // 38 from 26 and 26 from 14. Walking away from the start reads each tile before it is
             // overwritten, so contents move one row toward higher indexes.
-            int targetIndex = _firstIndex - i * 12 + 12;
-            int sourceIndex = _firstIndex - i * 12;
+            int targetIndex = firstIndex - i * 12 + 12;
+            int sourceIndex = firstIndex - i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
-            ImageViewWrapper target = mostCurrent._tiles[targetIndex];
+            ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
             if (_sourceTag.substring(0, 2).contains("x")) {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             } else {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             }
             // Visibility and the bonus label follow the same rules as in the upward shift, but the
             // label moves 12 forward.
@@ -918,34 +918,34 @@ return "";
     }
 
     // Copies the tile type from the row above into each tile below it, walking
-    // downward from _secondIndex for (_secondRow - phase) rows.
-    public static String slideTilesUp() throws Exception {
-        int count = _secondRow - phase;
+    // downward from secondIndex for (secondRow - phase) rows.
+    public static String shiftSecondDown() throws Exception {
+        int count = secondRow - phase;
         for (int i = 1; i <= count; i++) {
             // The arithmetic matches the first-column downward shift, but it is driven by the
-            // second index and row. For example, _secondIndex 40, _secondRow 3 and phase 1
+            // second index and row. For example, secondIndex 40, secondRow 3 and phase 1
             // give two steps: 40 from 28, then 28 from 16.
-            int targetIndex = _secondIndex - i * 12 + 12;
-            int sourceIndex = _secondIndex - i * 12;
+            int targetIndex = secondIndex - i * 12 + 12;
+            int sourceIndex = secondIndex - i * 12;
             _targetTag = BA.ObjectToString(mostCurrent._tiles[targetIndex].getTag());
             _sourceTag = BA.ObjectToString(mostCurrent._tiles[sourceIndex].getTag());
-            ImageViewWrapper target = mostCurrent._tiles[targetIndex];
+            ImageViewWrapper targetTile = mostCurrent._tiles[targetIndex];
             if (_sourceTag.substring(0, 2).contains("x")) {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 1) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 1) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             } else {
                 if (_targetTag.substring(0, 2).contains("x")) {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(1, _targetTag.length()));
                 } else {
-                    target.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
+                    targetTile.setTag(_sourceTag.substring(0, 2) + _targetTag.substring(2, _targetTag.length()));
                 }
-                target.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
-                        target.getWidth(), target.getHeight()).getObject());
+                targetTile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _sourceTag.substring(0, 2) + "a.png",
+                        targetTile.getWidth(), targetTile.getHeight()).getObject());
             }
             if (mostCurrent._tiles[sourceIndex].getVisible()) {
                 mostCurrent._tiles[targetIndex].setVisible(true);
@@ -968,111 +968,67 @@ return "";
  * Runs the tile board of a timed game mode. Two near-identical routines shift tile contents one
  * cell toward a lower index along a run, a purchase handler trades score for hints behind an
  * encoded-copy check, and a loader skins the views from bundled assets. All state is static and
- * reached through mostCurrent, so the slide routines read index fields (rowStartCell, baseCell,
- * phase, filledCount, runLength) that must already be set. Every change to _skor, _detik,
+ * reached through mostCurrent, so the slide routines read index fields (firstIndex, secondIndex,
+ * phase, firstColumn, secondColumn) that must already be set. Every change to _skor, _detik,
  * _hintcount or _shufflecount must also refresh its encoded copy, or the next purchase falls into
  * the restore branch.
  */
 	/**
-	 * First cell of the run shifted by slideTilesFromStart; that loop touches cells rowStartCell
-	 * through rowStartCell+phase-filledCount, so all of them must lie inside tiles.
-	 */
-	public static int rowStartCell = 0;
-	public static int filledCount = 0;
-	/**
-	 * First cell of the run shifted by slideTilesFromSecond, which covers baseCell through
-	 * baseCell+phase-runLength.
-	 */
-	public static int baseCell = 0;
-	public static int runLength = 0;
-	/**
-	 * Set before each group of calls: 1 goes with the left, right, down and backward moves, 7 with
-	 * up and forward, and 12 with the slides from start and second.
-	 * phase is the only field the tick bodies assign. In the mixed-parity branches it is
+	 * Set before each group of calls: 1 goes with the shiftFirstRight, shiftSecondRight, shiftFirstDown and shiftSecondDown moves, 7 with
+	 * shiftFirstUp and shiftSecondUp, and 12 with shiftFirstLeft and shiftSecondLeft.
+	 * phase is the only field the pattern bodies assign. In the mixed-parity branches it is
 	 * reassigned between the two move calls, so each call follows its own stored value.
+	 * Subtracted from firstColumn or secondColumn to bound the horizontal shifts, and has firstRow subtracted from it
+	 * to bound shiftFirstUp.
+	 * Assigned by the slide routines just before each helper call, and reassigned between calls
+	 * when the two tiles lie in different halves.
 	 */
 	public static int phase = 0;
-	/**
-	 * Encoded copy of score, kept equal to score*15-7; a score of 20000 gives 299993.
-	 */
-	public static int hintX = 0;
-	/**
-	 * Read only by the restore branch of _bh_click, which takes it as shuffleCount*7.
-	 */
-	public static int pauseTicks = 0;
-	/**
-	 * Encoded copy of hintCount, kept equal to hintCount*15.
-	 */
-	public static int hintCountCheck = 0;
-	public static int score = 0;
-	public static int shuffleCount = 0;
-	public static int hintCount = 0;
-	/**
-	 * Cell the _bns1 label is laid over; the slide routines move it down one cell when that tile
-	 * moves.
-	 */
-	public static int emptyIndex = 0;
-	/**
-	 * Encoded copy of the seconds count, kept equal to _detik*7-hintCount-shuffleCount.
-	 */
-	public static int bonusScore = 0;
-	/**
-	 * Scratch strings shared by both slide routines: the tag of the cell being written and the tag
-	 * of its right-hand neighbour.
-	 */
-	public static String currentTag = "";
-	public static String currentName = "";
-	/**
-	 * Each tile's tag is an image prefix followed by a suffix that stays with the cell; an "x" in
-	 * the first two characters marks a one-character prefix. Every tag must be at least two
-	 * characters long, or the substring calls throw.
-	 */
-	public ImageViewWrapper[] tiles = null ;
 	
 /**
  * Walks j from 1 up, copying each cell's image prefix from the next cell while keeping its own
- * suffix, so content slides one place left. When phase-filledCount is zero or less, nothing
+ * suffix, so content slides one place left. When phase-firstColumn is zero or less, nothing
  * changes.
  */
-public static String  slideTilesFromStart() throws Exception{
+public static String  shiftFirstLeft() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (phase-filledCount);
+final int limit2 = (int) (phase-firstColumn);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-currentTag = BA.ObjectToString(mostCurrent.tiles[rowStartCell+_j-1].getTag());
-currentName = BA.ObjectToString(mostCurrent.tiles[rowStartCell+_j].getTag());
+_targetTag = BA.ObjectToString(mostCurrent._tiles[firstIndex+_j-1].getTag());
+_sourceTag = BA.ObjectToString(mostCurrent._tiles[firstIndex+_j].getTag());
 // The prefix is one character when the neighbour's first two contain "x" and two otherwise; the
 // suffix is cut the same way from the target's own tag. For example, neighbour "cx34" over target
 // "dx12" yields "cx12", and "ab34" over "cd12" yields "ab12".
-if ((mostCurrent.currentName.substring((int) (0),(int) (2)).contains("x"))) { 
-if ((mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent.tiles[rowStartCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+if ((mostCurrent._sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+if ((mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x"))) { 
+mostCurrent._tiles[firstIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent.tiles[rowStartCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[firstIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
 // The bitmap follows the new prefix plus "a.png" and is sampled at the tile's current size, so
 // "cx12" shows "ca.png".
-mostCurrent.tiles[rowStartCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent.tiles[rowStartCell+_j-1].getWidth(),mostCurrent.tiles[rowStartCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[firstIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[firstIndex+_j-1].getWidth(),mostCurrent._tiles[firstIndex+_j-1].getHeight()).getObject()));
 }else 
 {
-if (mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent.tiles[rowStartCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+if (mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x")) { 
+mostCurrent._tiles[firstIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent.tiles[rowStartCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[firstIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
-mostCurrent.tiles[rowStartCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent.tiles[rowStartCell+_j-1].getWidth(),mostCurrent.tiles[rowStartCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[firstIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[firstIndex+_j-1].getWidth(),mostCurrent._tiles[firstIndex+_j-1].getHeight()).getObject()));
  };
 // Visibility shifts only when the neighbour is visible, so a hidden neighbour leaves the target's
 // visibility as it was.
-if (mostCurrent.tiles[rowStartCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.tiles[rowStartCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.tiles[rowStartCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._tiles[firstIndex+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tiles[firstIndex+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tiles[firstIndex+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
-if (_bns1Index==rowStartCell+_j) { 
+if (_bns1Index==firstIndex+_j) { 
 _bns1Index = (int) (_bns1Index-1);
-mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.tiles[_bns1Index].getTop(),mostCurrent.tiles[_bns1Index].getWidth(),mostCurrent.tiles[_bns1Index].getHeight());
+mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
  };
  };
  }
@@ -1080,41 +1036,41 @@ mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.
 return "";
 }
 /**
- * Same shift as slideTilesFromStart, but over the run starting at baseCell and bounded by
- * phase-runLength.
+ * Same shift as shiftFirstLeft, but over the run starting at secondIndex and bounded by
+ * phase-secondColumn.
  */
-public static String  slideTilesFromSecond() throws Exception{
+public static String  shiftSecondLeft() throws Exception{
 int _j = 0;
 {
 final int step2 = 1;
-final int limit2 = (int) (phase-runLength);
+final int limit2 = (int) (phase-secondColumn);
 _j = (int) (1) ;
 for (;_j <= limit2 ;_j = _j + step2 ) {
-currentTag = BA.ObjectToString(mostCurrent.tiles[baseCell+_j-1].getTag());
-currentName = BA.ObjectToString(mostCurrent.tiles[baseCell+_j].getTag());
-if ((mostCurrent.currentName.substring((int) (0),(int) (2)).contains("x"))) { 
-if ((mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x"))) { 
-mostCurrent.tiles[baseCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+_targetTag = BA.ObjectToString(mostCurrent._tiles[secondIndex+_j-1].getTag());
+_sourceTag = BA.ObjectToString(mostCurrent._tiles[secondIndex+_j].getTag());
+if ((mostCurrent._sourceTag.substring((int) (0),(int) (2)).contains("x"))) { 
+if ((mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x"))) { 
+mostCurrent._tiles[secondIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent.tiles[baseCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (1))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[secondIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (1))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
-mostCurrent.tiles[baseCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (1))+"a.png",mostCurrent.tiles[baseCell+_j-1].getWidth(),mostCurrent.tiles[baseCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[secondIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (1))+"a.png",mostCurrent._tiles[secondIndex+_j-1].getWidth(),mostCurrent._tiles[secondIndex+_j-1].getHeight()).getObject()));
 }else 
 {
-if (mostCurrent.currentTag.substring((int) (0),(int) (2)).contains("x")) { 
-mostCurrent.tiles[baseCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (1),mostCurrent.currentTag.length())));
+if (mostCurrent._targetTag.substring((int) (0),(int) (2)).contains("x")) { 
+mostCurrent._tiles[secondIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (1),mostCurrent._targetTag.length()));
 }else {
-mostCurrent.tiles[baseCell+_j-1].setTag((Object)(mostCurrent.currentName.substring((int) (0),(int) (2))+mostCurrent.currentTag.substring((int) (2),mostCurrent.currentTag.length())));
+mostCurrent._tiles[secondIndex+_j-1].setTag(mostCurrent._sourceTag.substring((int) (0),(int) (2))+mostCurrent._targetTag.substring((int) (2),mostCurrent._targetTag.length()));
  };
-mostCurrent.tiles[baseCell+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent.currentName.substring((int) (0),(int) (2))+"a.png",mostCurrent.tiles[baseCell+_j-1].getWidth(),mostCurrent.tiles[baseCell+_j-1].getHeight()).getObject()));
+mostCurrent._tiles[secondIndex+_j-1].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._sourceTag.substring((int) (0),(int) (2))+"a.png",mostCurrent._tiles[secondIndex+_j-1].getWidth(),mostCurrent._tiles[secondIndex+_j-1].getHeight()).getObject()));
  };
-if (mostCurrent.tiles[baseCell+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.tiles[baseCell+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent.tiles[baseCell+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
+if (mostCurrent._tiles[secondIndex+_j].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+mostCurrent._tiles[secondIndex+_j-1].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tiles[secondIndex+_j].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // keep the bonus label on the tile it belongs to as that tile slides back
-if (_bns1Index==baseCell+_j) { 
+if (_bns1Index==secondIndex+_j) { 
 _bns1Index = (int) (_bns1Index-1);
-mostCurrent._bns1.SetLayout(mostCurrent.tiles[_bns1Index].getLeft(),mostCurrent.tiles[_bns1Index].getTop(),mostCurrent.tiles[_bns1Index].getWidth(),mostCurrent.tiles[_bns1Index].getHeight());
+mostCurrent._bns1.SetLayout(mostCurrent._tiles[_bns1Index].getLeft(),mostCurrent._tiles[_bns1Index].getTop(),mostCurrent._tiles[_bns1Index].getWidth(),mostCurrent._tiles[_bns1Index].getHeight());
  };
  };
  }
@@ -1137,8 +1093,8 @@ _skor = (int) (_skor-15000);
 // The encoded copies are recomputed right after each change so the check at the top still holds:
 // 20000 minus 15000 leaves 5000, and _hintx becomes 74993.
 _hintx = (int) (_skor*15-7);
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
+mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 _hintcount = (int) (_hintcount+1);
 _hint = (int) (_hintcount*15);
 // _bonusscore depends on _hintcount, so it must be recomputed after the increment above, or the next
@@ -1193,29 +1149,16 @@ return "";
 /*
  * Runs a survival round of a tile-matching board, with all state held in static fields and every
  * view reached through mostCurrent. _buildboard lays out 84 tiles in a 7 by 12 grid from
- * _tilevalues and starts _gametimer. The buy handlers trade score points for a shuffle or for 30
+ * _tilevalues and starts _tmr. The buy handlers trade score points for a shuffle or for 30
  * seconds. _cdtmr_tick and _gameover end the round and hand a score to scoreboard before calling
  * _submitscore. Score, seconds, hints and shuffles each have an arithmetic check copy: the buy
  * handlers compare these copies before acting and restore the values from them on a mismatch, so
  * any code that changes a value must update its copy too.
  */
 /**
- * Enabled only once _buildboard has placed every tile.
- */
-public static Timer _gametimer;
-/**
- * Fires once, because its tick handler disables it before ending the game.
- */
-public static Timer _cdtmr;
-public static float _maxsec = 0f;
-public static float _barwd = 0f;
-/**
- * Card number for each tile index 0 to 83, read by _buildboard for both the asset file name and
- * the tag.
- */
-public static int[] _cardorder;
-/**
  * Check copy of _skor, kept equal to _skor*15-7; for example, a score of 2,000 gives 29,993.
+ * Must always equal _skor * 15 - 7, or the next tick shows an error and finishes the
+ * activity.
  */
 public static int _hintx = 0;
 /**
@@ -1227,15 +1170,11 @@ public static int _pausecounter = 0;
  * reported.
  */
 public static int _bonusscore1 = 0;
-public static int _ishuffle = 0;
-public static int _ihint = 0;
 /**
  * Check copy of the clock, kept equal to _detik*7-_hintcount-_shufflecount; for example, 20 seconds, 2
  * hints and 1 shuffle give 137.
  */
 public static int _bonusscore = 0;
-public static String _x1 = "";
-public static String _x2 = "";
 public static String _playername = "";
 public static boolean _isfirst = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _a1 = null;
@@ -1250,7 +1189,7 @@ final int step2 = 1;
 final int limit2 = 83;
 for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
 // Drops the bitmap of each of the 84 tiles while the tile views still exist.
-mostCurrent._tile[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
 mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
@@ -1316,7 +1255,7 @@ final int step67 = 1;
 final int limit67 = 83;
 for (_i = (int) (0) ; (step67 > 0 && _i <= limit67) || (step67 < 0 && _i >= limit67); _i = ((int)(0 + _i + step67)) ) {
 // Nulls the 84 tile wrappers last, after the first loop has cleared their bitmaps.
-mostCurrent._tile[_i].setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Null));
+mostCurrent._tiles[_i].setObject((android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Null));
  }
 };
 return "";
@@ -1336,8 +1275,8 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!",
 // becomes 10,000 and _hintx becomes 149,993.
 _skor = (int) (_skor-30000);
 _hintx = (int) ((_skor*15)-7);
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
+mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 // The shuffle count, its copy _pausecounter and the clock copy _bonusscore are all refreshed,
 // because _bonusscore subtracts _shufflecount; with 20 seconds and 2 hints, one shuffle gives
 // 140-2-1=137.
@@ -1345,7 +1284,7 @@ _shufflecount = (int) (_shufflecount+1);
 _pausecounter = (int) ((_shufflecount*7));
 _bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
 mostCurrent._sl.setText((Object)(_shufflecount));
-mostCurrent._shuflbl.setText((Object)("Shuffle: "+BA.NumberToString(_shufflecount)));
+mostCurrent._shuflbl.setText("Shuffle: "+BA.NumberToString(_shufflecount));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Shuffle",anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -1378,23 +1317,23 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!",
  }else {
 _skor = (int) (_skor-10000);
 _hintx = (int) ((_skor*15)-7);
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0)));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
+mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +30 Second ",anywheresoftware.b4a.keywords.Common.False);
 // The clock and its check copy are updated together so the tamper check stays consistent.
 _detik = (int) (_detik+30);
 _bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
 // If the new time is still under the bar's span, the bar grows by 30 seconds' worth of width; for
-// example, _barmaxwidth 600 and maxSeconds 120 add 150. If the time now exceeds the span, the span is
-// raised to it and the bar is drawn full. When the time equals maxSeconds exactly, the bar is left
+// example, _barmax 600 and _maxseconds 120 add 150. If the time now exceeds the span, the span is
+// raised to it and the bar is drawn full. When the time equals _maxseconds exactly, the bar is left
 // unchanged.
-if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+((_barmaxwidth/(double)maxSeconds)*30));
- }else if(_detik>maxSeconds) { 
-maxSeconds = _detik;
-_new_width = _barmaxwidth;
+if (_detik<_maxseconds) { 
+_barwidth = (float) (_barwidth+((_barmax/(double)_maxseconds)*30));
+ }else if(_detik>_maxseconds) { 
+_maxseconds = _detik;
+_barwidth = _barmax;
  };
-mostCurrent._tl.setText((Object)(BA.NumberToString(_detik)+" sec"));
+mostCurrent._tl.setText(BA.NumberToString(_detik)+" sec");
  };
  };
  }else {
@@ -1462,25 +1401,25 @@ _curtop = (float) (_curtop+_wh);
  break; }
 }
 ;
-mostCurrent._tile[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._panel1.AddView((android.view.View)(mostCurrent._tile[_i].getObject()),(int) (_curleft),(int) (_curtop),(int) (_wh),(int) (_wh));
+mostCurrent._tiles[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._panel1.AddView((android.view.View)(mostCurrent._tiles[_i].getObject()),(int) (_curleft),(int) (_curtop),(int) (_wh),(int) (_wh));
 // Loads the asset named by the card number plus a.png, sampled to the tile's size.
-mostCurrent._tile[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tile[_i].getWidth(),mostCurrent._tile[_i].getHeight()).getObject()));
-mostCurrent._tile[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tiles[_i].getWidth(),mostCurrent._tiles[_i].getHeight()).getObject()));
+mostCurrent._tiles[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // Tag holds card, column, row and a two-digit tile index
 if (_i<10) { 
 // Indexes below 10 get a leading zero so the index part is always two digits; for example, card 5
 // at tile 3 gives 5x1y403, and card 17 at tile 13 gives 17x2y213.
-mostCurrent._tile[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i))));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i));
  }else {
-mostCurrent._tile[_i].setTag((Object)((BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i))));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i));
  };
  }
 };
 // Keeps skormark above the tiles just added to panel1.
 mostCurrent._skormark.BringToFront();
 // The game clock starts only after the whole board exists.
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _cdtmr_tick() throws Exception{
@@ -1577,44 +1516,15 @@ return "";
     public static float _scalex = 0.0F;
     public static float _scaley = 0.0F;
     public static float _progresswidth = 0.0F;
-    /**
-     * Position of the first tile in _tiles. Shapes 7, 14, 19 and 21 do arithmetic on it with
-     * _firstrow or _firstcolumn to reach another tile on the board's edge. The results are used
-     * directly as array indices, so this field must agree with those two, or the lookup lands on
-     * an unrelated tile or throws ArrayIndexOutOfBoundsException.
-     */
-    public static int _firstindex = 0;
-    /**
-     * Position of the second tile in _tiles. It pairs with _secondrow and _secondcolumn in the
-     * same edge arithmetic as _firstindex, so the three must describe the same tile.
-     */
-    public static int _secondindex = 0;
-    /**
-     * Row number of the first tile, read only by shapes 19 and 21. In that arithmetic each row
-     * step is worth 12 places in _tiles. So _firstindex - (_firstrow - 1) * 12 reaches the row-1
-     * tile, and _firstindex + (7 - _firstrow) * 12 reaches the row-7 tile. The result must stay
-     * inside the array.
-     */
-    public static int _firstrow = 0;
-    public static int _firstcol = 0;
-    /**
-     * Row number of the second tile; shapes 19 and 21 use it with _secondindex exactly as
-     * _firstrow is used with _firstindex.
-     */
-    public static int _secondrow = 0;
-    public static int _secondcol = 0;
     public static int _pathrow = 0;
     public static int _pathcol = 0;
     public static int _turncount = 0;
     public static int _loopcounter = 0;
     public static int _tilesleft = 0;
     public static int _pairsfound = 0;
-    public static int _scorecheck = 0;
     public static int _bonuscount = 0;
-    public static int _hintcheck = 0;
     public static int _maxtime = 0;
     public static int _timeleft = 0;
-    public static int _drawstep = 0;
     public static int _hintindex1 = 0;
     public static int _hintindex2 = 0;
     public static int _tiletype = 0;
@@ -1622,15 +1532,11 @@ return "";
     public static int[] _shuffleorder = null;
     public static int _loadstep = 0;
     public static int _pausetime = 0;
-    public static int _score = 0;
     public static int _shufflecount = 0;
     public static int _hintcount = 0;
     public static int _bestlevel = 0;
     public static int _soundid = 0;
     public static int _musicid = 0;
-    public static int _bonusindex = 0;
-    public static int _checksum = 0;
-    public static int _shufflecheck = 0;
     public static String _firstselection = "";
     public static String _secondselection = "";
     public static String _tilename = "";
@@ -1682,22 +1588,6 @@ return "";
      * value outside those bands draws nothing but still triggers a redraw.
      */
     public static String _drawlayer() throws Exception {
-        // The pair, its corners, route and colour are handed on to the drawing routines' fields.
-        _firstindex = cellIndex;
-        _secondindex = targetCell;
-        _firstrow = position;
-        _firstcolumn = column;
-        _secondrow = target;
-        _secondcolumn = anchorColumn;
-        _cornerindex1 = foundCell;
-        _cornerindex2 = altFoundCell;
-        _pathtype = resultCode;
-        _pathcolor = lineColor;
-        mostCurrent._firsttile = mostCurrent.firstCardView;
-        mostCurrent._secondtile = mostCurrent.secondCardView;
-        mostCurrent.flashView2 = mostCurrent.secondCardView;
-        mostCurrent.canvas = mostCurrent._canvas;
-        mostCurrent._pathcanvas = mostCurrent._canvas;
         // switchObjectToInt returns the position of the first condition equal to true. For
         // example, resultCode 30 fails the first test and passes the second, giving case 1, so the
         // second group is drawn. A value of 93 matches nothing and falls to default.
@@ -1705,22 +1595,22 @@ return "";
                 resultCode > 46 && resultCode < 70, resultCode > 69 && resultCode < 93)) {
             case 0:
                 {
-                    _drawmatchpath();
+                    _drawfirstgroup();
                     break;
                 }
             case 1:
                 {
-                    _drawconnectorlines();
+                    _drawsecondgroup();
                     break;
                 }
             case 2:
                 {
-                    drawConnectionLines();
+                    _drawthirdgroup();
                     break;
                 }
             case 3:
                 {
-                    draw_connectors();
+                    _drawfourthgroup();
                     break;
                 }
             default:
@@ -1744,13 +1634,9 @@ return "";
         // Allocating the array only creates 84 null slots, so the loop below fills each slot with
         // its own wrapper before any tile is touched.
         survival.mostCurrent._tiles = new ImageViewWrapper[84];
-        int length = survival.mostCurrent._tiles.length;
-        for (int i = 0; i < length; i++) {
+        for (int i = 0; i < survival.mostCurrent._tiles.length; i++) {
             survival.mostCurrent._tiles[i] = new ImageViewWrapper();
         }
-        // The moves and path searches reach the same tile views under their own names.
-        survival.mostCurrent._tile = survival.mostCurrent._tiles;
-        survival.mostCurrent.tiles = survival.mostCurrent._tiles;
         survival.mostCurrent.firstCardView = new ImageViewWrapper();
         survival.mostCurrent.secondCardView = new ImageViewWrapper();
         survival.mostCurrent._loadimg = new ImageViewWrapper();
@@ -1780,12 +1666,12 @@ return "";
         _progresswidth = 0.0F;
         // Sized 84 to match the tile array, with every value starting at 0.
         _tilevalues = new int[84];
-        _firstindex = 0;
-        _secondindex = 0;
-        _firstrow = 0;
-        _firstcol = 0;
-        _secondrow = 0;
-        _secondcol = 0;
+        firstIndex = 0;
+        secondIndex = 0;
+        firstRow = 0;
+        firstColumn = 0;
+        secondRow = 0;
+        secondColumn = 0;
         _pathrow = 0;
         _pathcol = 0;
         _turncount = 0;
@@ -1835,7 +1721,6 @@ return "";
         _hintfound = false;
         _pathfound = false;
         _islevelclear = false;
-        _bonusactive = false;
         _bonusactive = false;
         survival.mostCurrent._canvas = new CanvasWrapper();
         survival.mostCurrent.flipAnimation = new AnimationWrapper();
@@ -1933,728 +1818,717 @@ return "";
         return "";
     }
 
-	public static Phone _phone = null;
-	public static int _index = 0;
-	public static int _col = 0;
-	public static int _target_base = 0;
-	public static int _anchor_row = 0;
-	public static int _anchor_col = 0;
-	public static int _offset = 0;
-	public static int _offset_scan = 0;
-	public static int _r = 0;
 	public static String _txt = "";
-	public static boolean _found = false;
-	public static boolean _routefound = false;
 
-// Searches a path from the tile at _index to the tile at _target_base (on a lower row
-// of the 12-column grid); _r records which kind of route was found.
-public static String  _scanup() throws Exception{
+// Searches a path from the tile at firstIndex to the tile at secondIndex (on a lower row
+// of the 12-column grid); resultCode records which kind of route was found.
+public static String  checkSameColumnBelow() throws Exception{
 {
 final int step2 = 1;
-final int limit2 = (int) (_anchor_row-_row-1);
+final int limit2 = (int) (secondRow-firstRow-1);
 for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (1);
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (1);
  }else {
-if ((_col==1 && _anchor_col==1) || (_col==12 && _anchor_col==12)) { 
-if (_col==1 && _anchor_col==1) { 
-_r = (int) (2);
-_found = anywheresoftware.b4a.keywords.Common.True;
+if ((firstColumn==1 && secondColumn==1) || (firstColumn==12 && secondColumn==12)) { 
+if (firstColumn==1 && secondColumn==1) { 
+resultCode = (int) (2);
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_r = (int) (3);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (3);
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
 // try a route that first turns to the left
 {
 final int step20 = 1;
-final int limit20 = (int) (_col -1);
+final int limit20 = (int) (firstColumn -1);
 for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
-if (mostCurrent._tiles[(int) (_index - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step33 = 1;
-final int limit33 = (int) (_anchor_row-_row);
+final int limit33 = (int) (secondRow-firstRow);
 for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
-if (mostCurrent._tiles[(int) (_index-i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex-i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step40 = 1;
 final int limit40 = (int) (i);
 for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
-if (_index - i + (_anchor_row - _row)*12 + k==_target_base) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+if (firstIndex - i + (secondRow - firstRow)*12 + k==secondIndex) { 
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index - i + (_anchor_row - _row)*12 + k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex - i + (secondRow - firstRow)*12 + k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index - i);
-_offset_scan = (int) (_index - i + (_anchor_row - _row)*12);
-_r = (int) (4);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (firstIndex - i);
+altFoundCell = (int) (firstIndex - i + (secondRow - firstRow)*12);
+resultCode = (int) (4);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == _col - 1) { 
+ }else if (i == firstColumn - 1) { 
 {
 final int step54 = 1;
-final int limit54 = (int) (_anchor_col -1);
+final int limit54 = (int) (secondColumn -1);
 for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
-if (mostCurrent._tiles[(int) (_target_base-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (secondIndex-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (5);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (5);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
 // then a route that first turns to the right
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step80 = 1;
-final int limit80 = (int) (12 - _col);
+final int limit80 = (int) (12 - firstColumn);
 for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
-if (mostCurrent._tiles[(int) (_index+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step84 = 1;
-final int limit84 = (int) (_anchor_row-_row);
+final int limit84 = (int) (secondRow-firstRow);
 for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
-if (mostCurrent._tiles[(int) (_index+i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step94 = 1;
 final int limit94 = (int) (i);
 for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
-if (_index + i + (_anchor_row - _row)*12 - k==_target_base) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+if (firstIndex + i + (secondRow - firstRow)*12 - k==secondIndex) { 
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index + i + (_anchor_row - _row)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex + i + (secondRow - firstRow)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index + i);
-_offset_scan = (int) (_index + i + (_anchor_row - _row)*12);
-_r = (int) (6);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (firstIndex + i);
+altFoundCell = (int) (firstIndex + i + (secondRow - firstRow)*12);
+resultCode = (int) (6);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 12 - _col) { 
+ }else if (i == 12 - firstColumn) { 
 {
 final int step110 = 1;
-final int limit110 = (int) (12 - _anchor_col);
+final int limit110 = (int) (12 - secondColumn);
 for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
-if (mostCurrent._tiles[(int) (_target_base+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (secondIndex+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (7);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (7);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
  };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 _hidetiles();
  };
 if (true) return "";
  }};
 return "";
 }
-// Searches a path from the tile at _index to the tile at _target_base (on a higher row
-// of the 12-column grid); _r records which kind of route was found.
-public static String  _scandown() throws Exception{
+// Searches a path from the tile at firstIndex to the tile at secondIndex (on a higher row
+// of the 12-column grid); resultCode records which kind of route was found.
+public static String  checkSameColumnAbove() throws Exception{
 {
 final int step124 = 1;
-final int limit124 = (int) (_row - _anchor_row - 1);
+final int limit124 = (int) (firstRow - secondRow - 1);
 for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
-if (mostCurrent._tiles[(int) (_index-i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex-i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (8);
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (8);
  }else {
-if ((_col==1 && _anchor_col==1) || (_col==12 && _anchor_col==12)) { 
-if (_col==1 && _anchor_col==1) { 
-_r = (int) (9);
-_found = anywheresoftware.b4a.keywords.Common.True;
+if ((firstColumn==1 && secondColumn==1) || (firstColumn==12 && secondColumn==12)) { 
+if (firstColumn==1 && secondColumn==1) { 
+resultCode = (int) (9);
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_r = (int) (10);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (10);
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
 // try a route that first turns to the left
 {
 final int step133 = 1;
-final int limit133 = (int) (_col -1);
+final int limit133 = (int) (firstColumn -1);
 for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
-if (mostCurrent._tiles[(int) (_index - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex - i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step146 = 1;
-final int limit146 = (int) (_row-_anchor_row);
+final int limit146 = (int) (firstRow-secondRow);
 for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
-if (mostCurrent._tiles[(int) (_index-i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex-i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step156 = 1;
 final int limit156 = (int) (i);
 for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
-if (_index-i-(_row-_anchor_row)*12+k==_target_base) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+if (firstIndex-i-(firstRow-secondRow)*12+k==secondIndex) { 
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index-i-(_row-_anchor_row)*12+k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex-i-(firstRow-secondRow)*12+k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index - i);
-_offset_scan = (int) (_index-i-(_row-_anchor_row)*12);
-_r = (int) (11);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (firstIndex - i);
+altFoundCell = (int) (firstIndex-i-(firstRow-secondRow)*12);
+resultCode = (int) (11);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == _col - 1) { 
+ }else if (i == firstColumn - 1) { 
 {
 final int step170 = 1;
-final int limit170 = (int) (_anchor_col -1);
+final int limit170 = (int) (secondColumn -1);
 for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
-if (mostCurrent._tiles[(int) (_target_base-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (secondIndex-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (12);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (12);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
 // then a route that first turns to the right
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step180 = 1;
-final int limit180 = (int) (12 - _col);
+final int limit180 = (int) (12 - firstColumn);
 for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
-if (mostCurrent._tiles[(int) (_index+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step184 = 1;
-final int limit184 = (int) (_row - _anchor_row);
+final int limit184 = (int) (firstRow - secondRow);
 for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
-if (mostCurrent._tiles[(int) (_index+i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step194 = 1;
 final int limit194 = (int) (i);
 for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
-if (_index + i - (_row - _anchor_row)*12 - k==_target_base) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+if (firstIndex + i - (firstRow - secondRow)*12 - k==secondIndex) { 
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index + i - (_row - _anchor_row)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex + i - (firstRow - secondRow)*12 - k)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index + i);
-_offset_scan = (int) (_index + i - ( _row - _anchor_row)*12);
-_r = (int) (13);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (firstIndex + i);
+altFoundCell = (int) (firstIndex + i - ( firstRow - secondRow)*12);
+resultCode = (int) (13);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 12 - _col) { 
+ }else if (i == 12 - firstColumn) { 
 {
 final int step220 = 1;
-final int limit220 = (int) (12 - _anchor_col);
+final int limit220 = (int) (12 - secondColumn);
 for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
-if (mostCurrent._tiles[(int) (_target_base+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (secondIndex+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (14);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (14);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
  };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 _hidetiles();
  };
 if (true) return "";
  }};
 return "";
 }
-// _scanup turned a quarter: the two tiles share a row and the second lies further along it (±1
-// steps instead of ±12); the way round runs past the first or last row, and _r takes 15 to 21.
-public static String  _checkPathYForward() throws Exception{
+// checkSameColumnBelow turned a quarter: the two tiles share a row and the second lies further along it (±1
+// steps instead of ±12); the way round runs past the first or last row, and resultCode takes 15 to 21.
+public static String  checkSameRowRight() throws Exception{
 {
 final int step2 = 1;
-final int limit2 = (int) (_anchor_col-_col-1);
+final int limit2 = (int) (secondColumn-firstColumn-1);
 for (int i = 1 ;(step2 > 0 && i <= limit2) || (step2 < 0 && i >= limit2) ;i = ((int)(0 + i + step2))  ) {
-if (mostCurrent._tiles[(int) (_index+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (15);
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (15);
  }else {
-if ((_row==1 && _anchor_row==1) || (_row==7 && _anchor_row==7)) { 
-if (_row==1 && _anchor_row==1) { 
-_r = (int) (16);
-_found = anywheresoftware.b4a.keywords.Common.True;
+if ((firstRow==1 && secondRow==1) || (firstRow==7 && secondRow==7)) { 
+if (firstRow==1 && secondRow==1) { 
+resultCode = (int) (16);
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_r = (int) (17);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (17);
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
 {
 final int step20 = 1;
-final int limit20 = (int) (_row -1);
+final int limit20 = (int) (firstRow -1);
 for (int i = 1 ;(step20 > 0 && i <= limit20) || (step20 < 0 && i >= limit20) ;i = ((int)(0 + i + step20))  ) {
-if (mostCurrent._tiles[(int) (_index - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step33 = 1;
-final int limit33 = (int) (_anchor_col-_col);
+final int limit33 = (int) (secondColumn-firstColumn);
 for (int j = 1 ;(step33 > 0 && j <= limit33) || (step33 < 0 && j >= limit33) ;j = ((int)(0 + j + step33))  ) {
-if (mostCurrent._tiles[(int) (_index-i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex-i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step40 = 1;
 final int limit40 = (int) (i);
 for (int k = 1 ;(step40 > 0 && k <= limit40) || (step40 < 0 && k >= limit40) ;k = ((int)(0 + k + step40))  ) {
-if (_index - i*12 + (_anchor_col - _col) + k*12==_target_base) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+if (firstIndex - i*12 + (secondColumn - firstColumn) + k*12==secondIndex) { 
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index - i*12 + (_anchor_col - _col) + k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex - i*12 + (secondColumn - firstColumn) + k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index - i*12);
-_offset_scan = (int) (_index - i*12 + (_anchor_col - _col));
-_r = (int) (18);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (firstIndex - i*12);
+altFoundCell = (int) (firstIndex - i*12 + (secondColumn - firstColumn));
+resultCode = (int) (18);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == _row - 1) { 
+ }else if (i == firstRow - 1) { 
 {
 final int step54 = 1;
-final int limit54 = (int) (_anchor_row -1);
+final int limit54 = (int) (secondRow -1);
 for (int j = 1 ;(step54 > 0 && j <= limit54) || (step54 < 0 && j >= limit54) ;j = ((int)(0 + j + step54))  ) {
-if (mostCurrent._tiles[(int) (_target_base-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (secondIndex-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (19);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (19);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step80 = 1;
-final int limit80 = (int) (7 - _row);
+final int limit80 = (int) (7 - firstRow);
 for (int i = 1 ;(step80 > 0 && i <= limit80) || (step80 < 0 && i >= limit80) ;i = ((int)(0 + i + step80))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step84 = 1;
-final int limit84 = (int) (_anchor_col-_col);
+final int limit84 = (int) (secondColumn-firstColumn);
 for (int j = 1 ;(step84 > 0 && j <= limit84) || (step84 < 0 && j >= limit84) ;j = ((int)(0 + j + step84))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i*12+j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step94 = 1;
 final int limit94 = (int) (i);
 for (int k = 1 ;(step94 > 0 && k <= limit94) || (step94 < 0 && k >= limit94) ;k = ((int)(0 + k + step94))  ) {
-if (_index + i*12 + (_anchor_col - _col) - k*12==_target_base) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+if (firstIndex + i*12 + (secondColumn - firstColumn) - k*12==secondIndex) { 
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index + i*12 + (_anchor_col - _col) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex + i*12 + (secondColumn - firstColumn) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index + i*12);
-_offset_scan = (int) (_index + i*12 + (_anchor_col - _col));
-_r = (int) (20);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (firstIndex + i*12);
+altFoundCell = (int) (firstIndex + i*12 + (secondColumn - firstColumn));
+resultCode = (int) (20);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 7 - _row) { 
+ }else if (i == 7 - firstRow) { 
 {
 final int step110 = 1;
-final int limit110 = (int) (7 - _anchor_row);
+final int limit110 = (int) (7 - secondRow);
 for (int j = 1 ;(step110 > 0 && j <= limit110) || (step110 < 0 && j >= limit110) ;j = ((int)(0 + j + step110))  ) {
-if (mostCurrent._tiles[(int) (_target_base+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (secondIndex+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (21);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (21);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
  };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 _hidetiles();
  };
 if (true) return "";
  }};
 return "";
 }
-// _scandown turned the same way, for a second tile earlier along the shared row; _r takes 22 to 28.
-public static String  _checkPathYBackward() throws Exception{
+// checkSameColumnAbove turned the same way, for a second tile earlier along the shared row; resultCode takes 22 to 28.
+public static String  checkSameRowLeft() throws Exception{
 {
 final int step124 = 1;
-final int limit124 = (int) (_col - _anchor_col - 1);
+final int limit124 = (int) (firstColumn - secondColumn - 1);
 for (int i = 1 ;(step124 > 0 && i <= limit124) || (step124 < 0 && i >= limit124) ;i = ((int)(0 + i + step124))  ) {
-if (mostCurrent._tiles[(int) (_index-i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex-i)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (22);
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (22);
  }else {
-if ((_row==1 && _anchor_row==1) || (_row==7 && _anchor_row==7)) { 
-if (_row==1 && _anchor_row==1) { 
-_r = (int) (23);
-_found = anywheresoftware.b4a.keywords.Common.True;
+if ((firstRow==1 && secondRow==1) || (firstRow==7 && secondRow==7)) { 
+if (firstRow==1 && secondRow==1) { 
+resultCode = (int) (23);
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_r = (int) (24);
-_found = anywheresoftware.b4a.keywords.Common.True;
+resultCode = (int) (24);
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }else {
 {
 final int step133 = 1;
-final int limit133 = (int) (_row -1);
+final int limit133 = (int) (firstRow -1);
 for (int i = 1 ;(step133 > 0 && i <= limit133) || (step133 < 0 && i >= limit133) ;i = ((int)(0 + i + step133))  ) {
-if (mostCurrent._tiles[(int) (_index - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex - i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step146 = 1;
-final int limit146 = (int) (_col-_anchor_col);
+final int limit146 = (int) (firstColumn-secondColumn);
 for (int j = 1 ;(step146 > 0 && j <= limit146) || (step146 < 0 && j >= limit146) ;j = ((int)(0 + j + step146))  ) {
-if (mostCurrent._tiles[(int) (_index-i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex-i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step156 = 1;
 final int limit156 = (int) (i);
 for (int k = 1 ;(step156 > 0 && k <= limit156) || (step156 < 0 && k >= limit156) ;k = ((int)(0 + k + step156))  ) {
-if (_index-i*12-(_col-_anchor_col)+k*12==_target_base) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+if (firstIndex-i*12-(firstColumn-secondColumn)+k*12==secondIndex) { 
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index-i*12-(_col-_anchor_col)+k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex-i*12-(firstColumn-secondColumn)+k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index - i*12);
-_offset_scan = (int) (_index-i*12-(_col-_anchor_col));
-_r = (int) (25);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (firstIndex - i*12);
+altFoundCell = (int) (firstIndex-i*12-(firstColumn-secondColumn));
+resultCode = (int) (25);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == _row - 1) { 
+ }else if (i == firstRow - 1) { 
 {
 final int step170 = 1;
-final int limit170 = (int) (_anchor_row -1);
+final int limit170 = (int) (secondRow -1);
 for (int j = 1 ;(step170 > 0 && j <= limit170) || (step170 < 0 && j >= limit170) ;j = ((int)(0 + j + step170))  ) {
-if (mostCurrent._tiles[(int) (_target_base-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (secondIndex-j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (26);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (26);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 {
 final int step180 = 1;
-final int limit180 = (int) (7 - _row);
+final int limit180 = (int) (7 - firstRow);
 for (int i = 1 ;(step180 > 0 && i <= limit180) || (step180 < 0 && i >= limit180) ;i = ((int)(0 + i + step180))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
 {
 final int step184 = 1;
-final int limit184 = (int) (_col - _anchor_col);
+final int limit184 = (int) (firstColumn - secondColumn);
 for (int j = 1 ;(step184 > 0 && j <= limit184) || (step184 < 0 && j >= limit184) ;j = ((int)(0 + j + step184))  ) {
-if (mostCurrent._tiles[(int) (_index+i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex+i*12-j)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
 {
 final int step194 = 1;
 final int limit194 = (int) (i);
 for (int k = 1 ;(step194 > 0 && k <= limit194) || (step194 < 0 && k >= limit194) ;k = ((int)(0 + k + step194))  ) {
-if (_index + i*12 - (_col - _anchor_col) - k*12==_target_base) { 
-_found = anywheresoftware.b4a.keywords.Common.True;
+if (firstIndex + i*12 - (firstColumn - secondColumn) - k*12==secondIndex) { 
+found = anywheresoftware.b4a.keywords.Common.True;
  }else {
-if (mostCurrent._tiles[(int) (_index + i*12 - (_col - _anchor_col) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (firstIndex + i*12 - (firstColumn - secondColumn) - k*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_offset = (int) (_index + i*12);
-_offset_scan = (int) (_index + i*12 - ( _col - _anchor_col));
-_r = (int) (27);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+foundCell = (int) (firstIndex + i*12);
+altFoundCell = (int) (firstIndex + i*12 - ( firstColumn - secondColumn));
+resultCode = (int) (27);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if (i == 7 - _row) { 
+ }else if (i == 7 - firstRow) { 
 {
 final int step220 = 1;
-final int limit220 = (int) (7 - _anchor_row);
+final int limit220 = (int) (7 - secondRow);
 for (int j = 1 ;(step220 > 0 && j <= limit220) || (step220 < 0 && j >= limit220) ;j = ((int)(0 + j + step220))  ) {
-if (mostCurrent._tiles[(int) (_target_base+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-_found = anywheresoftware.b4a.keywords.Common.False;
+if (mostCurrent._tiles[(int) (secondIndex+j*12)].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
+found = anywheresoftware.b4a.keywords.Common.False;
 if (true) break;
  }else {
-_found = anywheresoftware.b4a.keywords.Common.True;
+found = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };
-if (_found==anywheresoftware.b4a.keywords.Common.True) { 
-_r = (int) (28);
-_routefound = anywheresoftware.b4a.keywords.Common.True;
+if (found==anywheresoftware.b4a.keywords.Common.True) { 
+resultCode = (int) (28);
+done = anywheresoftware.b4a.keywords.Common.True;
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-_routefound = anywheresoftware.b4a.keywords.Common.False;
+done = anywheresoftware.b4a.keywords.Common.False;
  };
-if (_routefound==anywheresoftware.b4a.keywords.Common.True) break;
+if (done==anywheresoftware.b4a.keywords.Common.True) break;
  };
  }
 };
  };
-if (_found==anywheresoftware.b4a.keywords.Common.False) { 
+if (found==anywheresoftware.b4a.keywords.Common.False) { 
 _hidetiles();
  };
 if (true) return "";
@@ -2670,7 +2544,7 @@ _txt = mostCurrent._scoreboard._playername;
 _txt = _txt.replace("&"," ");
 _txt = URLEncoder.encode(_txt,"UTF-8").replace("+","%20");
 _jobs._poststring("http://scores.example/MatchMania2/scores.php?secret=YOUR_SECRET&id=add&name="+_txt+"&score="+BA.NumberToString(mostCurrent._scoreboard._pendingsurvival7x12score)+"&type=2&deviceID="+_deviceid,"");
-_phone.HideKeyboard(mostCurrent._activity);
+_ph.HideKeyboard(mostCurrent._activity);
 return "";
 }
 
@@ -2684,27 +2558,8 @@ return "";
  * methods work through the static mostCurrent instance, so it and its views must be set before
  * either runs.
  */
-	/**
-	 * Shared player that both exit paths in _jobdone stop, so it must be assigned before a job can
-	 * finish successfully or be accepted locally.
-	 */
-	public static MediaPlayerWrapper mediaPlayer = null;
 
 		
-	//design size
-public static float baseWidth = 0.0F;
-public static float baseHeight = 0.0F;
-/**
- * Device width divided by baseWidth, set by _scalelayouttodevice; it stays 0 until that method
- * runs.
- */
-public static float scaleFactor = 0.0F;
-/**
- * Width and height of the layer as designed, captured before the layer is stretched to the full
- * screen.
- */
-public static int designWidth = 0;
-public static int designHeight = 0;
 	
 
 public static String _jobdone(httpjob _j) throws Exception{
@@ -2713,7 +2568,7 @@ Common.Log("JobName = "+_j._jobname+", Success = "+BA.ObjectToString(_j._success
 // Only a successful job leaves this activity at once; a failure goes through the dialog below
 // first.
 if (_j._success) { 
-_mediaplayer.Stop();
+_mp.Stop();
 Common.StartActivity(mostCurrent.activityBA,"scoreboard");
 _releaseviews();
 mostCurrent._activity.Finish();
@@ -2727,7 +2582,7 @@ Common.ProgressDialogHide();
 _response = BA.NumberToString(Common.Msgbox2("Error connecting to score server"+"\n\n"+"The server could be temporarily unavailable or too busy or your device has no internet connection","Submit to Local Scoreboard only?","Yes, Submit local","","No, Try again",(Bitmap)(Common.Null),mostCurrent.activityBA));
 // Any non-positive answer resubmits, so the dialog can appear again each time the server fails.
 if ((_response).equals(BA.NumberToString(Common.DialogResponse.POSITIVE))) { 
-_mediaplayer.Stop();
+_mp.Stop();
 Common.StartActivity(mostCurrent.activityBA,"scoreboard");
 _releaseviews();
 mostCurrent._activity.Finish();
@@ -2747,64 +2602,64 @@ _lv = new anywheresoftware.b4a.keywords.LayoutValues();
 // The freshly created object is replaced here, and only the device's width and height are used
 // from it.
 _lv = Common.GetDeviceLayoutValues(mostCurrent.activityBA);
-designWidth = mostCurrent._layer.getWidth();
-designHeight = mostCurrent._layer.getHeight();
+_designwidth = mostCurrent._layer.getWidth();
+_designheight = mostCurrent._layer.getHeight();
  //layout relatively wider than the device: base both sizes on the width
-if (!((double)(designWidth)/(double)_lv.Width<(double)(designHeight)/(double)_lv.Height) && (double)(designWidth)/(double)_lv.Width!=(double)(designHeight)/(double)_lv.Height) { 
-baseWidth = (float)(designWidth);
-baseHeight = (float)(designWidth);
+if (!((double)(_designwidth)/(double)_lv.Width<(double)(_designheight)/(double)_lv.Height) && (double)(_designwidth)/(double)_lv.Width!=(double)(_designheight)/(double)_lv.Height) { 
+_basewidth = (float)(_designwidth);
+_baseheight = (float)(_designwidth);
  }else {
-baseWidth = (float)(designWidth);
-baseHeight = (float)(designHeight);
+_basewidth = (float)(_designwidth);
+_baseheight = (float)(_designheight);
  };
 // Continuing the example, 640 / 320 gives 2, so every text size below doubles; a zero-width layer
 // would make this factor infinite.
-scaleFactor = (float)(_lv.Width/(double)baseWidth);
-mostCurrent._hintlbl.setTextSize((float)(mostCurrent._hintlbl.getTextSize()*scaleFactor));
-mostCurrent._levellbl.setTextSize((float)(mostCurrent._levellbl.getTextSize()*scaleFactor));
-mostCurrent._shuflbl.setTextSize((float)(mostCurrent._shuflbl.getTextSize()*scaleFactor));
-mostCurrent._skorlbl.setTextSize((float)(mostCurrent._skorlbl.getTextSize()*scaleFactor));
-mostCurrent._label1.setTextSize((float)(mostCurrent._label1.getTextSize()*scaleFactor));
-mostCurrent._label3.setTextSize((float)(mostCurrent._label3.getTextSize()*scaleFactor));
-mostCurrent._label5.setTextSize((float)(mostCurrent._label5.getTextSize()*scaleFactor));
-mostCurrent._label9.setTextSize((float)(mostCurrent._label9.getTextSize()*scaleFactor));
-// Each panel, label, button and image view goes to its own scaler, which is given baseHeight
+_scalefactor = (float)(_lv.Width/(double)_basewidth);
+mostCurrent._hintlbl.setTextSize((float)(mostCurrent._hintlbl.getTextSize()*_scalefactor));
+mostCurrent._levellbl.setTextSize((float)(mostCurrent._levellbl.getTextSize()*_scalefactor));
+mostCurrent._shuflbl.setTextSize((float)(mostCurrent._shuflbl.getTextSize()*_scalefactor));
+mostCurrent._skorlbl.setTextSize((float)(mostCurrent._skorlbl.getTextSize()*_scalefactor));
+mostCurrent._label1.setTextSize((float)(mostCurrent._label1.getTextSize()*_scalefactor));
+mostCurrent._label3.setTextSize((float)(mostCurrent._label3.getTextSize()*_scalefactor));
+mostCurrent._label5.setTextSize((float)(mostCurrent._label5.getTextSize()*_scalefactor));
+mostCurrent._label9.setTextSize((float)(mostCurrent._label9.getTextSize()*_scalefactor));
+// Each panel, label, button and image view goes to its own scaler, which is given _baseheight
 // truncated to an int.
-_scalepanel(mostCurrent._panel1,(int) (baseHeight));
-_scalepanel(mostCurrent._panel2,(int) (baseHeight));
-_scalepanel(mostCurrent._panel3,(int) (baseHeight));
-_scalepanel(mostCurrent._panel5,(int) (baseHeight));
-_scalelabel(mostCurrent._tile2,(int) (baseHeight));
-_scalelabel(mostCurrent._tile1,(int) (baseHeight));
-_scalelabel(mostCurrent._levellbl,(int) (baseHeight));
-_scalelabel(mostCurrent._shuflbl,(int) (baseHeight));
-_scalelabel(mostCurrent._shufcvr,(int) (baseHeight));
-_scalelabel(mostCurrent._skorlbl,(int) (baseHeight));
-_scalelabel(mostCurrent._timerlbl,(int) (baseHeight));
-_scalelabel(mostCurrent._hint1,(int) (baseHeight));
-_scalelabel(mostCurrent._hint2,(int) (baseHeight));
-_scalelabel(mostCurrent._hintlbl,(int) (baseHeight));
-_scalelabel(mostCurrent._skormark,(int) (baseHeight));
-_scalelabel(mostCurrent._bns1,(int) (baseHeight));
-_scalelabel(mostCurrent._hl,(int) (baseHeight));
-_scalelabel(mostCurrent._label1,(int) (baseHeight));
-_scalelabel(mostCurrent._label3,(int) (baseHeight));
-_scalelabel(mostCurrent._label5,(int) (baseHeight));
-_scalelabel(mostCurrent._label9,(int) (baseHeight));
-_scalelabel(mostCurrent._sl,(int) (baseHeight));
-_scalelabel(mostCurrent._sp,(int) (baseHeight));
-_scalelabel(mostCurrent._tl,(int) (baseHeight));
-_scalebutton(mostCurrent._pausebtn,(int) (baseHeight));
-_scalebutton(mostCurrent._soundbtn,(int) (baseHeight));
-_scalebutton(mostCurrent._hintbtn,(int) (baseHeight));
-_scalebutton(mostCurrent._menubtn,(int) (baseHeight));
-_scalebutton(mostCurrent._resbtn,(int) (baseHeight));
-_scalebutton(mostCurrent._musicbtn,(int) (baseHeight));
-_scalebutton(mostCurrent._bh,(int) (baseHeight));
-_scalebutton(mostCurrent._bs,(int) (baseHeight));
-_scalebutton(mostCurrent._bt,(int) (baseHeight));
-_scaleimageview(mostCurrent._progbar,(int) (baseHeight));
-_scaleimageview(mostCurrent._loadimg,(int) (baseHeight));
+_scalepanel(mostCurrent._panel1,(int) (_baseheight));
+_scalepanel(mostCurrent._panel2,(int) (_baseheight));
+_scalepanel(mostCurrent._panel3,(int) (_baseheight));
+_scalepanel(mostCurrent._panel5,(int) (_baseheight));
+_scalelabel(mostCurrent._tile2,(int) (_baseheight));
+_scalelabel(mostCurrent._tile1,(int) (_baseheight));
+_scalelabel(mostCurrent._levellbl,(int) (_baseheight));
+_scalelabel(mostCurrent._shuflbl,(int) (_baseheight));
+_scalelabel(mostCurrent._shufcvr,(int) (_baseheight));
+_scalelabel(mostCurrent._skorlbl,(int) (_baseheight));
+_scalelabel(mostCurrent._timerlbl,(int) (_baseheight));
+_scalelabel(mostCurrent._hint1,(int) (_baseheight));
+_scalelabel(mostCurrent._hint2,(int) (_baseheight));
+_scalelabel(mostCurrent._hintlbl,(int) (_baseheight));
+_scalelabel(mostCurrent._skormark,(int) (_baseheight));
+_scalelabel(mostCurrent._bns1,(int) (_baseheight));
+_scalelabel(mostCurrent._hl,(int) (_baseheight));
+_scalelabel(mostCurrent._label1,(int) (_baseheight));
+_scalelabel(mostCurrent._label3,(int) (_baseheight));
+_scalelabel(mostCurrent._label5,(int) (_baseheight));
+_scalelabel(mostCurrent._label9,(int) (_baseheight));
+_scalelabel(mostCurrent._sl,(int) (_baseheight));
+_scalelabel(mostCurrent._sp,(int) (_baseheight));
+_scalelabel(mostCurrent._tl,(int) (_baseheight));
+_scalebutton(mostCurrent._pausebtn,(int) (_baseheight));
+_scalebutton(mostCurrent._soundbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._hintbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._menubtn,(int) (_baseheight));
+_scalebutton(mostCurrent._resbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._musicbtn,(int) (_baseheight));
+_scalebutton(mostCurrent._bh,(int) (_baseheight));
+_scalebutton(mostCurrent._bs,(int) (_baseheight));
+_scalebutton(mostCurrent._bt,(int) (_baseheight));
+_scaleimageview(mostCurrent._progbar,(int) (_baseheight));
+_scaleimageview(mostCurrent._loadimg,(int) (_baseheight));
 // Shifts shuflbl and skorlbl left by the same amount levellbl moves, so their spacing is kept.
 // levellbl must be moved last, because both shifts read its old left. Example: with levellbl at 40
 // and 10dip equal to 10 px, both shift left by 30.
@@ -2845,55 +2700,22 @@ return "";
  * one of twenty-three path shapes from a numeric code. All inputs arrive through static fields:
  * the two tiles' indices, rows and columns, two corner-tile indices, the shape code and the
  * colour, plus the canvas, panel and tile views held on the activity instance in mostCurrent.
- * Those fields must be filled in, and the views laid out, before _drawmatchpath runs, because it
+ * Those fields must be filled in, and the views laid out, before _drawfirstgroup runs, because it
  * reads every position live from the views at draw time. Each shape is built only from straight
  * segments between tile centres and turn points just outside a tile or the board. All segments use
  * one colour and one stroke width.
  */
 //Activity module
-	/**
-	 * Column number of the first tile, read only by shapes 7 and 14. They add 12 - _firstcolumn to
-	 * _firstindex to reach the column-12 tile of the same group. For example, index 30 in column 7
-	 * gives index 35, and column 12 leaves the index unchanged.
-	 */
-	public static int _firstcolumn = 0;
-	/**
-	 * Column number of the second tile; shapes 7 and 14 add 12 - _secondcolumn to _secondindex to
-	 * find the tile whose bottom sets the second tile's turn height.
-	 */
-	public static int _secondcolumn = 0;
-	/**
-	 * Index in _tiles of the turn tile next to the first tile, used by the three-segment shapes 4,
-	 * 6, 11, 13, 18 and 20. Its centre is one corner of the drawn path, so it has to point at a
-	 * real tile whenever one of those codes is active.
-	 */
-	public static int _cornerindex1 = 0;
-	/**
-	 * Index in _tiles of the turn tile next to the second tile. In the three-segment shapes, the
-	 * middle segment joins its centre to the centre of the _cornerindex1 tile, and the last
-	 * segment joins it to the second tile.
-	 */
-	public static int _cornerindex2 = 0;
-	/**
-	 * Shape code read by the switch in _drawmatchpath. Codes 1 to 23 draw something, and many of
-	 * them share the same geometry, as noted at each case. Any other value, including the initial
-	 * 0, draws nothing.
-	 */
-	public static int _pathtype = 0;
-	/**
-	 * Colour passed unchanged to every DrawLine call, so all segments of a path share one colour.
-	 */
-	public static int _pathcolor = 0;
 
     // Draws the connecting path between the two matched tiles; the path type selects which segments are drawn.
-    public static String _drawmatchpath() throws Exception {
-        // Selects the segments by _pathtype. Each DrawLine takes start x, start y, end x, end y,
+    public static String _drawfirstgroup() throws Exception {
+        // Selects the segments by resultCode. Each DrawLine takes start x, start y, end x, end y,
         // colour and stroke width. A tile's centre x is left + width / 2. Its centre y is
         // _panel1.getTop() + tile top + height / 2, because tile tops are offset by the panel's
         // top while tile lefts are used as they are. For example, panel top 200 with a tile at
         // left 100, top 50, size 60 gives a centre of (130, 280). Dividing by 2.0 keeps the half
         // pixel of odd sizes before the cast to float.
-        switch (_pathtype) {
+        switch (resultCode) {
             // Codes 1 and 8 draw a single straight segment from the first tile's centre to the
             // second's. Codes 15 and 22 draw the same segment from the other end, which gives
             // identical pixels. No turn point is involved, so only the two tiles' own positions
@@ -2902,14 +2724,14 @@ return "";
                 // Stroke width is 2 dip, which DipToCurrent converts to pixels, so the line keeps
                 // the same physical thickness on screens of different density. Every segment in
                 // every case uses this width.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Every case ends with break, because falling through would draw the next code's
                 // segments over this path.
                 break;
@@ -2920,36 +2742,36 @@ return "";
                 // First leg runs vertically from the first tile's centre up to the turn line. The
                 // turn line lies at _panel1's top minus 1% of the activity height (PerYToCurrent),
                 // which puts it above the panel's top edge.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 // Second leg runs horizontally along the turn line from the first tile's centre x
                 // to the second tile's centre x. For example, with panel top 200 on a
                 // 1000-pixel-high activity, the turn line sits at y 190 (200 - 10). If both tiles
                 // share a centre x, this leg has zero length.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 // Third leg runs from the second tile's centre up to the same turn line. Because
                 // all legs use the same turn y and the same centre x values, the three segments
                 // meet exactly at both turn points.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Codes 3 and 10 turn just below the tiles themselves rather than below the board.
             // Each tile's leg drops to 1% of the activity height under that tile's own bottom
@@ -2958,144 +2780,144 @@ return "";
                 // First leg ends at y = panel top + first tile top + first tile height + 1% of
                 // activity height. For example, panel top 200, tile top 50, height 60 and a 1% of
                 // 10 gives a drop point at y 320, directly under the first tile's centre.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's drop point to the second tile's drop point. It
                 // is horizontal only when both tiles have the same top and height; otherwise it
                 // slants between the two heights.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
                 // Third leg runs from the second tile's centre height down to its own drop point,
                 // closing the path on the second tile's side.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Codes 4, 6, 11, 13, 18 and 20 all draw a path with two turns at tile centres. The
-            // legs go from the first tile to the _cornerindex1 tile, from that tile to the
-            // _cornerindex2 tile, and from there to the second tile. Both corner indices must
+            // legs go from the first tile to the foundCell tile, from that tile to the
+            // altFoundCell tile, and from there to the second tile. Both corner indices must
             // point inside _tiles for these codes, or the lookup throws
             // ArrayIndexOutOfBoundsException.
             case 4:
-                // Leg from the first tile's centre to the centre of _tiles[_cornerindex1], using
+                // Leg from the first tile's centre to the centre of _tiles[foundCell], using
                 // the same centre formula as for the matched tiles. This leg is straight whatever
                 // the relative positions are; whether it runs along a row or column depends only
                 // on the corner chosen.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle leg is drawn from the corner-2 centre to the corner-1 centre; the start
                 // and end order has no effect on the pixels drawn. If both corner indices are
                 // equal, this leg collapses to a point.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Last leg runs from the second tile's centre to the corner-2 centre, so the three
                 // legs chain through both corners without gaps.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 5 repeats the over-the-top path of code 2, leg for leg.
             case 5:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Code 6 repeats the two-corner path of code 4 and reads the same corner indices.
             case 6:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Codes 7 and 14 route below the board. Each tile's turn height is 1% of the activity
@@ -3103,257 +2925,257 @@ return "";
             // tile is found by index arithmetic rather than read from the tile itself.
             case 7:
                 // First leg drops from the first tile's centre to a turn y built from
-                // _tiles[_firstindex + (12 - _firstcolumn)]. For example, index 30 in column 7
+                // _tiles[firstIndex + (12 - firstColumn)]. For example, index 30 in column 7
                 // looks up index 35, and the turn y is panel top + that tile's top + its height +
                 // 1%. A column value that disagrees with the index picks the wrong tile or an
                 // index off the array.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's turn point to the second tile's. Each turn
                 // point uses its own group's column-12 tile, so the leg is horizontal when those
                 // two tiles share top and height, and slants otherwise.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getHeight()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Third leg drops from the second tile's centre to the turn y found through
-                // _tiles[_secondindex + (12 - _secondcolumn)], meeting the middle leg's end point.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                // _tiles[secondIndex + (12 - secondColumn)], meeting the middle leg's end point.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 8 is the same single centre-to-centre segment as code 1.
             case 8:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 9 repeats the over-the-top path of code 2.
             case 9:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Code 10 repeats the just-below-the-tiles path of code 3, including its per-tile drop
             // points.
             case 10:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Code 11 repeats the two-corner path of code 4.
             case 11:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 12 repeats the over-the-top path of code 2.
             case 12:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        _pathcolor, Common.DipToCurrent(2));
+                        lineColor, Common.DipToCurrent(2));
                 break;
             // Code 13 repeats the two-corner path of code 4.
             case 13:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 14 repeats the below-the-board path of code 7, including its column-12 index
             // arithmetic for both tiles.
             case 14:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getTop()
-                        + mostCurrent._tiles[_firstindex + (12 - _firstcolumn)].getHeight()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop()
+                        + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight()
                         + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getTop()
-                        + mostCurrent._tiles[_secondindex + (12 - _secondcolumn)].getHeight()
-                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), _pathcolor, Common.DipToCurrent(2));
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop()
+                        + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight()
+                        + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 15 draws one straight segment from the second tile's centre to the first's.
             // This covers the same pixels as code 1, just started from the other end.
             case 15:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Codes 16 and 23 go round the left side of the tiles. Each tile's leg runs
             // horizontally from its centre to a turn x that is 2% of the activity width
@@ -3361,31 +3183,31 @@ return "";
             case 16:
                 // Example: a first tile at left 100 on a 720-pixel-wide activity gives a turn x of
                 // 100 - 14.4 = 85.6. The y stays at the tile's centre, so this leg is horizontal.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the two left turn points, each at its own tile's centre height.
                 // It is vertical only when both tiles share the same left; otherwise it slants.
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._firsttile.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its own left
                 // turn point, meeting the middle leg.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 17 mirrors code 16 on the right side. Each turn x is the tile's left + its
             // width + 2% of the activity width, which places it just beyond that tile's right
@@ -3393,215 +3215,215 @@ return "";
             case 17:
                 // Example: a tile at left 100 with width 60 on a 720-pixel-wide activity turns at
                 // x 160 + 14.4 = 174.4, at the tile's centre height.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._firsttile.getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the two right turn points. It is vertical when both tiles' left
                 // + width match, and slanted otherwise.
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() + mostCurrent._secondtile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre to its own right turn
                 // point.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() + mostCurrent._secondtile.getWidth()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 18 repeats the two-corner path of code 4.
             case 18:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 19 goes round the left edge of the whole board rather than each tile's own
             // edge. The turn x is 2% of the activity width left of the row-1 tile in the tile's
             // group, reached as index - (row - 1) * 12.
             case 19:
-                // Example: _firstindex 30 with _firstrow 3 looks up 30 - 24 = 6, so the turn x is
+                // Example: firstIndex 30 with firstRow 3 looks up 30 - 24 = 6, so the turn x is
                 // _tiles[6].getLeft() minus 2% of the width. Row 1 leaves the index unchanged, and
                 // row 0 or below moves it forward instead. The y stays at the first tile's centre,
                 // so the leg is horizontal.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firstindex - (_firstrow - 1) * 12].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the first tile's board-edge turn point to the second's, each at
-                // its own tile's centre height. The second turn x comes from _tiles[_secondindex -
-                // (_secondrow - 1) * 12].
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._tiles[_firstindex
-                        - (_firstrow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondindex - (_secondrow - 1) * 12].getLeft()
+                // its own tile's centre height. The second turn x comes from _tiles[secondIndex -
+                // (secondRow - 1) * 12].
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its board-edge
                 // turn point, closing the path.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondindex - (_secondrow - 1) * 12].getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 20 repeats the two-corner path of code 4.
             case 20:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex1].getLeft()
-                        + mostCurrent._tiles[_cornerindex1].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex1].getTop()
-                        + mostCurrent._tiles[_cornerindex1].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._tiles[_cornerindex2].getLeft()
-                        + mostCurrent._tiles[_cornerindex2].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent._tiles[_cornerindex2].getTop()
-                        + mostCurrent._tiles[_cornerindex2].getHeight() / 2.0), _pathcolor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Code 21 goes round the right edge of the whole board. The turn x starts from the
             // row-7 tile in the tile's group, reached as index + (7 - row) * 12, and then adds a
             // tile width and 2% of the activity width.
             case 21:
-                // Example: _firstindex 30 at _firstrow 3 looks up 30 + 48 = 78. If that tile's
+                // Example: firstIndex 30 at firstRow 3 looks up 30 + 48 = 78. If that tile's
                 // left is 600, the first tile's width 60, and the activity 720 wide, the turn x is
                 // 600 + 60 + 14.4 = 674.4. The width added is the first tile's own, not the
                 // looked-up tile's.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_firstindex + (7 - _firstrow) * 12].getLeft()
-                        + mostCurrent._firsttile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft()
+                        + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle leg joins the two right board-edge turn points, each at its own tile's
-                // centre height. The second turn x uses _tiles[_secondindex + (7 - _secondrow) *
+                // centre height. The second turn x uses _tiles[secondIndex + (7 - secondRow) *
                 // 12] and the second tile's width.
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._tiles[_firstindex
-                        + (7 - _firstrow) * 12].getLeft() + mostCurrent._firsttile.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        + (7 - firstRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondindex + (7 - _secondrow) * 12].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
+                        + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Third leg runs horizontally from the second tile's centre out to its right
                 // board-edge turn point.
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._tiles[_secondindex + (7 - _secondrow) * 12].getLeft()
-                        + mostCurrent._secondtile.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
+                        + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 22 is the same second-to-first straight segment as code 15.
             case 22:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._secondtile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        (float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.secondCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        (float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Code 23 draws the same left-side detour as code 16: out from each tile to 2% of the
             // activity width past its left edge, with a joining leg between the turn points.
             case 23:
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._firsttile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._firsttile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine(mostCurrent._firsttile.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._firsttile.getTop()
-                        + mostCurrent._firsttile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
-                mostCurrent._pathcanvas.DrawLine((float) (mostCurrent._secondtile.getLeft()
-                        + mostCurrent._firsttile.getWidth() / 2.0),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0),
-                        mostCurrent._secondtile.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
-                        (float) (mostCurrent._panel1.getTop() + mostCurrent._secondtile.getTop()
-                        + mostCurrent._secondtile.getHeight() / 2.0), _pathcolor, Common.DipToCurrent(2));
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
+                        + mostCurrent.firstCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                        + mostCurrent.firstCardView.getWidth() / 2.0),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0),
+                        mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                        (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
+                        + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Any code outside 1 to 23, including 0 and negative values, lands here and returns
             // without drawing or throwing.
@@ -3609,7 +3431,7 @@ return "";
                 break;
         }
         // Always returns an empty string, so the return value carries no information. The method's
-        // only effect is the lines it adds to _pathcanvas, and it never clears earlier lines
+        // only effect is the lines it adds to _canvas, and it never clears earlier lines
         // there.
         return "";
     }
@@ -3618,7 +3440,7 @@ return "";
  * Draws, onto the current activity's canvas, a line of two or three straight segments that links
  * the centers of two card views, choosing its route from a code held in static state. Every value
  * the drawing reads comes from public static fields and from views reached through mostCurrent. A
- * caller sets resultCode, lineColor and whichever of cellIndex, position, targetCell, target,
+ * caller sets resultCode, lineColor and whichever of firstIndex, firstRow, secondIndex, secondRow,
  * foundCell and altFoundCell the chosen route uses, then calls the method. Vertical coordinates
  * are shifted by the top of _panel1, so points worked out from views inside that panel land at the
  * right height on the canvas. Each route either bends at the centers of tiles in between, or
@@ -3627,48 +3449,70 @@ return "";
  */
     /**
      * Start index for the offset tile on the first card's side in routes 26, 28, 38 and 41. It is
-     * combined with position as cellIndex - (position - 1) * 12 on the left-side routes or
-     * cellIndex + (7 - position) * 12 on the right-side ones, and the result picks an entry of the
+     * combined with firstRow as firstIndex - (firstRow - 1) * 12 on the left-side routes or
+     * firstIndex + (7 - firstRow) * 12 on the right-side ones, and the result picks an entry of the
      * tiles array.
-     * Base tile index on the firstCardView side; routes 71 and 86 add (7-position)*12 to it,
-     * routes 81 and 83 subtract (position-1)*12, and routes 77, 90 and 92 add 12-column.
-     * Inputs set before checkUp: cellIndex is the start cell's array index, with position and
-     * column its 1-based row and column; targetCell, target and anchorColumn give the same for the
+     * Base tile index on the firstCardView side; routes 71 and 86 add (7-firstRow)*12 to it,
+     * routes 81 and 83 subtract (firstRow-1)*12, and routes 77, 90 and 92 add 12-firstColumn.
+     * Inputs set before checkDownRightAbove: firstIndex is the start cell's array index, with firstRow and
+     * firstColumn its 1-based row and column; secondIndex, secondRow and secondColumn give the same for the
      * other cell.
+     * Index where shiftFirstRight or shiftFirstUp begins; that cell's own kind is overwritten by the first
+     * step.
+     * First cell of the run shifted by shiftFirstLeft; that loop touches cells firstIndex
+     * through firstIndex+phase-firstColumn, so all of them must lie inside tiles.
+     * Position of the first tile in _tiles. Shapes 7, 14, 19 and 21 do arithmetic on it with
+     * firstRow or firstColumn to reach another tile on the board's edge. The results are used
+     * directly as array indices, so this field must agree with those two, or the lookup lands on
+     * an unrelated tile or throws ArrayIndexOutOfBoundsException.
      */
-    public static int cellIndex = 0;
+    public static int firstIndex = 0;
     /**
-     * Paired with cellIndex: each unit of position moves the chosen tile index by 12. With
-     * position 1 the left-side routes read tiles[cellIndex] unchanged, and with position 7 the
+     * Paired with firstIndex: each unit of firstRow moves the chosen tile index by 12. With
+     * firstRow 1 the left-side routes read tiles[firstIndex] unchanged, and with firstRow 7 the
      * right-side routes do.
-     * position pairs with cellIndex to pick a bend tile: cellIndex - (position - 1) * 12 in cases
-     * 53, 66 and 68, and cellIndex + (7 - position) * 12 in case 56. Every other case ignores it.
-     * Paired with cellIndex in steps of 12 tile indexes; for example cellIndex 30 and position 5
-     * give tiles[30+(7-5)*12] = tiles[54] in route 71, while position 3 gives tiles[30-(3-1)*12] =
+     * firstRow pairs with firstIndex to pick a bend tile: firstIndex - (firstRow - 1) * 12 in cases
+     * 53, 66 and 68, and firstIndex + (7 - firstRow) * 12 in case 56. Every other case ignores it.
+     * Paired with firstIndex in steps of 12 tile indexes; for example firstIndex 30 and firstRow 5
+     * give tiles[30+(7-5)*12] = tiles[54] in route 71, while firstRow 3 gives tiles[30-(3-1)*12] =
      * tiles[6] in route 81.
-     * position minus target is the row distance used throughout: each route multiplies it by 12 to
-     * reach targetCell's row from cellIndex's row.
-     * position, column, target and anchorColumn are shared inputs of the level patterns
+     * firstRow minus secondRow is the row distance used throughout: each route multiplies it by 12 to
+     * reach secondIndex's row from firstIndex's row.
+     * firstRow, firstColumn, secondRow and secondColumn are shared inputs of the level patterns
      * moveByRowHalves to moveOddRows. No routine there writes them, so they keep
      * whatever values the caller set.
+     * Row number of the first tile, read by shapes 19 and 21 as well. In that arithmetic each row
+     * step is worth 12 places in _tiles. So firstIndex - (firstRow - 1) * 12 reaches the row-1
+     * tile, and firstIndex + (7 - firstRow) * 12 reaches the row-7 tile. The result must stay
+     * inside the array.
+     * Board coordinates read by the slide routines, which split columns into 0 to 6 and 7 upward,
+     * and rows into 0 to 4 and 5 upward.
+     * firstRow is tested with % 2 throughout; a negative odd value gives -1 in Java, which still
+     * counts as odd because every test is against zero.
      */
-    public static int position = 0;
+    public static int firstRow = 0;
     /**
-     * Index paired with target to pick the second card's offset tile in routes 26, 28, 36, 38 and
-     * 41, using the same formulas as cellIndex and position.
-     * Base tile index on the flashView2 side, mirroring cellIndex: combined with target in steps
-     * of 12 for routes 71, 83 and 86, and with anchorColumn in steps of one for routes 75, 77 and
+     * Index paired with secondRow to pick the second card's offset tile in routes 26, 28, 36, 38 and
+     * 41, using the same formulas as firstIndex and firstRow.
+     * Base tile index on the secondCardView side, mirroring firstIndex: combined with secondRow in steps
+     * of 12 for routes 71, 83 and 86, and with secondColumn in steps of one for routes 75, 77 and
      * 92.
+     * First cell of the run shifted by shiftSecondLeft, which covers secondIndex through
+     * secondIndex+phase-secondColumn.
+     * Position of the second tile in _tiles. It pairs with secondRow and secondColumn in the
+     * same edge arithmetic as firstIndex, so the three must describe the same tile.
      */
-    public static int targetCell = 0;
+    public static int secondIndex = 0;
     /**
-     * Multiplier for targetCell, as position is for cellIndex. For example, targetCell 50 with
-     * target 4 gives tile 50 - 36 = 14 on the left-side routes and 50 + 36 = 86 on the right-side
+     * Multiplier for secondIndex, as firstRow is for firstIndex. For example, secondIndex 50 with
+     * secondRow 4 gives tile 50 - 36 = 14 on the left-side routes and 50 + 36 = 86 on the right-side
      * routes, so the tiles array must be long enough for whichever index results.
-     * Offset for targetCell in steps of 12: (7-target)*12 is added in routes 71 and 86, and
-     * (target-1)*12 is subtracted in route 83.
+     * Offset for secondIndex in steps of 12: (7-secondRow)*12 is added in routes 71 and 86, and
+     * (secondRow-1)*12 is subtracted in route 83.
+     * Row number of the second tile; shapes 19 and 21 use it with secondIndex exactly as
+     * firstRow is used with firstIndex.
      */
-    public static int target = 0;
+    public static int secondRow = 0;
     /**
      * Index into tiles of a tile between the cards whose center is a corner of the route in codes
      * 25, 27, 29 to 35, 37, 40, 43 and 46. In code 43 only the height of its center is used.
@@ -3676,6 +3520,11 @@ return "";
      * 91), and whose centre height ends a vertical segment in routes 73 and 88.
      * Route corners, written only with codes 52, 55, 58 and 61: foundCell is the corner in line
      * with the cell the scan starts from, altFoundCell the one in line with the other cell.
+     * Index in _tiles of the turn tile next to the first tile, used by the three-segment shapes 4,
+     * 6, 11, 13, 18 and 20. Its centre is one corner of the drawn path, so it has to point at a
+     * real tile whenever one of those codes is active.
+     * Index of the farthest hidden tile reached by the vertical scan, which is the bend of the
+     * L-shaped path.
      */
     public static int foundCell = 0;
     /**
@@ -3683,24 +3532,34 @@ return "";
      * 37, 40, 43 and 46. The two-segment routes 29 to 33 never read it.
      * Second corner tile for the three-segment routes through tiles; route 78 never reads it, and
      * in routes 73 and 88 only its centre height is used.
+     * Index in _tiles of the turn tile next to the second tile. In the three-segment shapes, the
+     * middle segment joins its centre to the centre of the foundCell tile, and the last
+     * segment joins it to the second tile.
      */
     public static int altFoundCell = 0;
     /**
-     * Selects the route. In _drawconnectorlines values 24 through 46 draw lines; any other value,
+     * Selects the route. In _drawsecondgroup values 24 through 46 draw lines; any other value,
      * including the initial 0, draws nothing.
-     * Route code the switch in draw_connectors reads; only values 70 to 92 draw anything there, and
+     * Route code the switch in _drawfourthgroup reads; only values 70 to 92 draw anything there, and
      * several codes share one drawing.
      * Only written on success, so a failed search leaves the previous code in place.
+     * Shape code read by the switch in _drawfirstgroup. Codes 1 to 23 draw something, and many of
+     * them share the same geometry, as noted at each case. Any other value, including the initial
+     * 0, draws nothing.
+     * Set to 1 when the two tiles are neighbours along X and to 22 when they are neighbours along
+     * Y.
+     * Set to 29 to 32 by checkVerticalFirstPath to tell which L path joined the tiles.
      */
     public static int resultCode = 0;
     /**
      * Color argument of every segment. It is read at draw time, so assigning it before the call
      * sets the color of the whole route.
+     * Colour passed unchanged to every DrawLine call, so all segments of a path share one colour.
      */
     public static int lineColor = 0;
 
     // Draws the connector path between the two matched cards; the shape of the path depends on resultCode.
-    public static String _drawconnectorlines() throws Exception {
+    public static String _drawsecondgroup() throws Exception {
         // Every branch only draws; none changes a field, so calling twice with the same state
         // draws the same lines again over the earlier ones. Each segment is 2 dip wide. For each
         // point, y adds _panel1.getTop() to the view's own top, while x takes the view's left as
@@ -3714,7 +3573,7 @@ return "";
             case 24:
                 // Horizontal leg: both ends use the first card's center y, worked out as panel top
                 // plus card top plus half the card height, for example 200 + 300 + 50 = 550.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -3724,7 +3583,7 @@ return "";
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Joins the two margin points. With left 100, width 80 and a 2% margin of 14 px,
                 // both ends sit at x = 194 when the cards share a left edge and width.
-                mostCurrent.canvas.DrawLine(mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -3734,7 +3593,7 @@ return "";
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Drawn from the second card's center outward, so it meets the joining segment at
                 // the same margin point.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -3752,76 +3611,76 @@ return "";
                 // The first leg ends at the center of tiles[foundCell]; a tile with left 160 and
                 // width 80 has its center at x = 160 + 40 = 200. Dividing by 2.0 keeps half-pixel
                 // centers for odd widths, such as 40.5 for width 81, before the float cast.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Drawn from altFoundCell toward foundCell. The order of a segment's ends changes
                 // only which end is listed first, not what appears.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The last leg closes the path from the second card to altFoundCell, the tile the
                 // middle segment started from.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Route around the left side through offset tiles. The first card's center runs
-            // horizontally to a point 2% of the screen width left of tiles[cellIndex - (position -
-            // 1) * 12]. A segment joins that point to the same margin beside tiles[targetCell -
-            // (target - 1) * 12] at the second card's height, and the second card's center runs
-            // out to meet it. For example, cellIndex 30 with position 3 reads tiles[6].
+            // horizontally to a point 2% of the screen width left of tiles[firstIndex - (firstRow -
+            // 1) * 12]. A segment joins that point to the same margin beside tiles[secondIndex -
+            // (secondRow - 1) * 12] at the second card's height, and the second card's center runs
+            // out to meet it. For example, firstIndex 30 with firstRow 3 reads tiles[6].
             case 26:
                 // Horizontal leg at the first card's center height, ending left of the offset
                 // tile. PerXToCurrent(2.0F) is 2% of the activity width, so on a 720 px wide
                 // screen the end sits 14.4 px left of that tile.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Only the x of each offset tile is used; the heights come from the two cards. The
                 // segment is vertical when both offset tiles share a left edge.
-                mostCurrent.canvas.DrawLine(mostCurrent.tiles[cellIndex
-                        - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Leg from the second card's center to the margin point at its own height, meeting
                 // the end of the joining segment.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3829,71 +3688,71 @@ return "";
             // Same three segments, in the same order, as code 25: first card to foundCell,
             // altFoundCell to foundCell, second card to altFoundCell.
             case 27:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
-            // Route around the right side through offset tiles. tiles[cellIndex + (7 - position) *
-            // 12] and tiles[targetCell + (7 - target) * 12] supply left edges, to which the card
-            // widths and 2% of the screen width are added. For example, cellIndex 5 with position
+            // Route around the right side through offset tiles. tiles[firstIndex + (7 - firstRow) *
+            // 12] and tiles[secondIndex + (7 - secondRow) * 12] supply left edges, to which the card
+            // widths and 2% of the screen width are added. For example, firstIndex 5 with firstRow
             // 2 reads tiles[65]; with that tile's left at 300, card width 80 and a 14 px margin,
             // the leg ends at x = 394.
             case 28:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // The margin x adds the first card's width to the offset tile's left edge; the
                 // tile's own width is not read here. The segment then joins the second offset
                 // tile's margin at the second card's center height.
-                mostCurrent.canvas.DrawLine(mostCurrent.tiles[cellIndex
-                        + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        + (7 - firstRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Leg from the second card's center to the right margin beside the target-derived
                 // offset tile, closing the route.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -3901,23 +3760,23 @@ return "";
             // Two-segment route with one bend at the center of tiles[foundCell]: first card to
             // that tile, then that tile to the second card. altFoundCell is not read.
             case 29:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The second segment starts where the first ended, at the tile's center, so the
                 // two segments share that corner exactly.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3925,21 +3784,21 @@ return "";
                 break;
             // Draws exactly what code 29 draws.
             case 30:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -3949,21 +3808,21 @@ return "";
             // tiles[foundCell], then tiles[foundCell] to the first card. The drawn shape is the
             // same.
             case 31:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
@@ -3971,21 +3830,21 @@ return "";
                 break;
             // Identical to code 31.
             case 32:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
@@ -3993,21 +3852,21 @@ return "";
                 break;
             // Identical to code 29: one bend at tiles[foundCell].
             case 33:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
@@ -4017,81 +3876,81 @@ return "";
             // code 25. Here the middle segment is listed from foundCell to altFoundCell, which
             // gives the same visible path.
             case 34:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment from foundCell to altFoundCell. Both tile centers are worked out
                 // the same way as the card centers, so the corners meet exactly.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Identical to code 34.
             case 35:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Left-side route that uses the first card itself for its margin. The first leg runs
             // to 2% of the screen width left of the first card's own left edge. It then joins the
-            // margin left of tiles[targetCell - (target - 1) * 12] at the second card's height,
-            // and the second card's center runs out to that point. cellIndex and position are not
+            // margin left of tiles[secondIndex - (secondRow - 1) * 12] at the second card's height,
+            // and the second card's center runs out to that point. firstIndex and firstRow are not
             // read.
             case 36:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4101,80 +3960,80 @@ return "";
                 // Joining segment from the first card's left margin at its own height to the
                 // target tile's left margin at the second card's height. It is vertical only when
                 // the first card and that tile share a left edge.
-                mostCurrent.canvas.DrawLine(mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             // Identical to code 25.
             case 37:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Identical to code 26, reading both offset tiles by the same formulas.
             case 38:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine(mostCurrent.tiles[cellIndex
-                        - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex
+                        - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft()
                         - Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
@@ -4184,7 +4043,7 @@ return "";
             // x runs to the second card's center height, and the second card's center runs out to
             // it. Both ends of the middle segment share x, so it is always vertical.
             case 39:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4194,7 +4053,7 @@ return "";
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Middle segment at x = second card's right edge plus 2%, for example 400 + 80 +
                 // 14 = 494 at both ends, from the first card's center height to the second card's.
-                mostCurrent.canvas.DrawLine(mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine(mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4202,7 +4061,7 @@ return "";
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -4214,76 +4073,76 @@ return "";
             // Three-segment route with the two tiles in the other order: first card to
             // tiles[altFoundCell], altFoundCell to foundCell, second card to tiles[foundCell].
             case 40:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Middle segment between the two tile corners, altFoundCell to foundCell.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Right-side route through the same offset tiles as code 28. Each index is worked out
-            // as cellIndex + (7 - position) * 12 and targetCell + (7 - target) * 12; position 7 or
-            // target 7 leaves the index unchanged.
+            // as firstIndex + (7 - firstRow) * 12 and secondIndex + (7 - secondRow) * 12; firstRow 7 or
+            // secondRow 7 leaves the index unchanged.
             case 41:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft()
                         + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // In this segment, the end at the first card's height takes its x from the
-                // target-derived tile and the end at the second card's height takes it from the
-                // position-derived tile. The outer legs are as in code 28.
-                mostCurrent.canvas.DrawLine(mostCurrent.tiles[targetCell
-                        + (7 - target) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
+                // secondRow-derived tile and the end at the second card's height takes it from the
+                // firstRow-derived tile. The outer legs are as in code 28.
+                mostCurrent._canvas.DrawLine(mostCurrent._tiles[secondIndex
+                        + (7 - secondRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth()
                         + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft()
+                        mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // Final leg from the second card's center to the right margin beside the
-                // target-derived tile, as in code 28.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                // secondRow-derived tile, as in code 28.
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft()
+                        mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft()
                         + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             case 42:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4293,14 +4152,14 @@ return "";
                         lineColor, Common.DipToCurrent(2));
                 // Horizontal segment on the top line. Both ends share y = panel top minus the
                 // margin, so it stays level however far apart the cards are.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -4315,44 +4174,44 @@ return "";
             // two tiles are read, so the joining segment is horizontal when both tile centers
             // share a y and slanted otherwise.
             case 43:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
                         (float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // Joining segment from (first card center x, altFoundCell center y) to (second
                 // card center x, foundCell center y).
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 // The second vertical leg keeps the second card's center x at both ends.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Identical to code 42: the route passes 1% of the screen height above _panel1.
             case 44:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4360,14 +4219,14 @@ return "";
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         (float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
                         lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -4377,7 +4236,7 @@ return "";
                         lineColor, Common.DipToCurrent(2));
                 break;
             case 45:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
@@ -4388,7 +4247,7 @@ return "";
                         lineColor, Common.DipToCurrent(2));
                 // Bottom segment: both ends sit at the first card's bottom plus 1% of the screen
                 // height, so the second card's leg lengthens or shortens to reach it.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA),
@@ -4400,7 +4259,7 @@ return "";
                 // The second card's vertical leg runs from its center to the line set by the first
                 // card. If the second card's center lies below that line, the leg runs upward
                 // instead.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
@@ -4412,36 +4271,36 @@ return "";
                 break;
             // Identical to code 25: first card, foundCell, altFoundCell, second card.
             case 46:
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft()
                         + mostCurrent.firstCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop()
                         + mostCurrent.firstCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[foundCell].getLeft()
-                        + mostCurrent.tiles[foundCell].getWidth() / 2.0),
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0),
+                        (float) (mostCurrent._tiles[foundCell].getLeft()
+                        + mostCurrent._tiles[foundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[foundCell].getTop()
-                        + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[foundCell].getTop()
+                        + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft()
                         + mostCurrent.secondCardView.getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop()
                         + mostCurrent.secondCardView.getHeight() / 2.0),
-                        (float) (mostCurrent.tiles[altFoundCell].getLeft()
-                        + mostCurrent.tiles[altFoundCell].getWidth() / 2.0),
+                        (float) (mostCurrent._tiles[altFoundCell].getLeft()
+                        + mostCurrent._tiles[altFoundCell].getWidth() / 2.0),
                         (float) (mostCurrent._panel1.getTop()
-                        + mostCurrent.tiles[altFoundCell].getTop()
-                        + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor,
+                        + mostCurrent._tiles[altFoundCell].getTop()
+                        + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor,
                         Common.DipToCurrent(2));
                 break;
             // Codes outside 24 to 46 arrive here; nothing is drawn and no error is raised.
@@ -4456,12 +4315,12 @@ return "";
 /*
  * Draws a connecting path between two tiles on a shared canvas, picking one of a fixed set of
  * shapes by the static resultCode. Each shape is two or three straight segments in lineColor. The
- * segments join the centre of firstCardView, the centre of flashView2 and bend points taken from
+ * segments join the centre of firstCardView, the centre of secondCardView and bend points taken from
  * tiles[], from the edges of those two views, or from just above _panel1. A caller must first set
- * resultCode and whichever of cellIndex, position, column, targetCell, target, anchorColumn,
- * foundCell and altFoundCell that shape reads, and only then call drawConnectionLines. All view
+ * resultCode and whichever of firstIndex, firstRow, firstColumn, secondIndex, secondRow, secondColumn,
+ * foundCell and altFoundCell that shape reads, and only then call _drawthirdgroup. All view
  * access goes through mostCurrent, so it must point at an instance whose canvas, _panel1,
- * firstCardView, flashView2 and tiles are already in place.
+ * firstCardView, secondCardView and tiles are already in place.
  */
 
     //Currently active instance of this activity
@@ -4469,7 +4328,7 @@ return "";
     //Path state: tile indices, rows and columns of the two tiles, path type and line colour
     
     //Draws the connecting path between the two selected tiles for the current path type
-    public static String drawConnectionLines()throws Exception{ 
+    public static String _drawthirdgroup()throws Exception{ 
         // Only resultCode values 47 through 69 draw anything; any other value falls through and
         // draws nothing. The method only adds lines and never erases the canvas. Every x comes
         // straight from a view's getLeft, while every y adds _panel1.getTop(), so only the
@@ -4481,24 +4340,24 @@ return "";
         switch (resultCode) {
 
             // U-shaped path below the tiles: a vertical drop from A (the centre of firstCardView),
-            // a run, and a vertical drop from B (the centre of flashView2). The drop for A ends 1%
-            // of screen height under the bottom edge of tiles[cellIndex + (12 - column)]. The drop
-            // for B ends the same distance under tiles[targetCell + (12 - anchorColumn)]. For
-            // example, cellIndex 14 with column 2 gives tiles[24], and targetCell 17 with
-            // anchorColumn 5 also gives tiles[24], so the run is level.
+            // a run, and a vertical drop from B (the centre of secondCardView). The drop for A ends 1%
+            // of screen height under the bottom edge of tiles[firstIndex + (12 - firstColumn)]. The drop
+            // for B ends the same distance under tiles[secondIndex + (12 - secondColumn)]. For
+            // example, firstIndex 14 with firstColumn 2 gives tiles[24], and secondIndex 17 with
+            // secondColumn 5 also gives tiles[24], so the run is level.
             case 47: {
                // A's centre x is left + width / 2.0, computed in double and cast to float; for
                // example, left 100 and width 61 give 130.5. The lower end sits at panel top + tile
                // top + tile height + 1% of height. With a panel top of 200, a tile top of 500, a
                // tile height of 80 and a screen height of 1200, that is 200 + 500 + 80 + 12 = 792.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                // The run joins the foot of A's drop to the foot of B's drop. It is horizontal only
                // when the two chosen tiles have the same bottom edge; otherwise it slants between
                // the two depths.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                // B's drop recomputes the same end expression as the run's second point, so the run
                // and this segment meet exactly at the same pixel.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                break;
             }
                
@@ -4508,29 +4367,29 @@ return "";
             case 48: {
                // The end point here and the start of the next segment come from the same
                // tile-centre expressions, which keeps the two segments joined.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
                 
             // Two-bend path forming the chain A, tiles[foundCell], tiles[altFoundCell], B. All
             // joins are tile centres, so the chain is continuous whatever the tile positions are.
             case 49: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // The last segment is traced from B toward altFoundCell rather than from
                // altFoundCell to B. It covers the same straight line, so it still closes the
                // chain.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
                 
             // Draws exactly the same three segments, in the same order, as case 49; the two values
             // give identical pictures.
             case 50: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
             
@@ -4538,50 +4397,50 @@ return "";
             // firstCardView's left edge. A connecting segment then goes to B's height, and B runs
             // horizontally to meet it.
             case 51: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               // The far x is the left edge of tiles[targetCell - (target - 1) * 12] minus 2% of
-               // width. For example, targetCell 40 with target 4 gives 40 - 36 = tiles[4]. This
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // The far x is the left edge of tiles[secondIndex - (secondRow - 1) * 12] minus 2% of
+               // width. For example, secondIndex 40 with secondRow 4 gives 40 - 36 = tiles[4]. This
                // segment starts at A's height and ends at B's height, so it is vertical only when
                // firstCardView's left edge equals that tile's left edge.
-               mostCurrent.canvas.DrawLine(mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // B's horizontal run ends at the same computed point as the connecting segment,
                // closing the loop.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;   
             }
             
             // Draws the same three segments as case 49 but traces the middle one from altFoundCell
             // back to foundCell. The pixels covered are the same line.
             case 52: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break; 
             }
                   
             // Left loop where both outer ends depend on tiles. A runs left to x1, the left edge of
-            // tiles[cellIndex - (position - 1) * 12] minus 2% of width. B runs left to x2, the
-            // left edge of tiles[targetCell - (target - 1) * 12] minus 2% of width. For example,
-            // cellIndex 29 with position 3 gives tiles[5].
+            // tiles[firstIndex - (firstRow - 1) * 12] minus 2% of width. B runs left to x2, the
+            // left edge of tiles[secondIndex - (secondRow - 1) * 12] minus 2% of width. For example,
+            // firstIndex 29 with firstRow 3 gives tiles[5].
             case 53: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // The middle segment goes from x1 at A's height to x2 at B's height. It is vertical
                // only when the two chosen tiles share a left edge.
-               mostCurrent.canvas.DrawLine(mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
             
-            // Path that loops out to the right of flashView2. The turn x is flashView2's left +
+            // Path that loops out to the right of secondCardView. The turn x is secondCardView's left +
             // width + 2% of width; for example, left 300, width 100 and a screen width of 700 give
             // 414. A runs right to that x at its own height, a vertical goes to B's height, and B
             // runs right to the same x.
             case 54: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // Both ends of this vertical use the same turn x, so this middle segment is always
                // vertical.
-               mostCurrent.canvas.DrawLine(mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;   
                }
                
@@ -4589,27 +4448,27 @@ return "";
             // the reverse order of case 49, so swapping the two indices between these cases draws
             // the same picture.
             case 55: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
          
-            // Path to the right that reads tiles offset forward by (7 - position) and (7 - target)
-            // steps of 12. For example, cellIndex 5 with position 3 gives 5 + 4 * 12 = tiles[53].
+            // Path to the right that reads tiles offset forward by (7 - firstRow) and (7 - secondRow)
+            // steps of 12. For example, firstIndex 5 with firstRow 3 gives 5 + 4 * 12 = tiles[53].
             // Adding a view's width to a tile's left edge, plus 2% of screen width, gives an x
             // just past that tile's right side when widths match.
             case 56: {
-               // A runs horizontally at its own height to the x built from tiles[cellIndex + (7 -
-               // position) * 12] and firstCardView's width.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               // The middle segment starts at the x from tiles[targetCell + (7 - target) * 12]
-               // plus firstCardView's width, at A's height. It ends at the x from tiles[cellIndex
-               // + (7 - position) * 12] plus flashView2's width, at B's height.
-               mostCurrent.canvas.DrawLine(mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex + (7 - position) * 12].getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               // B runs horizontally at its own height to the x built from tiles[targetCell + (7 -
-               // target) * 12] and flashView2's width.
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[targetCell + (7 - target) * 12].getLeft() + mostCurrent.flashView2.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // A runs horizontally at its own height to the x built from tiles[firstIndex + (7 -
+               // firstRow) * 12] and firstCardView's width.
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // The middle segment starts at the x from tiles[secondIndex + (7 - secondRow) * 12]
+               // plus firstCardView's width, at A's height. It ends at the x from tiles[firstIndex
+               // + (7 - firstRow) * 12] plus secondCardView's width, at B's height.
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex + (7 - firstRow) * 12].getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // B runs horizontally at its own height to the x built from tiles[secondIndex + (7 -
+               // secondRow) * 12] and secondCardView's width.
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex + (7 - secondRow) * 12].getLeft() + mostCurrent.secondCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
             }
               
@@ -4618,10 +4477,10 @@ return "";
             // line is measured from the panel's top rather than from any tile, the run lies above
             // the panel's area.
             case 57: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // Both ends of the run use the same y expression, so it is always horizontal.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
             
@@ -4630,106 +4489,106 @@ return "";
             // tiles[foundCell], and A moves vertically to that point. The x positions of the two
             // tiles are never read.
             case 58: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 // This middle segment is horizontal only when the two tiles' centres are at the
                 // same height.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             }
             
             // Draws the same over-the-top path as case 57, using the same expressions.
             case 59: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() - Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
                 
-            // Path under flashView2: B drops to 1% of screen height below flashView2's bottom
+            // Path under secondCardView: B drops to 1% of screen height below secondCardView's bottom
             // edge, a horizontal run at that y reaches A's x, and A moves vertically to the same
-            // y. Unlike case 47, the depth comes from flashView2 itself rather than from a tile,
+            // y. Unlike case 47, the depth comes from secondCardView itself rather than from a tile,
             // so the run is always level.
             case 60: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 // A's vertical runs from its centre to the shared lower y, downward or upward
                 // depending on where firstCardView sits relative to that line.
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
            
             // Draws the same three segments, in the same order, as case 55.
             case 61: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             }
            
             // Draws the same U-shaped path below the tiles as case 47, from the same expressions
             // and indices.
             case 62: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getTop() + mostCurrent.tiles[cellIndex + (12 - column)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getTop() + mostCurrent.tiles[targetCell + (12 - anchorColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getTop() + mostCurrent._tiles[firstIndex + (12 - firstColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), mostCurrent._panel1.getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getTop() + mostCurrent._tiles[secondIndex + (12 - secondColumn)].getHeight() + Common.PerYToCurrent(1.0F, mostCurrent.activityBA), lineColor, Common.DipToCurrent(2));
                 break;
             }
             
             // Same two segments as case 48, traced from B's end: B to the centre of
             // tiles[foundCell], then that centre to A.
             case 63: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             }
            
             // Same three segments as case 49, traced starting from B: B to altFoundCell, foundCell
             // to altFoundCell, and A to foundCell.
             case 64: {
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-                mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+                mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                 break;
             }
                   
             // Identical to case 64 in every segment and order.
             case 65: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                
-           // Left loop using flashView2's own left edge on B's side. B runs left to flashView2's
-           // left minus 2% of width. A runs left to the left edge of tiles[cellIndex - (position -
-           // 1) * 12] minus 2% of width. targetCell and target are not read here.
+           // Left loop using secondCardView's own left edge on B's side. B runs left to secondCardView's
+           // left minus 2% of width. A runs left to the left edge of tiles[firstIndex - (firstRow -
+           // 1) * 12] minus 2% of width. secondIndex and secondRow are not read here.
            case 66:{
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.flashView2.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               // The middle segment goes from the turn point beside flashView2 at B's height to
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               // The middle segment goes from the turn point beside secondCardView at B's height to
                // the turn point of the chosen tile at A's height. It is vertical only when those
                // two x values match.
-               mostCurrent.canvas.DrawLine(mostCurrent.flashView2.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent.secondCardView.getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                 
            // Draws the same three segments as cases 55 and 61.
            case 67: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.tiles[altFoundCell].getLeft() + mostCurrent.tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[altFoundCell].getTop() + mostCurrent.tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), (float) (mostCurrent.tiles[foundCell].getLeft() + mostCurrent.tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.tiles[foundCell].getTop() + mostCurrent.tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent._tiles[altFoundCell].getLeft() + mostCurrent._tiles[altFoundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[altFoundCell].getTop() + mostCurrent._tiles[altFoundCell].getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), (float) (mostCurrent._tiles[foundCell].getLeft() + mostCurrent._tiles[foundCell].getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent._tiles[foundCell].getTop() + mostCurrent._tiles[foundCell].getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                
-           // Reads the same two turn x values as case 53: x1 from cellIndex and position, and x2
-           // from targetCell and target. A still runs to x1 and B to x2.
+           // Reads the same two turn x values as case 53: x1 from firstIndex and firstRow, and x2
+           // from secondIndex and secondRow. A still runs to x1 and B to x2.
            case 68: {
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                // Here the middle segment goes from x2 at A's height to x1 at B's height, the
                // reverse pairing of case 53. The two drawings coincide when x1 equals x2.
-               mostCurrent.canvas.DrawLine(mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.tiles[cellIndex - (position - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-               mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.tiles[targetCell - (target - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine(mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent._tiles[firstIndex - (firstRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+               mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent._tiles[secondIndex - (secondRow - 1) * 12].getLeft() - Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
                break;
            }
                
@@ -4737,10 +4596,10 @@ return "";
            // turn x is firstCardView's left + width + 2% of screen width. B runs to it at its own
            // height, a vertical joins the two heights, and A runs to it.
            case 69: {
-              mostCurrent.canvas.DrawLine((float) (mostCurrent.flashView2.getLeft() + mostCurrent.flashView2.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+              mostCurrent._canvas.DrawLine((float) (mostCurrent.secondCardView.getLeft() + mostCurrent.secondCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
               // Both ends share the turn x, so this connecting segment is always vertical.
-              mostCurrent.canvas.DrawLine(mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.flashView2.getTop() + mostCurrent.flashView2.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
-              mostCurrent.canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+              mostCurrent._canvas.DrawLine(mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.secondCardView.getTop() + mostCurrent.secondCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
+              mostCurrent._canvas.DrawLine((float) (mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() / 2.0), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), mostCurrent.firstCardView.getLeft() + mostCurrent.firstCardView.getWidth() + Common.PerXToCurrent(2.0F, mostCurrent.activityBA), (float) (mostCurrent._panel1.getTop() + mostCurrent.firstCardView.getTop() + mostCurrent.firstCardView.getHeight() / 2.0), lineColor, Common.DipToCurrent(2));
               break;
            }
        }
@@ -4750,27 +4609,32 @@ return "";
     }
 
 /*
- * Draws a connector path in lineColor between two cards, firstCardView and flashView2, on the
+ * Draws a connector path in lineColor between two cards, firstCardView and secondCardView, on the
  * canvas of the current survival instance, with the path's shape picked by resultCode. The static
  * int fields are the shared input: a route code plus tile indexes and offsets. The method only
- * reads them, so they must all be set before draw_connectors runs. Each branch draws two or three
+ * reads them, so they must all be set before _drawfourthgroup runs. Each branch draws two or three
  * straight segments whose end points are card or tile centres, or points pushed just outside a
  * card or tile by a small screen-percentage margin. Vertical positions are shifted by _panel1's
  * top so child-view coordinates land on the canvas; horizontal positions are used as given.
  */
 	/**
-	 * Paired with cellIndex in steps of one index: routes 77, 90 and 92 read
-	 * tiles[cellIndex+(12-column)], so cellIndex 30 with column 4 reads tiles[38].
+	 * Paired with firstIndex in steps of one index: routes 77, 90 and 92 read
+	 * tiles[firstIndex+(12-firstColumn)], so firstIndex 30 with firstColumn 4 reads tiles[38].
+	 * Column number of the first tile, read by shapes 7 and 14 as well. They add 12 - firstColumn to
+	 * firstIndex to reach the column-12 tile of the same group. For example, index 30 in column 7
+	 * gives index 35, and firstColumn 12 leaves the index unchanged.
 	 */
-	public static int column = 0;
+	public static int firstColumn = 0;
 	/**
-	 * Offset for targetCell in steps of one; tiles[targetCell+(12-anchorColumn)] sets the depth
-	 * below which routes 75, 77 and 92 pass on the flashView2 side.
+	 * Offset for secondIndex in steps of one; tiles[secondIndex+(12-secondColumn)] sets the depth
+	 * below which routes 75, 77 and 92 pass on the secondCardView side.
+	 * Column number of the second tile; shapes 7 and 14 add 12 - secondColumn to secondIndex to
+	 * find the tile whose bottom sets the second tile's turn height.
 	 */
-	public static int anchorColumn = 0;
+	public static int secondColumn = 0;
 
 	// Draws the connecting path between the two selected cards for the route kind held in resultCode.
-	public static String draw_connectors() throws Exception{
+	public static String _drawfourthgroup() throws Exception{
 		 // Every branch uses one pattern: a card or tile point is its horizontal centre
 		 // getLeft()+getWidth()/2.0 and its vertical centre
 		 // _panel1.getTop()+getTop()+getHeight()/2.0, and each line is 2 dip wide via
@@ -4779,178 +4643,178 @@ return "";
 		 // the tiles array throws, and the exception propagates out of this method.
 		 switch (resultCode) {
 // Route through two tiles: firstCardView centre to tiles[foundCell] centre, then
-// tiles[altFoundCell] to tiles[foundCell], then flashView2 to tiles[altFoundCell], giving the
+// tiles[altFoundCell] to tiles[foundCell], then secondCardView to tiles[altFoundCell], giving the
 // chain first, found, alt, flash. The segments are not drawn end to end in order, but they share
 // end points, so together they form one connected path.
-case 70:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 70:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route that leaves the cards sideways to the right: the bend x is the left of
-// tiles[cellIndex+(7-position)*12] plus firstCardView's width plus 2% of the screen width from
-// PerXToCurrent(2f). With cellIndex 30 and position 5 the tile is tiles[54]; this first segment
+// tiles[firstIndex+(7-firstRow)*12] plus firstCardView's width plus 2% of the screen width from
+// PerXToCurrent(2f). With firstIndex 30 and firstRow 5 the tile is tiles[54]; this first segment
 // runs level at firstCardView's centre height out to that x.
-case 71:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Joins the two bend points; the second uses tiles[targetCell+(7-target)*12] plus
-	      // flashView2's width and sits at flashView2's centre height, so this segment is vertical
+case 71:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex+(7-firstRow)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Joins the two bend points; the second uses tiles[secondIndex+(7-secondRow)*12] plus
+	      // secondCardView's width and sits at secondCardView's centre height, so this segment is vertical
 	      // only when both tiles share a left edge.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.flashView2.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Closes the route by running level from flashView2's centre out to its bend point.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.flashView2.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[firstIndex+(7-firstRow)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex+(7-secondRow)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Closes the route by running level from secondCardView's centre out to its bend point.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex+(7-secondRow)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route over the top of the board: a vertical from firstCardView's centre up to _panel1.getTop()
 // minus 1% of the screen height, so it clears the panel's upper edge. On a 1000-pixel-tall screen
 // with the panel at top 200 that height is 190.
-case 72:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Level segment at that same height across to flashView2's horizontal centre.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Vertical from flashView2's centre up to the shared height, completing three sides of a
+case 72:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Level segment at that same height across to secondCardView's horizontal centre.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Vertical from secondCardView's centre up to the shared height, completing three sides of a
 	      // rectangle above the panel.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
-// Route with a vertical leg beside each card: flashView2's centre moves vertically to the centre
-// height of tiles[foundCell], staying at flashView2's x.
-case 73:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Joins the point at flashView2's x and altFoundCell's centre height to the point at
+// Route with a vertical leg beside each card: secondCardView's centre moves vertically to the centre
+// height of tiles[foundCell], staying at secondCardView's x.
+case 73:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Joins the point at secondCardView's x and altFoundCell's centre height to the point at
 	      // firstCardView's x and foundCell's centre height.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Vertical from firstCardView's centre to altFoundCell's centre height at
 	      // firstCardView's x.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 72, the path above the panel.
-case 74:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 74:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
-// Route under the board, flashView2 side first: flashView2's centre runs down to the top of
-// tiles[targetCell+(12-anchorColumn)] plus flashView2's height plus 1% of screen height. With
-// targetCell 40 and anchorColumn 9 that tile is tiles[43].
-case 75:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.flashView2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Crosses from that depth under flashView2 to a point 1% of screen height below
+// Route under the board, secondCardView side first: secondCardView's centre runs down to the top of
+// tiles[secondIndex+(12-secondColumn)] plus secondCardView's height plus 1% of screen height. With
+// secondIndex 40 and secondColumn 9 that tile is tiles[43].
+case 75:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Crosses from that depth under secondCardView to a point 1% of screen height below
 	      // firstCardView's own bottom edge, so the two ends can sit at different heights.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.flashView2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Drops from firstCardView's centre to that point below its bottom edge, closing the
 	      // route.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 70: first, found, alt, flash through two tile
 // centres.
-case 76:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 76:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route under the board with a separate depth on each side: firstCardView's centre drops to 1% of
-// screen height below the bottom of tiles[cellIndex+(12-column)], measured from that tile's own
+// screen height below the bottom of tiles[firstIndex+(12-firstColumn)], measured from that tile's own
 // top and height.
-case 77:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 77:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Crosses from that depth under firstCardView to the matching depth under
-	      // tiles[targetCell+(12-anchorColumn)] at flashView2's x; the segment is level only when
+	      // tiles[secondIndex+(12-secondColumn)] at secondCardView's x; the segment is level only when
 	      // both tiles end at the same height.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Drops from flashView2's centre to the depth used on its side.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Drops from secondCardView's centre to the depth used on its side.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
-// Two-segment route with a single corner at tiles[foundCell]: flashView2's centre to the tile's
+// Two-segment route with a single corner at tiles[foundCell]: secondCardView's centre to the tile's
 // centre, then the tile's centre to firstCardView's centre; altFoundCell is not read here.
-case 78:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 78:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same path as route 70, first, found, alt, flash, with the segments drawn in a different order
 // and direction.
-case 79:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 79:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Identical to route 79, segment for segment.
-case 80:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 80:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
-// Route around the left side: flashView2's centre runs level to 2% of screen width left of
-// flashView2's left edge.
-case 81:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Joins that point to 2% left of tiles[cellIndex-(position-1)*12] at firstCardView's
-	      // centre height; with cellIndex 30 and position 3 that tile is tiles[6]. This segment is
-	      // vertical only when flashView2 and that tile share a left edge.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+// Route around the left side: secondCardView's centre runs level to 2% of screen width left of
+// secondCardView's left edge.
+case 81:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Joins that point to 2% left of tiles[firstIndex-(firstRow-1)*12] at firstCardView's
+	      // centre height; with firstIndex 30 and firstRow 3 that tile is tiles[6]. This segment is
+	      // vertical only when secondCardView and that tile share a left edge.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex-(firstRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Runs level from firstCardView's centre to the same left-side point, closing the route.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex-(firstRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route flash, found, alt, first: it passes the same two tiles as route 70 but visits them in the
 // opposite order between the cards.
-case 82:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 82:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Left-side route with a bend beside each card: firstCardView's level run ends 2% of screen width
-// left of tiles[cellIndex-(position-1)*12].
-case 83:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Joins that bend to the flashView2-side bend, 2% left of
-	      // tiles[targetCell-(target-1)*12] at flashView2's centre height; for targetCell 50 and
-	      // target 4 that tile is tiles[14].
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[cellIndex-(position-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell-(target-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Runs level from flashView2's centre to its bend, closing the route.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell-(target-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+// left of tiles[firstIndex-(firstRow-1)*12].
+case 83:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex-(firstRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Joins that bend to the secondCardView-side bend, 2% left of
+	      // tiles[secondIndex-(secondRow-1)*12] at secondCardView's centre height; for secondIndex 50 and
+	      // secondRow 4 that tile is tiles[14].
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[firstIndex-(firstRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex-(secondRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Runs level from secondCardView's centre to its bend, closing the route.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex-(secondRow-1)*12].getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Right-side bracket built only from the cards: the bend x is firstCardView's right edge plus 2%
-// of screen width, and flashView2's level run goes to that x at its own centre height.
-case 84:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Vertical at that x from flashView2's centre height to firstCardView's centre height.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+// of screen width, and secondCardView's level run goes to that x at its own centre height.
+case 84:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Vertical at that x from secondCardView's centre height to firstCardView's centre height.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Level run from firstCardView's centre out to the same x; a card with left 100 and
 	      // width 60 on a 720-pixel-wide screen puts the bend at 160 + 14.4 = 174.4.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same path as route 70 read from the other end: flash, alt, found, first.
-case 85:mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 85:mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 71, the route past the right of two tiles.
-case 86:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[cellIndex+(7-position)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.flashView2.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[targetCell+(7-target)*12].getLeft()+mostCurrent.flashView2.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 86:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[firstIndex+(7-firstRow)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[firstIndex+(7-firstRow)*12].getLeft()+mostCurrent.firstCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex+(7-secondRow)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[secondIndex+(7-secondRow)*12].getLeft()+mostCurrent.secondCardView.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(2f,mostCurrent.activityBA)),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 72, the route above the panel.
-case 87:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 87:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Mirror of route 73 with the cards swapped: firstCardView's centre moves vertically to
 // foundCell's centre height at firstCardView's x.
-case 88:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 88:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      // Joins the point at firstCardView's x and altFoundCell's centre height to the point at
-	      // flashView2's x and foundCell's centre height.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      // Vertical from flashView2's centre to altFoundCell's centre height at flashView2's x.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // secondCardView's x and foundCell's centre height.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      // Vertical from secondCardView's centre to altFoundCell's centre height at secondCardView's x.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 72 once more.
-case 89:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 89:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route under the board mixing sources: firstCardView's centre drops to the top of
-// tiles[cellIndex+(12-column)] plus firstCardView's height plus 1% of screen height.
-case 90:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Crosses to flashView2's x at 1% of screen height below flashView2's own bottom edge,
+// tiles[firstIndex+(12-firstColumn)] plus firstCardView's height plus 1% of screen height.
+case 90:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Crosses to secondCardView's x at 1% of screen height below secondCardView's own bottom edge,
 	      // so the two ends can sit at different heights.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      // Drops from flashView2's centre to that point below its bottom edge.
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent.firstCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      // Drops from secondCardView's centre to that point below its bottom edge.
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      break;
 // Route first, alt, found, flash, the same tile order as route 82 drawn starting from the other
 // card.
-case 91:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.tiles[altFoundCell].getLeft()+mostCurrent.tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[altFoundCell].getTop()+mostCurrent.tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.tiles[foundCell].getLeft()+mostCurrent.tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[foundCell].getTop()+mostCurrent.tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+case 91:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent._tiles[altFoundCell].getLeft()+mostCurrent._tiles[altFoundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[altFoundCell].getTop()+mostCurrent._tiles[altFoundCell].getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent._tiles[foundCell].getLeft()+mostCurrent._tiles[foundCell].getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[foundCell].getTop()+mostCurrent._tiles[foundCell].getHeight()/2.0),lineColor,Common.DipToCurrent(2));
 	      break;
 // Same three segments and coordinates as route 77, with separate depths under the tiles on each
 // side.
-case 92:mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[cellIndex+(12-column)].getTop()+mostCurrent.tiles[cellIndex+(12-column)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
-	      mostCurrent.canvas.DrawLine((float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.flashView2.getTop()+mostCurrent.flashView2.getHeight()/2.0),(float)(mostCurrent.flashView2.getLeft()+mostCurrent.flashView2.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getTop()+mostCurrent.tiles[targetCell+(12-anchorColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+case 92:mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.firstCardView.getTop()+mostCurrent.firstCardView.getHeight()/2.0),(float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.firstCardView.getLeft()+mostCurrent.firstCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getTop()+mostCurrent._tiles[firstIndex+(12-firstColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
+	      mostCurrent._canvas.DrawLine((float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent.secondCardView.getTop()+mostCurrent.secondCardView.getHeight()/2.0),(float)(mostCurrent.secondCardView.getLeft()+mostCurrent.secondCardView.getWidth()/2.0),(float)(mostCurrent._panel1.getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getTop()+mostCurrent._tiles[secondIndex+(12-secondColumn)].getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(1f,mostCurrent.activityBA)),lineColor,Common.DipToCurrent(2));
 	      // Only this branch asks the activity to redraw from within the method; every other
 	      // branch finishes drawing without calling Invalidate.
 	      mostCurrent._activity.Invalidate();
@@ -4970,48 +4834,10 @@ return "";
  * static and shared, so `mostCurrent` must point at the live activity, and `_tilenames` and
  * `_tiles` must hold 84 entries before `_loadSavedGame` runs. A load fills the level, shuffle,
  * hint, score and time counters together with their check values. It then either rebuilds the
- * stored board or builds a new one with `_buildboard`, and starts `_gametimer` only once the board
+ * stored board or builds a new one with `_buildboard`, and starts `_tmr` only once the board
  * is ready.
  */
-    public static MediaPlayerWrapper _musicPlayer = null;
-    public static Timer _gameTimer = null;
-    public static float _timeLeft = 0.0F;
-    public static float _timeStep = 0.0F;
-    public static float _timeLimit = 0.0F;
-    public static int _firstTileType = 0;
-    public static int _firstTileX = 0;
-    public static int _firstTileY = 0;
-    public static int _secondTileType = 0;
-    public static int _secondTileX = 0;
-    public static int _secondTileY = 0;
-    // Derived copies used to detect tampering with score, shuffles, hints and time
-    public static int _scoreCheck = 0;
-    /**
-     * Shuffles times 7, so 3 shuffles give 21.
-     */
-    public static int _shuffleCheck = 0;
-    /**
-     * Hints times 15, so 2 hints give 30.
-     */
-    public static int _hintCheck = 0;
-    /**
-     * Set to 1 when the two tiles are neighbours along X and to 22 when they are neighbours along
-     * Y.
-     */
-    public static int _matchDirection = 0;
     public static int _timerTicks = 0;
-    public static int _shuffles = 0;
-    public static int _hints = 0;
-    public static int _tileCounter = 0;
-    /**
-     * Seconds times 7 minus hints minus shuffles, so 30 seconds, 2 hints and 3 shuffles give 205.
-     */
-    public static int _timeCheck = 0;
-    /**
-     * One type string per tile. It is also the prefix of the tile's asset name, for example "12"
-     * loads "12a.png".
-     */
-    public static String[] _tileTypes = null;
     public static String _savedTile = "";
     public static boolean _isAdjacentMatch = false;
     /**
@@ -5055,25 +4881,23 @@ return "";
             // The hint label shows the bare number with no prefix.
             survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
             survival.mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
-            maxSeconds = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
+            _maxseconds = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
             _detik = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(6));
             // This must follow the reads of hints and shuffles, because both values enter the
             // check.
             _bonusscore = _detik * 7 - _hintcount - _shufflecount;
             _pairsfound = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(7));
-            _barmaxwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(8));
-            _new_width = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(9));
+            _barmax = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(8));
+            _barwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(9));
             // Tile type is the leading one or two characters; an "x" marks a one-character type
             for (int i = 0; i <= 83; i++) {
                 // Each tag must be at least two characters long, or `substring(0, 2)` throws. A
                 // tag "5x…" yields "5" and "12…" yields "12".
                 _savedTile = BA.ObjectToString(survival.mostCurrent._taglist.Get(i));
                 if (_savedTile.substring(0, 2).contains("x")) {
-                    String[] types = _tilenames;
-                    types[i] = _savedTile.substring(0, 1);
+                    _tilenames[i] = _savedTile.substring(0, 1);
                 } else {
-                    String[] types = _tilenames;
-                    types[i] = _savedTile.substring(0, 2);
+                    _tilenames[i] = _savedTile.substring(0, 2);
                 }
             }
             int row = 0;
@@ -5109,9 +4933,8 @@ return "";
                 survival.mostCurrent._tiles[index].setVisible(true);
                 survival.mostCurrent._panel1.AddView(survival.mostCurrent._tiles[index].getObject(), (int) left,
                         (int) top, (int) tileSize, (int) tileSize);
-                ImageViewWrapper tile = survival.mostCurrent._tiles[index];
                 // The bitmap is sampled down to the tile view's current size.
-                tile.setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _tilenames[index] + "a.png",
+                survival.mostCurrent._tiles[index].setBitmap(Common.LoadBitmapSample(File.getDirAssets(), _tilenames[index] + "a.png",
                         survival.mostCurrent._tiles[index].getWidth(),
                         survival.mostCurrent._tiles[index].getHeight()).getObject());
                 survival.mostCurrent._tiles[index].setGravity(Gravity.FILL);
@@ -5129,7 +4952,7 @@ return "";
             }
             // The marker is raised so it stays above the tiles that were just added to the panel.
             survival.mostCurrent._skormark.BringToFront();
-            _gametimer.setEnabled(true);
+            _tmr.setEnabled(true);
             // The save files are deleted after the restore, so the same state cannot be resumed
             // twice.
             File.Delete(File.getDirInternal(), "survsavepart1.sav");
@@ -5155,10 +4978,10 @@ return "";
         survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
         survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
         survival.mostCurrent._skorlbl.setText("Score: " + Common.NumberFormat(_skor, 0, 0));
-        _barmaxwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
+        _barmax = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(5));
         // A fresh board replaces the missing tile data.
         _buildboard();
-        _gametimer.setEnabled(true);
+        _tmr.setEnabled(true);
         // Only part 1 can exist on this path, so only part 1 is deleted.
         File.Delete(File.getDirInternal(), "survsavepart1.sav");
         return "";
@@ -5166,62 +4989,33 @@ return "";
 
     // Compares the two selected tiles: adjacent equal tiles match directly, others need a path check
     public static String _checkSelectedPair() throws Exception {
-        // The pair's parsed parts are handed on to this check's fields and to the column scans.
-        _firstTileX = position;
-        _firstTileY = column;
-        _secondTileX = target;
-        _secondTileY = anchorColumn;
-        _firstTileType = _firstleading;
-        _secondTileType = _secondleading;
-        _index = cellIndex;
-        _row = position;
-        _col = column;
-        _target_base = targetCell;
-        _anchor_row = target;
-        _anchor_col = anchorColumn;
         // Identical tags clear the selection with no match, before the types are compared at all.
         if (mostCurrent.firstCardView.getTag().equals(mostCurrent.secondCardView.getTag())) {
             _hidetiles();
             found = false;
-        } else if (_firstTileType == _secondTileType) {
+        } else if (_firstrecordkind == _secondrecordkind) {
             // Equal types one step apart on one axis match directly, in either order. For example,
             // (3,5) and (4,5) give direction 1.
-            if (_secondTileX - _firstTileX == 1 && _secondTileY == _firstTileY) {
+            if (secondRow - firstRow == 1 && secondColumn == firstColumn) {
                 resultCode = 1;
                 found = true;
-            } else if (_firstTileX - _secondTileX == 1 && _firstTileY == _secondTileY) {
+            } else if (firstRow - secondRow == 1 && firstColumn == secondColumn) {
                 resultCode = 1;
                 found = true;
-            } else if (_secondTileY - _firstTileY == 1 && _secondTileX == _firstTileX) {
+            } else if (secondColumn - firstColumn == 1 && secondRow == firstRow) {
                 resultCode = 22;
                 found = true;
-            } else if (_firstTileY - _secondTileY == 1 && _firstTileX == _secondTileX) {
+            } else if (firstColumn - secondColumn == 1 && firstRow == secondRow) {
                 resultCode = 22;
                 found = true;
-            } else if (_firstTileX < _secondTileX && _firstTileY == _secondTileY) {
-                _scanup();
-                found = _found;
-                resultCode = _r;
-                foundCell = _offset;
-                altFoundCell = _offset_scan;
-            } else if (_firstTileX > _secondTileX && _firstTileY == _secondTileY) {
-                _scandown();
-                found = _found;
-                resultCode = _r;
-                foundCell = _offset;
-                altFoundCell = _offset_scan;
-            } else if (_firstTileY < _secondTileY && _firstTileX == _secondTileX) {
-                _checkPathYForward();
-                found = _found;
-                resultCode = _r;
-                foundCell = _offset;
-                altFoundCell = _offset_scan;
-            } else if (_firstTileY > _secondTileY && _firstTileX == _secondTileX) {
-                _checkPathYBackward();
-                found = _found;
-                resultCode = _r;
-                foundCell = _offset;
-                altFoundCell = _offset_scan;
+            } else if (firstRow < secondRow && firstColumn == secondColumn) {
+                checkSameColumnBelow();
+            } else if (firstRow > secondRow && firstColumn == secondColumn) {
+                checkSameColumnAbove();
+            } else if (firstColumn < secondColumn && firstRow == secondRow) {
+                checkSameRowRight();
+            } else if (firstColumn > secondColumn && firstRow == secondRow) {
+                checkSameRowLeft();
             } else {
                 // Tiles that differ in both X and Y need a path that turns a corner.
                 checkVerticalFirstPath();
@@ -5240,7 +5034,7 @@ return "";
      */
     public static String _menubtn_click() throws Exception {
         _savegame();
-        _mediaplayer.Stop();
+        _mp.Stop();
         Common.ToastMessageShow("Game progress saved", false);
         // The navigation state is set before the main activity starts. `Finish` then closes this
         // screen so it is not left underneath.
@@ -5257,39 +5051,13 @@ return "";
  * shares, while views are reached through mostCurrent, so each handler expects an activity
  * instance to be current. _useshuffle looks among the visible tiles for a matching pair and, if
  * none exists, either ends the game or spends a shuffle. The three slide routines choose which
- * shift and slide helpers run, in what order and under which phase, from where _column,
- * _anchorcolumn, _position and _target fall.
+ * shift and slide helpers run, in what order and under which phase, from where firstColumn,
+ * secondColumn, firstRow and secondRow fall.
  */
-	public static MediaPlayerWrapper _mediaplayer = null;
-	public static Timer _countdowntimer = null;
-	public static Phone.PhoneVibrate _vibrator = null;
-	public static Phone.PhoneWakeState _wakestate = null;
-	/**
-	 * Board coordinates read by the slide routines, which split columns into 0 to 6 and 7 upward,
-	 * and positions into 0 to 4 and 5 upward.
-	 */
-	public static int _position = 0;
-	public static int _column = 0;
-	public static int _target = 0;
-	public static int _anchorcolumn = 0;
-	/**
-	 * Assigned by the slide routines just before each helper call, and reassigned between calls
-	 * when the two tiles lie in different halves.
-	 */
-	public static int _phase = 0;
-	/**
-	 * Scratch strings: during the scan they hold a shortened tag prefix, and they are reset to the
-	 * full tags just before the parse calls.
-	 */
-	public static String _codestringa = "";
-	public static String _codestringb = "";
 	/**
 	 * Carries the inner loop's break out to the outer loop in _useshuffle.
 	 */
 	public static boolean _done = false;
-	public static boolean _gameover = false;
-	public ImageViewWrapper _firstcardview = null;
-	public ImageViewWrapper _flashview2 = null;
 
 /**
  * Checks every ordered pair of visible tiles, up to 84 by 83 comparisons, and stops at the first
@@ -5350,9 +5118,9 @@ break;
 // no move left: end the game, or shuffle the board if shuffles remain
 if (found==anywheresoftware.b4a.keywords.Common.False) { 
 // With no shuffles left, the timer stops and the board and play controls are hidden; only
-// _gameover records that the game ended.
+// _nomoremoves records that the game ended.
 if (_shufflecount==0) { 
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._hintbtn.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -5369,7 +5137,7 @@ _shufflecount = (int) (_shufflecount-1);
 // Uses the already reduced count: with _detik 30, _hintcount 2 and shuffles going from 3 to 2, the
 // bonus is 30*7-2-2 = 206.
 _bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
-mostCurrent._shuflbl.setText((Object)("Shuffle: "+BA.NumberToString(_shufflecount)));
+mostCurrent._shuflbl.setText("Shuffle: "+BA.NumberToString(_shufflecount));
  };
  };
 return "";
@@ -5387,16 +5155,16 @@ mostCurrent._musicbtn.setTag((Object)(1));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("MUSIC OFF",anywheresoftware.b4a.keywords.Common.False);
 // Stop leaves the player loaded; turning music back on loads the asset again and loops it from the
 // start.
-_mediaplayer.Stop();
+_mp.Stop();
  }else {
 mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini");
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini","on");
 mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("MUSIC ON",anywheresoftware.b4a.keywords.Common.False);
-_mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
-_mediaplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
-_mediaplayer.Play();
+_mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_mp.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mp.Play();
  };
 return "";
 }
@@ -5406,7 +5174,7 @@ return "";
  */
 public static String  _pausebtn_click() throws Exception{
 if (anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini").equals("on")) { 
-_wakestate.ReleaseKeepAlive();
+_pws.ReleaseKeepAlive();
  };
 // Any earlier banner is removed before a new one is created, so repeated pauses do not stack
 // views.
@@ -5429,8 +5197,8 @@ adHeight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-adHeight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),adHeight);
 mostCurrent._adview1.LoadAd();
 // _sp gets the score with no decimal places, and _tl gets seconds followed by " sec".
-mostCurrent._sp.setText((Object)(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,(int) (0))));
-mostCurrent._tl.setText((Object)(BA.NumberToString(_detik)+" sec"));
+mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,(int) (0)));
+mostCurrent._tl.setText(BA.NumberToString(_detik)+" sec");
 mostCurrent._hl.setText((Object)(_hintcount));
 mostCurrent._sl.setText((Object)(_shufflecount));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -5438,7 +5206,7 @@ mostCurrent._panel3.BringToFront();
 mostCurrent._panel5.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel5.BringToFront();
 // Stopping the game timer freezes _detik while paused; _ispaused records this state.
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._hintbtn.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -5455,915 +5223,907 @@ return "";
 public static String  _process_globals() throws Exception{
 _soundpool = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _clicksoundid = 0;
-_mediaplayer = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
-_gametimer = new anywheresoftware.b4a.objects.Timer();
+_mp = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
+_tmr = new anywheresoftware.b4a.objects.Timer();
 _cdtmr = new anywheresoftware.b4a.objects.Timer();
-_vibrator = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
-_phone = new anywheresoftware.b4a.phone.Phone();
-_wakestate = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
+_pv = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
+_ph = new anywheresoftware.b4a.phone.Phone();
+_pws = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 return "";
 }
 /**
  * When both columns are equal, the half they lie in picks the phase (7 for columns under 7, 1
- * otherwise), and comparing _position with _target picks which helper runs first.
+ * otherwise), and comparing firstRow with secondRow picks which helper runs first.
  */
 public static String  _slidetilesright() throws Exception{
-if (_column==_anchorcolumn) { 
-if (_column<7 && _anchorcolumn<7) { 
-if (_position>_target) { 
+if (firstColumn==secondColumn) { 
+if (firstColumn<7 && secondColumn<7) { 
+if (firstRow>secondRow) { 
 phase = (int) (7);
-shiftUp();
-slideTilesForward();
+shiftFirstUp();
+shiftSecondUp();
  }else {
 phase = (int) (7);
-slideTilesForward();
-shiftUp();
+shiftSecondUp();
+shiftFirstUp();
  };
  }else {
-if (_position<_target) { 
+if (firstRow<secondRow) { 
 phase = (int) (1);
-slideTilesBackward();
-slideTilesUp();
+shiftFirstDown();
+shiftSecondDown();
  }else {
 phase = (int) (1);
-slideTilesUp();
-slideTilesBackward();
+shiftSecondDown();
+shiftFirstDown();
  };
  };
  }else {
-// Different columns: each half runs its own helper pair, so with _column 3 and _anchorcolumn 9 the
-// code runs shiftUp under phase 7 and then slideTilesUp under phase 1.
-if (_column<7 && _anchorcolumn<7) { 
+// Different columns: each half runs its own helper pair, so with firstColumn 3 and secondColumn 9 the
+// code runs shiftFirstUp under phase 7 and then shiftSecondDown under phase 1.
+if (firstColumn<7 && secondColumn<7) { 
 phase = (int) (7);
-shiftUp();
-slideTilesForward();
- }else if(_column>6 && _anchorcolumn>6) { 
+shiftFirstUp();
+shiftSecondUp();
+ }else if(firstColumn>6 && secondColumn>6) { 
 phase = (int) (1);
-slideTilesBackward();
-slideTilesUp();
- }else if(_column<7 && _anchorcolumn>6) { 
+shiftFirstDown();
+shiftSecondDown();
+ }else if(firstColumn<7 && secondColumn>6) { 
 phase = (int) (7);
-shiftUp();
+shiftFirstUp();
 phase = (int) (1);
-slideTilesUp();
- }else if(_column>6 && _anchorcolumn<7) { 
+shiftSecondDown();
+ }else if(firstColumn>6 && secondColumn<7) { 
 phase = (int) (1);
-slideTilesBackward();
+shiftFirstDown();
 phase = (int) (7);
-slideTilesForward();
+shiftSecondUp();
  };
  };
 return "";
 }
 /**
- * Mirror of _slidetilesright: here the low columns take phase 1 with slideTilesBackward and
- * slideTilesUp, and the high columns take phase 7 with shiftUp and slideTilesForward.
+ * Mirror of _slidetilesright: here the low columns take phase 1 with shiftFirstDown and
+ * shiftSecondDown, and the high columns take phase 7 with shiftFirstUp and shiftSecondUp.
  */
 public static String  _slidetilesleft() throws Exception{
-if (_column==_anchorcolumn) { 
-if (_column<7 && _anchorcolumn<7) { 
-if (_position<_target) { 
+if (firstColumn==secondColumn) { 
+if (firstColumn<7 && secondColumn<7) { 
+if (firstRow<secondRow) { 
 phase = (int) (1);
-slideTilesBackward();
-slideTilesUp();
+shiftFirstDown();
+shiftSecondDown();
  }else {
 phase = (int) (1);
-slideTilesUp();
-slideTilesBackward();
+shiftSecondDown();
+shiftFirstDown();
  };
  }else {
-if (_position>_target) { 
+if (firstRow>secondRow) { 
 phase = (int) (7);
-shiftUp();
-slideTilesForward();
+shiftFirstUp();
+shiftSecondUp();
  }else {
 phase = (int) (7);
-slideTilesForward();
-shiftUp();
+shiftSecondUp();
+shiftFirstUp();
  };
  };
  }else {
-if (_column<7 && _anchorcolumn<7) { 
+if (firstColumn<7 && secondColumn<7) { 
 phase = (int) (1);
-slideTilesBackward();
-slideTilesUp();
- }else if(_column>6 && _anchorcolumn>6) { 
+shiftFirstDown();
+shiftSecondDown();
+ }else if(firstColumn>6 && secondColumn>6) { 
 phase = (int) (7);
-shiftUp();
-slideTilesForward();
- }else if(_column<7 && _anchorcolumn>6) { 
+shiftFirstUp();
+shiftSecondUp();
+ }else if(firstColumn<7 && secondColumn>6) { 
 phase = (int) (1);
-slideTilesBackward();
+shiftFirstDown();
 phase = (int) (7);
-slideTilesForward();
- }else if(_column>6 && _anchorcolumn<7) { 
+shiftSecondUp();
+ }else if(firstColumn>6 && secondColumn<7) { 
 phase = (int) (7);
-shiftUp();
+shiftFirstUp();
 phase = (int) (1);
-slideTilesUp();
+shiftSecondDown();
  };
  };
 return "";
 }
 /**
- * Same scheme along positions: positions under 5 use phase 12 with the from-start and from-second
- * helpers, and higher positions use phase 1 with shiftLeft and shiftRight.
+ * Same scheme along rows: rows under 5 use phase 12 with shiftFirstLeft and shiftSecondLeft as
+ * helpers, and higher rows use phase 1 with shiftFirstRight and shiftSecondRight.
  */
 public static String  _slidetilesdown() throws Exception{
-if (_position==_target) { 
-if (_position<5 && _target<5) { 
-// On the same position, comparing _column with _anchorcolumn decides which helper runs first.
-if (_column>_anchorcolumn) { 
+if (firstRow==secondRow) { 
+if (firstRow<5 && secondRow<5) { 
+// On the same row, comparing firstColumn with secondColumn decides which helper runs first.
+if (firstColumn>secondColumn) { 
 phase = (int) (12);
-slideTilesFromStart();
-slideTilesFromSecond();
+shiftFirstLeft();
+shiftSecondLeft();
  }else {
 phase = (int) (12);
-slideTilesFromSecond();
-slideTilesFromStart();
+shiftSecondLeft();
+shiftFirstLeft();
  };
  }else {
-if (_column<_anchorcolumn) { 
+if (firstColumn<secondColumn) { 
 phase = (int) (1);
-shiftLeft();
-shiftRight();
+shiftFirstRight();
+shiftSecondRight();
  }else {
 phase = (int) (1);
-shiftRight();
-shiftLeft();
+shiftSecondRight();
+shiftFirstRight();
  };
  };
  }else {
-if (_position<5 && _target<5) { 
+if (firstRow<5 && secondRow<5) { 
 phase = (int) (12);
-slideTilesFromStart();
-slideTilesFromSecond();
- }else if(_position>4 && _target>4) { 
+shiftFirstLeft();
+shiftSecondLeft();
+ }else if(firstRow>4 && secondRow>4) { 
 phase = (int) (1);
-shiftLeft();
-shiftRight();
- }else if(_position<5 && _target>4) { 
+shiftFirstRight();
+shiftSecondRight();
+ }else if(firstRow<5 && secondRow>4) { 
 phase = (int) (12);
-slideTilesFromStart();
+shiftFirstLeft();
 phase = (int) (1);
-shiftRight();
- }else if(_position>4 && _target<5) { 
+shiftSecondRight();
+ }else if(firstRow>4 && secondRow<5) { 
 phase = (int) (1);
-shiftLeft();
+shiftFirstRight();
 phase = (int) (12);
-slideTilesFromSecond();
+shiftSecondLeft();
  };
  };
 return "";
 }
 
 /*
- * Static routines read the shared fields position, target, column and anchorColumn, compare them
+ * Static routines read the shared fields firstRow, secondRow, firstColumn and secondColumn, compare them
  * against row or column thresholds or by parity, and choose which shift and slide calls to make
  * and in what order. Each routine sets phase before each group of calls and returns an empty
  * string. Callers must set the four inputs first. Phase keeps the value chosen for the last group
  * of calls.
  */
 
-	// Chooses the tile moves from which half (below 5 or above 4) position and target lie in.
+	// Chooses the tile moves from which half (below 5 or above 4) firstRow and secondRow lie in.
 	public static String moveByRowHalves() throws Exception{
-		// When position equals target, column against anchorColumn only decides which call runs
-		// first. For example, position 3, target 3, column 1 and anchorColumn 2 runs shiftLeft
-		// then shiftRight.
-		if (position == target) {
-			if (position < 5 && target < 5) {
-				if (column < anchorColumn) {
+		// When firstRow equals secondRow, firstColumn against secondColumn only decides which call runs
+		// first. For example, firstRow 3, secondRow 3, firstColumn 1 and secondColumn 2 runs shiftFirstRight
+		// then shiftSecondRight.
+		if (firstRow == secondRow) {
+			if (firstRow < 5 && secondRow < 5) {
+				if (firstColumn < secondColumn) {
 					phase = 1;
-					shiftLeft();
-					shiftRight();
+					shiftFirstRight();
+					shiftSecondRight();
 				} else {
 					phase = 1;
-					shiftRight();
-					shiftLeft();
+					shiftSecondRight();
+					shiftFirstRight();
 				}
-			} else if (column > anchorColumn) {
+			} else if (firstColumn > secondColumn) {
 				phase = 12;
-				slideTilesFromStart();
-				slideTilesFromSecond();
+				shiftFirstLeft();
+				shiftSecondLeft();
 			} else {
 				phase = 12;
-				slideTilesFromSecond();
-				slideTilesFromStart();
+				shiftSecondLeft();
+				shiftFirstLeft();
 			}
-		} else if (position < 5 && target < 5) {
+		} else if (firstRow < 5 && secondRow < 5) {
 			phase = 1;
-			shiftLeft();
-			shiftRight();
-		} else if (position > 4 && target > 4) {
+			shiftFirstRight();
+			shiftSecondRight();
+		} else if (firstRow > 4 && secondRow > 4) {
 			phase = 12;
-			slideTilesFromStart();
-			slideTilesFromSecond();
-		} else if (position < 5 && target > 4) {
+			shiftFirstLeft();
+			shiftSecondLeft();
+		} else if (firstRow < 5 && secondRow > 4) {
 			phase = 1;
-			shiftLeft();
+			shiftFirstRight();
 			phase = 12;
-			slideTilesFromSecond();
-		} else if (position > 4 && target < 5) {
+			shiftSecondLeft();
+		} else if (firstRow > 4 && secondRow < 5) {
 			phase = 12;
-			slideTilesFromStart();
+			shiftFirstLeft();
 			phase = 1;
-			shiftRight();
+			shiftSecondRight();
 		}
 		return "";
 	}
 
 	/**
-	 * Rows split at 4 rather than 5 here. With different columns, each of position and target
-	 * picks one call. For example, column 1, anchorColumn 2, position 5 and target 2 runs shiftUp
-	 * at phase 7, then slideTilesFromSecond at phase 12.
+	 * Rows split at 4 rather than 5 here. With different columns, each of firstRow and secondRow
+	 * picks one call. For example, firstColumn 1, secondColumn 2, firstRow 5 and secondRow 2 runs shiftFirstUp
+	 * at phase 7, then shiftSecondLeft at phase 12.
 	 */
 	public static String moveByRowThreshold() throws Exception{
-		if (column == anchorColumn) {
-			if (position > 3 && target > 3) {
-				if (position > target) {
+		if (firstColumn == secondColumn) {
+			if (firstRow > 3 && secondRow > 3) {
+				if (firstRow > secondRow) {
 					phase = 7;
-					shiftUp();
-					slideTilesForward();
+					shiftFirstUp();
+					shiftSecondUp();
 				} else {
 					phase = 7;
-					slideTilesForward();
-					shiftUp();
+					shiftSecondUp();
+					shiftFirstUp();
 				}
-			} else if (position < 4 && target < 4) {
+			} else if (firstRow < 4 && secondRow < 4) {
 				phase = 12;
-				slideTilesFromStart();
-				slideTilesFromSecond();
-			} else if (position > 3 && target < 4) {
+				shiftFirstLeft();
+				shiftSecondLeft();
+			} else if (firstRow > 3 && secondRow < 4) {
 				phase = 7;
-				shiftUp();
+				shiftFirstUp();
 				phase = 12;
-				slideTilesFromSecond();
-			} else if (position < 4 && target > 3) {
+				shiftSecondLeft();
+			} else if (firstRow < 4 && secondRow > 3) {
 				phase = 7;
-				slideTilesForward();
+				shiftSecondUp();
 				phase = 12;
-				slideTilesFromStart();
+				shiftFirstLeft();
 			}
-		} else if (position == target && position < 4) {
-			if (column > anchorColumn) {
+		} else if (firstRow == secondRow && firstRow < 4) {
+			if (firstColumn > secondColumn) {
 				phase = 12;
-				slideTilesFromStart();
-				slideTilesFromSecond();
+				shiftFirstLeft();
+				shiftSecondLeft();
 			} else {
 				phase = 12;
-				slideTilesFromSecond();
-				slideTilesFromStart();
+				shiftSecondLeft();
+				shiftFirstLeft();
 			}
 		} else {
-			// This branch is also reached when position equals target at 4 or more with different
-			// columns, which runs shiftUp then slideTilesForward.
-			if (position > 3) {
+			// This branch is also reached when firstRow equals secondRow at 4 or more with different
+			// columns, which runs shiftFirstUp then shiftSecondUp.
+			if (firstRow > 3) {
 				phase = 7;
-				shiftUp();
+				shiftFirstUp();
 			} else {
 				phase = 12;
-				slideTilesFromStart();
+				shiftFirstLeft();
 			}
-			if (target > 3) {
+			if (secondRow > 3) {
 				phase = 7;
-				slideTilesForward();
+				shiftSecondUp();
 			} else {
 				phase = 12;
-				slideTilesFromSecond();
+				shiftSecondLeft();
 			}
 		}
 		return "";
 	}
 
 	/**
-	 * Columns split at 7, and every branch sets phase 1, including those that call slideTilesUp and
-	 * slideTilesBackward.
+	 * Columns split at 7, and every branch sets phase 1, including those that call shiftSecondDown and
+	 * shiftFirstDown.
 	 */
 	public static String moveByColumnHalves() throws Exception{
-		if (position == target) {
-			if (column < 7 && anchorColumn < 7) {
-				if (column > anchorColumn) {
+		if (firstRow == secondRow) {
+			if (firstColumn < 7 && secondColumn < 7) {
+				if (firstColumn > secondColumn) {
 					phase = 1;
-					shiftRight();
-					shiftLeft();
+					shiftSecondRight();
+					shiftFirstRight();
 				} else {
 					phase = 1;
-					shiftLeft();
-					shiftRight();
+					shiftFirstRight();
+					shiftSecondRight();
 				}
-			} else if (column > 6 && anchorColumn > 6) {
+			} else if (firstColumn > 6 && secondColumn > 6) {
 				phase = 1;
-				slideTilesBackward();
-				slideTilesUp();
-			} else if (column > 6 && anchorColumn < 7) {
+				shiftFirstDown();
+				shiftSecondDown();
+			} else if (firstColumn > 6 && secondColumn < 7) {
 				phase = 1;
-				slideTilesBackward();
+				shiftFirstDown();
 				phase = 1;
-				shiftRight();
-			} else if (column < 7 && anchorColumn > 6) {
+				shiftSecondRight();
+			} else if (firstColumn < 7 && secondColumn > 6) {
 				phase = 1;
-				slideTilesUp();
+				shiftSecondDown();
 				phase = 1;
-				shiftLeft();
+				shiftFirstRight();
 			}
-		} else if (column == anchorColumn && column > 6) {
-			if (position < target) {
+		} else if (firstColumn == secondColumn && firstColumn > 6) {
+			if (firstRow < secondRow) {
 				phase = 1;
-				slideTilesBackward();
-				slideTilesUp();
+				shiftFirstDown();
+				shiftSecondDown();
 			} else {
 				phase = 1;
-				slideTilesUp();
-				slideTilesBackward();
+				shiftSecondDown();
+				shiftFirstDown();
 			}
 		} else {
-			if (column > 6) {
+			if (firstColumn > 6) {
 				phase = 1;
-				slideTilesBackward();
+				shiftFirstDown();
 			} else {
 				phase = 1;
-				shiftLeft();
+				shiftFirstRight();
 			}
-			if (anchorColumn > 6) {
+			if (secondColumn > 6) {
 				phase = 1;
-				slideTilesUp();
+				shiftSecondDown();
 			} else {
 				phase = 1;
-				shiftRight();
+				shiftSecondRight();
 			}
 		}
 		return "";
 	}
 
 	/**
-	 * An even column brings slideTilesBackward and an even anchorColumn brings slideTilesUp, in that
+	 * An even firstColumn brings shiftFirstDown and an even secondColumn brings shiftSecondDown, in that
 	 * order. A shared odd column runs nothing.
 	 */
 	public static String moveEvenColumns() throws Exception{
-		if (column == anchorColumn) {
-			if (column % 2 == 0) {
-				if (position < target) {
+		if (firstColumn == secondColumn) {
+			if (firstColumn % 2 == 0) {
+				if (firstRow < secondRow) {
 					phase = 1;
-					slideTilesBackward();
-					slideTilesUp();
+					shiftFirstDown();
+					shiftSecondDown();
 				} else {
 					phase = 1;
-					slideTilesUp();
-					slideTilesBackward();
+					shiftSecondDown();
+					shiftFirstDown();
 				}
 			}
-		} else if (column % 2 == 0 && anchorColumn % 2 == 0) {
+		} else if (firstColumn % 2 == 0 && secondColumn % 2 == 0) {
 			phase = 1;
-			slideTilesBackward();
-			slideTilesUp();
-		} else if (column % 2 == 0) {
+			shiftFirstDown();
+			shiftSecondDown();
+		} else if (firstColumn % 2 == 0) {
 			phase = 1;
-			slideTilesBackward();
-		} else if (anchorColumn % 2 == 0) {
+			shiftFirstDown();
+		} else if (secondColumn % 2 == 0) {
 			phase = 1;
-			slideTilesUp();
+			shiftSecondDown();
 		}
 		return "";
 	}
 
 	/**
-	 * An odd column brings shiftUp and an odd anchorColumn brings slideTilesForward. Column 3 with
-	 * anchorColumn 4 runs only shiftUp.
+	 * An odd firstColumn brings shiftFirstUp and an odd secondColumn brings shiftSecondUp. firstColumn 3 with
+	 * secondColumn 4 runs only shiftFirstUp.
 	 */
 	public static String moveOddColumns() throws Exception{
-		if (column == anchorColumn) {
-			if (column % 2 != 0) {
-				if (position > target) {
+		if (firstColumn == secondColumn) {
+			if (firstColumn % 2 != 0) {
+				if (firstRow > secondRow) {
 					phase = 7;
-					shiftUp();
-					slideTilesForward();
+					shiftFirstUp();
+					shiftSecondUp();
 				} else {
 					phase = 7;
-					slideTilesForward();
-					shiftUp();
+					shiftSecondUp();
+					shiftFirstUp();
 				}
 			}
-		} else if (column % 2 != 0 && anchorColumn % 2 != 0) {
+		} else if (firstColumn % 2 != 0 && secondColumn % 2 != 0) {
 			phase = 7;
-			shiftUp();
-			slideTilesForward();
-		} else if (anchorColumn % 2 != 0) {
+			shiftFirstUp();
+			shiftSecondUp();
+		} else if (secondColumn % 2 != 0) {
 			phase = 7;
-			slideTilesForward();
-		} else if (column % 2 != 0) {
+			shiftSecondUp();
+		} else if (firstColumn % 2 != 0) {
 			phase = 7;
-			shiftUp();
+			shiftFirstUp();
 		}
 		return "";
 	}
 
 	/**
-	 * Every input runs exactly two calls. Column 2 with anchorColumn 5 runs slideTilesBackward at
-	 * phase 1, then slideTilesForward at phase 7.
+	 * Every input runs exactly two calls. firstColumn 2 with secondColumn 5 runs shiftFirstDown at
+	 * phase 1, then shiftSecondUp at phase 7.
 	 */
 	public static String moveColumnsByParity() throws Exception{
-		if (column == anchorColumn) {
-			if (column % 2 == 0) {
-				if (position < target) {
+		if (firstColumn == secondColumn) {
+			if (firstColumn % 2 == 0) {
+				if (firstRow < secondRow) {
 					phase = 1;
-					slideTilesBackward();
-					slideTilesUp();
+					shiftFirstDown();
+					shiftSecondDown();
 				} else {
 					phase = 1;
-					slideTilesUp();
-					slideTilesBackward();
+					shiftSecondDown();
+					shiftFirstDown();
 				}
-			} else if (position > target) {
+			} else if (firstRow > secondRow) {
 				phase = 7;
-				shiftUp();
-				slideTilesForward();
+				shiftFirstUp();
+				shiftSecondUp();
 			} else {
 				phase = 7;
-				slideTilesForward();
-				shiftUp();
+				shiftSecondUp();
+				shiftFirstUp();
 			}
-		} else if (column % 2 == 0 && anchorColumn % 2 == 0) {
+		} else if (firstColumn % 2 == 0 && secondColumn % 2 == 0) {
 			phase = 1;
-			slideTilesBackward();
-			slideTilesUp();
-		} else if (column % 2 != 0 && anchorColumn % 2 != 0) {
+			shiftFirstDown();
+			shiftSecondDown();
+		} else if (firstColumn % 2 != 0 && secondColumn % 2 != 0) {
 			phase = 7;
-			shiftUp();
-			slideTilesForward();
-		} else if (column % 2 == 0 && anchorColumn % 2 != 0) {
+			shiftFirstUp();
+			shiftSecondUp();
+		} else if (firstColumn % 2 == 0 && secondColumn % 2 != 0) {
 			phase = 1;
-			slideTilesBackward();
+			shiftFirstDown();
 			phase = 7;
-			slideTilesForward();
-		} else if (column % 2 != 0 && anchorColumn % 2 == 0) {
+			shiftSecondUp();
+		} else if (firstColumn % 2 != 0 && secondColumn % 2 == 0) {
 			phase = 7;
-			shiftUp();
+			shiftFirstUp();
 			phase = 1;
-			slideTilesUp();
+			shiftSecondDown();
 		}
 		return "";
 	}
 
 	/**
-	 * An even position brings slideTilesFromStart and an even target brings slideTilesFromSecond,
+	 * An even firstRow brings shiftFirstLeft and an even secondRow brings shiftSecondLeft,
 	 * all at phase 12. Equal odd rows run nothing.
 	 */
 	public static String moveEvenRows() throws Exception{
-		if (position == target) {
-			if (position % 2 == 0) {
-				if (column > anchorColumn) {
+		if (firstRow == secondRow) {
+			if (firstRow % 2 == 0) {
+				if (firstColumn > secondColumn) {
 					phase = 12;
-					slideTilesFromStart();
-					slideTilesFromSecond();
+					shiftFirstLeft();
+					shiftSecondLeft();
 				} else {
 					phase = 12;
-					slideTilesFromSecond();
-					slideTilesFromStart();
+					shiftSecondLeft();
+					shiftFirstLeft();
 				}
 			}
-		} else if (position % 2 == 0 && target % 2 == 0) {
+		} else if (firstRow % 2 == 0 && secondRow % 2 == 0) {
 			phase = 12;
-			slideTilesFromStart();
-			slideTilesFromSecond();
-		} else if (position % 2 == 0) {
+			shiftFirstLeft();
+			shiftSecondLeft();
+		} else if (firstRow % 2 == 0) {
 			phase = 12;
-			slideTilesFromStart();
-		} else if (target % 2 == 0) {
+			shiftFirstLeft();
+		} else if (secondRow % 2 == 0) {
 			phase = 12;
-			slideTilesFromSecond();
+			shiftSecondLeft();
 		}
 		return "";
 	}
 
 	/**
-	 * shiftUp and slideTilesForward always both run. Only a shared column with position at or
-	 * below target puts slideTilesForward first.
+	 * shiftFirstUp and shiftSecondUp always both run. Only a shared column with firstRow at or
+	 * below secondRow puts shiftSecondUp first.
 	 */
 	public static String moveVertical() throws Exception{
-		if (column == anchorColumn) {
-			if (position > target) {
+		if (firstColumn == secondColumn) {
+			if (firstRow > secondRow) {
 				phase = 7;
-				shiftUp();
-				slideTilesForward();
+				shiftFirstUp();
+				shiftSecondUp();
 			} else {
 				phase = 7;
-				slideTilesForward();
-				shiftUp();
+				shiftSecondUp();
+				shiftFirstUp();
 			}
 		} else {
 			phase = 7;
-			shiftUp();
-			slideTilesForward();
+			shiftFirstUp();
+			shiftSecondUp();
 		}
 		return "";
 	}
 
 	/**
-	 * An odd position brings shiftLeft and an odd target brings shiftRight. Position 2 with target
-	 * 3 runs shiftRight alone, and equal even rows run nothing.
+	 * An odd firstRow brings shiftFirstRight and an odd secondRow brings shiftSecondRight. firstRow 2 with secondRow
+	 * 3 runs shiftSecondRight alone, and equal even rows run nothing.
 	 */
 	public static String moveOddRows() throws Exception{
-		if (position == target) {
-			if (position % 2 != 0) {
-				if (column < anchorColumn) {
+		if (firstRow == secondRow) {
+			if (firstRow % 2 != 0) {
+				if (firstColumn < secondColumn) {
 					phase = 1;
-					shiftLeft();
-					shiftRight();
+					shiftFirstRight();
+					shiftSecondRight();
 				} else {
 					phase = 1;
-					shiftRight();
-					shiftLeft();
+					shiftSecondRight();
+					shiftFirstRight();
 				}
 			}
-		} else if (position % 2 != 0 && target % 2 != 0) {
+		} else if (firstRow % 2 != 0 && secondRow % 2 != 0) {
 			phase = 1;
-			shiftLeft();
-			shiftRight();
-		} else if (target % 2 != 0) {
+			shiftFirstRight();
+			shiftSecondRight();
+		} else if (secondRow % 2 != 0) {
 			phase = 1;
-			shiftRight();
-		} else if (position % 2 != 0) {
+			shiftSecondRight();
+		} else if (firstRow % 2 != 0) {
 			phase = 1;
-			shiftLeft();
+			shiftFirstRight();
 		}
 		return "";
 	}
 
 
 /*
- * Holds five shared static integers and a set of tick routines that compare them and then call a
+ * Holds a set of pattern routines that compare the shared static integers and then call a
  * pair of tile-move routines in a chosen order. Each routine checks for equality, ordering and
- * parity among counter, state, tileToMove and shiftAmount. The tick bodies assign only phase, and
- * they assign it before each move call, so callers must set the other four fields before a tick
- * runs. tickRandomState alone adds chance through Common.Rnd, and every tick returns an empty
+ * parity among firstRow, secondRow, firstColumn and secondColumn. The pattern bodies assign only phase, and
+ * they assign it before each move call, so callers must set the other four fields before a pattern
+ * runs. chooseRandomMoveOfFour alone adds chance through Common.Rnd, and every pattern returns an empty
  * string.
  */
 //Activity module
-    /**
-     * counter is tested with % 2 throughout; a negative odd value gives -1 in Java, which still
-     * counts as odd because every test is against zero.
-     */
-    public static int counter = 0;
-    public static int tileToMove = 0;
-    public static int state = 0;
-    public static int shiftAmount = 0;
 
     /**
-     * When counter equals state, counter's parity picks either the _NP/_P pair or the plain
-     * Left/Right pair, and tileToMove against shiftAmount picks which call goes first.
+     * When firstRow equals secondRow, firstRow's parity picks either the shiftFirstLeft/shiftSecondLeft pair or the plain
+     * shiftFirstRight/shiftSecondRight pair, and firstColumn against secondColumn picks which call goes first.
      */
-    public static String tickStateStyle() throws Exception {
-        if (counter == state) {
-            if (counter % 2 == 0) {
-                if (tileToMove > shiftAmount) {
+    public static String shiftLeftOrRightByRowParity() throws Exception {
+        if (firstRow == secondRow) {
+            if (firstRow % 2 == 0) {
+                if (firstColumn > secondColumn) {
                     phase = 12;
-                    slideTilesFromStart();
-                    slideTilesFromSecond();
+                    shiftFirstLeft();
+                    shiftSecondLeft();
                 } else {
                     phase = 12;
-                    slideTilesFromSecond();
-                    slideTilesFromStart();
+                    shiftSecondLeft();
+                    shiftFirstLeft();
                 }
-            } else if (tileToMove < shiftAmount) {
+            } else if (firstColumn < secondColumn) {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstRight();
+                shiftSecondRight();
             } else {
                 phase = 1;
-                shiftRight();
-                shiftLeft();
+                shiftSecondRight();
+                shiftFirstRight();
             }
-        } else if (counter % 2 == 0 && state % 2 == 0) {
+        } else if (firstRow % 2 == 0 && secondRow % 2 == 0) {
             phase = 12;
-            slideTilesFromStart();
-            slideTilesFromSecond();
-        } else if (counter % 2 != 0 && state % 2 != 0) {
+            shiftFirstLeft();
+            shiftSecondLeft();
+        } else if (firstRow % 2 != 0 && secondRow % 2 != 0) {
             phase = 1;
-            shiftLeft();
-            shiftRight();
-        } else if (counter % 2 == 0 && state % 2 != 0) {
+            shiftFirstRight();
+            shiftSecondRight();
+        } else if (firstRow % 2 == 0 && secondRow % 2 != 0) {
             phase = 12;
-            slideTilesFromStart();
+            shiftFirstLeft();
             phase = 1;
-            shiftRight();
-        } else if (counter % 2 != 0 && state % 2 == 0) {
+            shiftSecondRight();
+        } else if (firstRow % 2 != 0 && secondRow % 2 == 0) {
             phase = 1;
-            shiftLeft();
+            shiftFirstRight();
             phase = 12;
-            slideTilesFromSecond();
+            shiftSecondLeft();
         }
         return "";
     }
 
     /**
-     * Decides mainly on tileToMove against shiftAmount, with tileToMove's parity choosing the
-     * Left/Right pair under phase 1 or the Down/Up pair under phase 7.
+     * Decides mainly on firstColumn against secondColumn, with firstColumn's parity choosing the
+     * shiftFirstRight/shiftSecondRight pair under phase 1 or the shiftFirstUp/shiftSecondUp pair under phase 7.
      */
-    public static String tickBoundStyle() throws Exception {
-        // When the two are equal and odd, counter > state sets the order. For example, counter 5
-        // and state 2 give Down then Up, while counter at or below state gives Up then Down.
-        if (tileToMove == shiftAmount) {
-            if (tileToMove % 2 == 0) {
+    public static String shiftRightOrUpByColumnParity() throws Exception {
+        // When the two are equal and odd, firstRow > secondRow sets the order. For example, firstRow 5
+        // and secondRow 2 give shiftFirstUp then shiftSecondUp, while firstRow at or below secondRow gives shiftSecondUp then shiftFirstUp.
+        if (firstColumn == secondColumn) {
+            if (firstColumn % 2 == 0) {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
-            } else if (counter > state) {
+                shiftFirstRight();
+                shiftSecondRight();
+            } else if (firstRow > secondRow) {
                 phase = 7;
-                shiftUp();
-                slideTilesForward();
+                shiftFirstUp();
+                shiftSecondUp();
             } else {
                 phase = 7;
-                slideTilesForward();
-                shiftUp();
+                shiftSecondUp();
+                shiftFirstUp();
             }
-        } else if (counter == state) {
-            if (tileToMove % 2 == 0) {
-                if (tileToMove < shiftAmount) {
+        } else if (firstRow == secondRow) {
+            if (firstColumn % 2 == 0) {
+                if (firstColumn < secondColumn) {
                     phase = 1;
-                    shiftLeft();
-                    shiftRight();
+                    shiftFirstRight();
+                    shiftSecondRight();
                 } else {
                     phase = 1;
-                    shiftRight();
-                    shiftLeft();
+                    shiftSecondRight();
+                    shiftFirstRight();
                 }
             } else {
                 phase = 7;
-                shiftUp();
-                slideTilesForward();
+                shiftFirstUp();
+                shiftSecondUp();
             }
-        } else if (tileToMove % 2 == 0) {
+        } else if (firstColumn % 2 == 0) {
             phase = 1;
-            shiftLeft();
-            shiftRight();
+            shiftFirstRight();
+            shiftSecondRight();
         } else {
             phase = 7;
-            shiftUp();
-            slideTilesForward();
+            shiftFirstUp();
+            shiftSecondUp();
         }
         return "";
     }
 
     /**
-     * Follows the same decision tree as tickBoundStyle, but even cases use the Left_NP/Left_P pair
-     * under phase 12 and odd cases use the Right_NP/Right_P pair under phase 1.
+     * Follows the same decision tree as shiftRightOrUpByColumnParity, but even cases use the shiftFirstLeft/shiftSecondLeft pair
+     * under phase 12 and odd cases use the shiftFirstDown/shiftSecondDown pair under phase 1.
      */
-    public static String tickPositionStyle() throws Exception {
-        if (tileToMove == shiftAmount) {
-            if (tileToMove % 2 == 0) {
+    public static String shiftLeftOrDownByColumnParity() throws Exception {
+        if (firstColumn == secondColumn) {
+            if (firstColumn % 2 == 0) {
                 phase = 12;
-                slideTilesFromStart();
-                slideTilesFromSecond();
-            } else if (counter > state) {
+                shiftFirstLeft();
+                shiftSecondLeft();
+            } else if (firstRow > secondRow) {
                 phase = 1;
-                slideTilesUp();
-                slideTilesBackward();
+                shiftSecondDown();
+                shiftFirstDown();
             } else {
                 phase = 1;
-                slideTilesBackward();
-                slideTilesUp();
+                shiftFirstDown();
+                shiftSecondDown();
             }
-        } else if (counter == state) {
-            if (tileToMove % 2 == 0) {
-                // Equality was handled above, so the else here means tileToMove is strictly
-                // greater. For example, 2 against 4 runs Left_P before Left_NP.
-                if (tileToMove < shiftAmount) {
+        } else if (firstRow == secondRow) {
+            if (firstColumn % 2 == 0) {
+                // Equality was handled above, so the else here means firstColumn is strictly
+                // greater. For example, 2 against 4 runs shiftSecondLeft before shiftFirstLeft.
+                if (firstColumn < secondColumn) {
                     phase = 12;
-                    slideTilesFromSecond();
-                    slideTilesFromStart();
+                    shiftSecondLeft();
+                    shiftFirstLeft();
                 } else {
                     phase = 12;
-                    slideTilesFromStart();
-                    slideTilesFromSecond();
+                    shiftFirstLeft();
+                    shiftSecondLeft();
                 }
             } else {
                 phase = 1;
-                slideTilesBackward();
-                slideTilesUp();
+                shiftFirstDown();
+                shiftSecondDown();
             }
-        } else if (tileToMove % 2 == 0) {
+        } else if (firstColumn % 2 == 0) {
             phase = 12;
-            slideTilesFromStart();
-            slideTilesFromSecond();
+            shiftFirstLeft();
+            shiftSecondLeft();
         } else {
             phase = 1;
-            slideTilesBackward();
-            slideTilesUp();
+            shiftFirstDown();
+            shiftSecondDown();
         }
         return "";
     }
 
     /**
-     * Always sets phase 1. Counter's parity chooses between the Right_NP/Right_P pair and the
-     * plain Left/Right pair, and the equality checks decide the order.
+     * Always sets phase 1. firstRow's parity chooses between the shiftFirstDown/shiftSecondDown pair and the
+     * plain shiftFirstRight/shiftSecondRight pair, and the equality checks decide the order.
      */
-    public static String tickAlternate() throws Exception {
-        // Because counter == state is tested first, it wins when both equalities hold. For
-        // example, with every field 2 the result is Right_NP then Right_P, and the tileToMove
+    public static String shiftDownOrRightByRowParity() throws Exception {
+        // Because firstRow == secondRow is tested first, it wins when both equalities hold. For
+        // example, with every field 2 the result is shiftFirstDown then shiftSecondDown, and the column
         // check is never reached.
-        if (counter == state) {
-            if (counter % 2 == 0) {
+        if (firstRow == secondRow) {
+            if (firstRow % 2 == 0) {
                 phase = 1;
-                slideTilesBackward();
-                slideTilesUp();
-            } else if (tileToMove < shiftAmount) {
+                shiftFirstDown();
+                shiftSecondDown();
+            } else if (firstColumn < secondColumn) {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstRight();
+                shiftSecondRight();
             } else {
                 phase = 1;
-                shiftRight();
-                shiftLeft();
+                shiftSecondRight();
+                shiftFirstRight();
             }
-        } else if (tileToMove == shiftAmount) {
-            if (counter % 2 == 0) {
-                // counter cannot equal state here because that case took the first branch, so the
-                // else means counter is below state.
-                if (counter > state) {
+        } else if (firstColumn == secondColumn) {
+            if (firstRow % 2 == 0) {
+                // firstRow cannot equal secondRow here because that case took the first branch, so the
+                // else means firstRow is below secondRow.
+                if (firstRow > secondRow) {
                     phase = 1;
-                    slideTilesUp();
-                    slideTilesBackward();
+                    shiftSecondDown();
+                    shiftFirstDown();
                 } else {
                     phase = 1;
-                    slideTilesBackward();
-                    slideTilesUp();
+                    shiftFirstDown();
+                    shiftSecondDown();
                 }
             } else {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstRight();
+                shiftSecondRight();
             }
-        } else if (counter % 2 == 0) {
+        } else if (firstRow % 2 == 0) {
             phase = 1;
-            slideTilesBackward();
-            slideTilesUp();
-        } else if (counter % 2 != 0) {
+            shiftFirstDown();
+            shiftSecondDown();
+        } else if (firstRow % 2 != 0) {
             phase = 1;
-            shiftLeft();
-            shiftRight();
+            shiftFirstRight();
+            shiftSecondRight();
         }
         return "";
     }
 
     /**
-     * Mirrors the tree of tickAlternate, mapping an even counter to Down/Up under phase 7 and an
-     * odd counter to the Left_NP/Left_P pair under phase 12.
+     * Mirrors the tree of shiftDownOrRightByRowParity, mapping an even firstRow to shiftFirstUp/shiftSecondUp under phase 7 and an
+     * odd firstRow to the shiftFirstLeft/shiftSecondLeft pair under phase 12.
      */
-    public static String tickVerticalAlternate() throws Exception {
-        if (counter == state) {
-            if (counter % 2 == 0) {
+    public static String shiftUpOrLeftByRowParity() throws Exception {
+        if (firstRow == secondRow) {
+            if (firstRow % 2 == 0) {
                 phase = 7;
-                shiftUp();
-                slideTilesForward();
-            } else if (tileToMove < shiftAmount) {
+                shiftFirstUp();
+                shiftSecondUp();
+            } else if (firstColumn < secondColumn) {
                 phase = 12;
-                slideTilesFromSecond();
-                slideTilesFromStart();
+                shiftSecondLeft();
+                shiftFirstLeft();
             } else {
                 phase = 12;
-                slideTilesFromStart();
-                slideTilesFromSecond();
+                shiftFirstLeft();
+                shiftSecondLeft();
             }
-        } else if (tileToMove == shiftAmount) {
-            if (counter % 2 == 0) {
-                // For example, counter 6 above state 2 gives Down then Up, and counter 2 below
-                // state 4 gives Up then Down.
-                if (counter > state) {
+        } else if (firstColumn == secondColumn) {
+            if (firstRow % 2 == 0) {
+                // For example, firstRow 6 above secondRow 2 gives shiftFirstUp then shiftSecondUp, and firstRow 2 below
+                // secondRow 4 gives shiftSecondUp then shiftFirstUp.
+                if (firstRow > secondRow) {
                     phase = 7;
-                    shiftUp();
-                    slideTilesForward();
+                    shiftFirstUp();
+                    shiftSecondUp();
                 } else {
                     phase = 7;
-                    slideTilesForward();
-                    shiftUp();
+                    shiftSecondUp();
+                    shiftFirstUp();
                 }
             } else {
                 phase = 12;
-                slideTilesFromStart();
-                slideTilesFromSecond();
+                shiftFirstLeft();
+                shiftSecondLeft();
             }
-        } else if (counter % 2 == 0) {
+        } else if (firstRow % 2 == 0) {
             phase = 7;
-            shiftUp();
-            slideTilesForward();
-        } else if (counter % 2 != 0) {
+            shiftFirstUp();
+            shiftSecondUp();
+        } else if (firstRow % 2 != 0) {
             phase = 12;
-            slideTilesFromStart();
-            slideTilesFromSecond();
+            shiftFirstLeft();
+            shiftSecondLeft();
         }
         return "";
     }
 
     /**
-     * Uses the same three-way split as tickAlternate, but each branch draws a fresh random number
+     * Uses the same three-way split as shiftDownOrRightByRowParity, but each branch draws a fresh random number
      * and maps it to one of four move pairs, with a different mapping per branch.
      */
-    public static String tickRandomState() throws Exception {
+    public static String chooseRandomMoveOfFour() throws Exception {
         // Rnd(1, 5) picks one of four moves
-        if (counter == state) {
+        if (firstRow == secondRow) {
             // The roll is turned into a string and matched against "1" to "4" by
             // switchObjectToInt, which returns the position of the match, so a roll of 3 lands in
             // case 2. Any unmatched value goes to default, which moves nothing and leaves phase
             // unchanged.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
-                    if (tileToMove < shiftAmount) {
+                    if (firstColumn < secondColumn) {
                         phase = 1;
-                        shiftLeft();
-                        shiftRight();
+                        shiftFirstRight();
+                        shiftSecondRight();
                     } else {
                         phase = 1;
-                        shiftRight();
-                        shiftLeft();
+                        shiftSecondRight();
+                        shiftFirstRight();
                     }
                     break;
                 case 1:
-                    if (tileToMove < shiftAmount) {
+                    if (firstColumn < secondColumn) {
                         phase = 12;
-                        slideTilesFromSecond();
-                        slideTilesFromStart();
+                        shiftSecondLeft();
+                        shiftFirstLeft();
                     } else {
                         phase = 12;
-                        slideTilesFromStart();
-                        slideTilesFromSecond();
+                        shiftFirstLeft();
+                        shiftSecondLeft();
                     }
                     break;
                 case 2:
                     phase = 7;
-                    shiftUp();
-                    slideTilesForward();
+                    shiftFirstUp();
+                    shiftSecondUp();
                     break;
                 case 3:
                     phase = 1;
-                    slideTilesBackward();
-                    slideTilesUp();
+                    shiftFirstDown();
+                    shiftSecondDown();
                     break;
                 default:
                     break;
             }
-        } else if (tileToMove == shiftAmount) {
-            // counter differs from state in this branch, so counter > state alone decides the
+        } else if (firstColumn == secondColumn) {
+            // firstRow differs from secondRow in this branch, so firstRow > secondRow alone decides the
             // order in cases 0 and 2.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
-                    if (counter > state) {
+                    if (firstRow > secondRow) {
                         phase = 1;
-                        slideTilesUp();
-                        slideTilesBackward();
+                        shiftSecondDown();
+                        shiftFirstDown();
                     } else {
                         phase = 1;
-                        slideTilesBackward();
-                        slideTilesUp();
+                        shiftFirstDown();
+                        shiftSecondDown();
                     }
                     break;
                 case 1:
                     phase = 12;
-                    slideTilesFromStart();
-                    slideTilesFromSecond();
+                    shiftFirstLeft();
+                    shiftSecondLeft();
                     break;
                 case 2:
-                    if (counter > state) {
+                    if (firstRow > secondRow) {
                         phase = 7;
-                        shiftUp();
-                        slideTilesForward();
+                        shiftFirstUp();
+                        shiftSecondUp();
                     } else {
                         phase = 7;
-                        slideTilesForward();
-                        shiftUp();
+                        shiftSecondUp();
+                        shiftFirstUp();
                     }
                     break;
                 case 3:
                     phase = 1;
-                    shiftLeft();
-                    shiftRight();
+                    shiftFirstRight();
+                    shiftSecondRight();
                     break;
                 default:
                     break;
             }
         } else {
             // The fallback uses fixed orders, and its mapping differs from the first branch. For
-            // example, a roll of 4 gives Down then Up here, but Right_NP then Right_P when counter
-            // equals state.
+            // example, a roll of 4 gives shiftFirstUp then shiftSecondUp here, but shiftFirstDown then shiftSecondDown when firstRow
+            // equals secondRow.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1), BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     phase = 1;
-                    shiftLeft();
-                    shiftRight();
+                    shiftFirstRight();
+                    shiftSecondRight();
                     break;
                 case 1:
                     phase = 12;
-                    slideTilesFromStart();
-                    slideTilesFromSecond();
+                    shiftFirstLeft();
+                    shiftSecondLeft();
                     break;
                 case 2:
                     phase = 1;
-                    slideTilesBackward();
-                    slideTilesUp();
+                    shiftFirstDown();
+                    shiftSecondDown();
                     break;
                 case 3:
                     phase = 7;
-                    shiftUp();
-                    slideTilesForward();
+                    shiftFirstUp();
+                    shiftSecondUp();
                     break;
                 default:
                     break;
@@ -6374,31 +6134,18 @@ return "";
 
 /*
  * Runs pairs of tile shift and slide moves for two grid positions held in static fields, choosing
- * the pair either at random or from how the positions relate. Callers set firstColumn, firstRow,
- * secondColumn and secondRow first; each method then tests whether the positions share a column,
- * share a row, or neither, and picks calls from that. Before each move call the method writes
+ * the pair either at random or from how the positions relate. Callers set firstRow, firstColumn,
+ * secondRow and secondColumn first; each method then tests whether the positions share a row,
+ * share a column, or neither, and picks calls from that. Before each move call the method writes
  * phase, so the value written just before a call governs that call, not the value at method
  * entry. Every method returns an empty string.
  */
-    /**
-     * Coordinates of the first position. They are compared only with the second pair, except for
-     * the split at 5 in applyColumnHalfMoves; no bounds check is made here.
-     */
-    public static int firstColumn = 0;
-    public static int firstRow = 0;
-    /**
-     * Coordinates of the second position, read by the same comparisons.
-     */
-    public static int secondColumn = 0;
-    public static int secondRow = 0;
-    // Step value read by the shift and slide routines
-    public static int shiftStep = 0;
 
-    // Picks one of three move pairs at random, or one of four when neither columns nor rows match.
+    // Picks one of three move pairs at random, or one of four when neither rows nor columns match.
     public static String chooseRandomMove() throws Exception {
-        // The same-column test comes before the same-row test, so when both hold (the two
+        // The same-row test comes before the same-column test, so when both hold (the two
         // positions are one cell) this branch is taken.
-        if (firstColumn == secondColumn) {
+        if (firstRow == secondRow) {
             // Common.Rnd(1, 4) gives 1, 2 or 3 because its upper bound is exclusive.
             // switchObjectToInt returns the index of the matching string, so a roll of 2 lands in
             // case 1; these rolls never reach the default.
@@ -6406,125 +6153,125 @@ return "";
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // Direction decides the pair. With rows 2 and 5 this runs shiftLeft at
-                        // step 1 and then slideTilesFromSecond at step 12; equal or reversed rows
-                        // run slideTilesFromStart at 12 and then shiftRight at 1.
-                        if (firstRow < secondRow) {
+                        // Direction decides the pair. With columns 2 and 5 this runs shiftFirstRight at
+                        // step 1 and then shiftSecondLeft at step 12; equal or reversed columns
+                        // run shiftFirstLeft at 12 and then shiftSecondRight at 1.
+                        if (firstColumn < secondColumn) {
                             phase = 1;
-                            shiftLeft();
+                            shiftFirstRight();
                             // phase is rewritten between the two calls so that each call reads
-                            // its own step; without this line slideTilesFromSecond would run at
+                            // its own step; without this line shiftSecondLeft would run at
                             // step 1.
                             phase = 12;
-                            slideTilesFromSecond();
+                            shiftSecondLeft();
                             break;
                         }
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
-                        // phase is set once here, so both shiftUp and slideTilesForward read
+                        // phase is set once here, so both shiftFirstUp and shiftSecondUp read
                         // 7.
                         phase = 7;
-                        shiftUp();
-                        slideTilesForward();
+                        shiftFirstUp();
+                        shiftSecondUp();
                         break;
                     }
                 case 2:
                     {
-                        // Both slides read step 1, and Backward always runs before Up in this
-                        // case, whatever the row order.
+                        // Both slides read step 1, and shiftFirstDown always runs before shiftSecondDown in this
+                        // case, whatever the column order.
                         phase = 1;
-                        slideTilesBackward();
-                        slideTilesUp();
+                        shiftFirstDown();
+                        shiftSecondDown();
                         break;
                     }
                 default:
                     break;
             }
-        } else if (firstRow == secondRow) {
-            // Same-row branch: the rows match and the columns differ, with the same three-way roll
+        } else if (firstColumn == secondColumn) {
+            // Same-column branch: the columns match and the rows differ, with the same three-way roll
             // as above.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // A larger first column makes Up run before Backward; otherwise Backward
+                        // A larger first row makes shiftSecondDown run before shiftFirstDown; otherwise shiftFirstDown
                         // runs first. Both run at step 1.
-                        if (firstColumn > secondColumn) {
+                        if (firstRow > secondRow) {
                             phase = 1;
-                            slideTilesUp();
-                            slideTilesBackward();
+                            shiftSecondDown();
+                            shiftFirstDown();
                             break;
                         }
                         phase = 1;
-                        slideTilesBackward();
-                        slideTilesUp();
+                        shiftFirstDown();
+                        shiftSecondDown();
                         break;
                     }
                 case 1:
                     {
-                        // Column order decides which of shiftUp and slideTilesForward runs first;
+                        // Row order decides which of shiftFirstUp and shiftSecondUp runs first;
                         // both read step 7.
-                        if (firstColumn > secondColumn) {
+                        if (firstRow > secondRow) {
                             phase = 7;
-                            shiftUp();
-                            slideTilesForward();
+                            shiftFirstUp();
+                            shiftSecondUp();
                             break;
                         }
                         phase = 7;
-                        slideTilesForward();
-                        shiftUp();
+                        shiftSecondUp();
+                        shiftFirstUp();
                         break;
                     }
                 case 2:
                     {
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 default:
                     break;
             }
         } else {
-            // Neither the columns nor the rows match. Rnd(1, 5) gives 1 to 4, which maps to cases
+            // Neither the rows nor the columns match. Rnd(1, 5) gives 1 to 4, which maps to cases
             // 0 to 3, so all four move pairs are possible.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     {
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
                         phase = 1;
-                        shiftLeft();
+                        shiftFirstRight();
                         phase = 12;
-                        slideTilesFromSecond();
+                        shiftSecondLeft();
                         break;
                     }
                 case 2:
                     {
                         phase = 1;
-                        slideTilesBackward();
-                        slideTilesUp();
+                        shiftFirstDown();
+                        shiftSecondDown();
                         break;
                     }
                 case 3:
                     {
                         phase = 7;
-                        shiftUp();
-                        slideTilesForward();
+                        shiftFirstUp();
+                        shiftSecondUp();
                         break;
                     }
                 default:
@@ -6537,125 +6284,125 @@ return "";
 
     // Same choice as chooseRandomMove, with other move pairs and orders.
     public static String chooseRandomPairedMove() throws Exception {
-        if (firstColumn == secondColumn) {
+        if (firstRow == secondRow) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // Both orders use the same two moves. With firstRow 1 and secondRow 3,
-                        // shiftLeft runs before shiftRight; equal or larger first rows run
-                        // shiftRight first.
-                        if (firstRow < secondRow) {
+                        // Both orders use the same two moves. With firstColumn 1 and secondColumn 3,
+                        // shiftFirstRight runs before shiftSecondRight; equal or larger first columns run
+                        // shiftSecondRight first.
+                        if (firstColumn < secondColumn) {
                             phase = 1;
-                            shiftLeft();
-                            shiftRight();
+                            shiftFirstRight();
+                            shiftSecondRight();
                             break;
                         }
                         phase = 1;
-                        shiftRight();
-                        shiftLeft();
+                        shiftSecondRight();
+                        shiftFirstRight();
                         break;
                     }
                 case 1:
                     {
                         // Like the case above, but with the two slides at step 12: a smaller first
-                        // row runs slideTilesFromSecond before slideTilesFromStart.
-                        if (firstRow < secondRow) {
+                        // firstColumn runs shiftSecondLeft before shiftFirstLeft.
+                        if (firstColumn < secondColumn) {
                             phase = 12;
-                            slideTilesFromSecond();
-                            slideTilesFromStart();
+                            shiftSecondLeft();
+                            shiftFirstLeft();
                             break;
                         }
                         phase = 12;
-                        slideTilesFromStart();
-                        slideTilesFromSecond();
+                        shiftFirstLeft();
+                        shiftSecondLeft();
                         break;
                     }
                 case 2:
                     {
-                        // slideTilesBackward reads step 1 and slideTilesForward reads 7, because
+                        // shiftFirstDown reads step 1 and shiftSecondUp reads 7, because
                         // phase changes between the two calls.
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         break;
                     }
                 default:
                     break;
             }
-        } else if (firstRow == secondRow) {
+        } else if (firstColumn == secondColumn) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 4)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3))) {
                 case 0:
                     {
-                        // A larger first column pairs shiftUp at 7 with slideTilesUp at 1;
-                        // otherwise slideTilesForward at 7 runs with slideTilesBackward at 1.
-                        if (firstColumn > secondColumn) {
+                        // A larger first row pairs shiftFirstUp at 7 with shiftSecondDown at 1;
+                        // otherwise shiftSecondUp at 7 runs with shiftFirstDown at 1.
+                        if (firstRow > secondRow) {
                             phase = 7;
-                            shiftUp();
+                            shiftFirstUp();
                             phase = 1;
-                            slideTilesUp();
+                            shiftSecondDown();
                             break;
                         }
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         break;
                     }
                 case 1:
                     {
-                        // Here the order is fixed, with no column test: FromStart runs, then
-                        // FromSecond, both at step 12.
+                        // Here the order is fixed, with no row test: shiftFirstLeft runs, then
+                        // shiftSecondLeft, both at step 12.
                         phase = 12;
-                        slideTilesFromStart();
-                        slideTilesFromSecond();
+                        shiftFirstLeft();
+                        shiftSecondLeft();
                         break;
                     }
                 case 2:
                     {
                         phase = 1;
-                        shiftLeft();
-                        shiftRight();
+                        shiftFirstRight();
+                        shiftSecondRight();
                         break;
                     }
                 default:
                     break;
             }
         } else {
-            // No shared row or column: four fixed-order pairs, chosen by a roll of 1 to 4.
+            // No shared column or row: four fixed-order pairs, chosen by a roll of 1 to 4.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 5)), BA.NumberToString(1),
                     BA.NumberToString(2), BA.NumberToString(3), BA.NumberToString(4))) {
                 case 0:
                     {
                         phase = 1;
-                        shiftLeft();
-                        shiftRight();
+                        shiftFirstRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
                         phase = 12;
-                        slideTilesFromStart();
-                        slideTilesFromSecond();
+                        shiftFirstLeft();
+                        shiftSecondLeft();
                         break;
                     }
                 case 2:
                     {
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         break;
                     }
                 case 3:
                     {
-                        // slideTilesUp runs at step 1 before phase rises to 7 for shiftUp.
+                        // shiftSecondDown runs at step 1 before phase rises to 7 for shiftFirstUp.
                         phase = 1;
-                        slideTilesUp();
+                        shiftSecondDown();
                         phase = 7;
-                        shiftUp();
+                        shiftFirstUp();
                         break;
                     }
                 default:
@@ -6667,7 +6414,7 @@ return "";
 
     // Picks one of two move pairs at random.
     public static String chooseRandomMoveOfTwo() throws Exception {
-        if (firstColumn == secondColumn) {
+        if (firstRow == secondRow) {
             // Rnd(1, 3) gives 1 or 2, which maps to case 0 or case 1, so only two pairs are
             // possible in each branch.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
@@ -6675,81 +6422,81 @@ return "";
                 case 0:
                     {
                         // Same direction rule as the first case of chooseRandomMove: a smaller
-                        // first row runs shiftLeft at 1 and then slideTilesFromSecond at 12.
-                        if (firstRow < secondRow) {
+                        // first column runs shiftFirstRight at 1 and then shiftSecondLeft at 12.
+                        if (firstColumn < secondColumn) {
                             phase = 1;
-                            shiftLeft();
+                            shiftFirstRight();
                             phase = 12;
-                            slideTilesFromSecond();
+                            shiftSecondLeft();
                             break;
                         }
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         break;
                     }
                 default:
                     break;
             }
-        } else if (firstRow == secondRow) {
+        } else if (firstColumn == secondColumn) {
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
                     BA.NumberToString(2))) {
                 case 0:
                     {
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 case 1:
                     {
-                        // A larger first column runs shiftUp at 7 and then slideTilesUp at 1;
-                        // otherwise slideTilesForward at 7 runs, then slideTilesBackward at 1.
-                        if (firstColumn > secondColumn) {
+                        // A larger first row runs shiftFirstUp at 7 and then shiftSecondDown at 1;
+                        // otherwise shiftSecondUp at 7 runs, then shiftFirstDown at 1.
+                        if (firstRow > secondRow) {
                             phase = 7;
-                            shiftUp();
+                            shiftFirstUp();
                             phase = 1;
-                            slideTilesUp();
+                            shiftSecondDown();
                             break;
                         }
                         phase = 7;
-                        slideTilesForward();
+                        shiftSecondUp();
                         phase = 1;
-                        slideTilesBackward();
+                        shiftFirstDown();
                         break;
                     }
                 default:
                     break;
             }
         } else {
-            // Different row and column: the choice is between an Up pair and a
-            // FromStart/shiftRight pair.
+            // Different column and row: the choice is between a shiftSecondDown/shiftFirstUp pair and a
+            // shiftFirstLeft/shiftSecondRight pair.
             switch (BA.switchObjectToInt(BA.NumberToString(Common.Rnd(1, 3)), BA.NumberToString(1),
                     BA.NumberToString(2))) {
                 case 0:
                     {
                         phase = 1;
-                        slideTilesUp();
+                        shiftSecondDown();
                         phase = 7;
-                        shiftUp();
+                        shiftFirstUp();
                         break;
                     }
                 case 1:
                     {
                         phase = 12;
-                        slideTilesFromStart();
+                        shiftFirstLeft();
                         phase = 1;
-                        shiftRight();
+                        shiftSecondRight();
                         break;
                     }
                 default:
@@ -6760,145 +6507,145 @@ return "";
     }
 
     /**
-     * Always runs slideTilesBackward and slideTilesUp at step 1; only their order varies. Same row
-     * with the first column smaller runs Backward first, and so do different rows. Same row
-     * otherwise, which includes one shared cell, runs Up first.
+     * Always runs shiftFirstDown and shiftSecondDown at step 1; only their order varies. Same column
+     * with the first row smaller runs shiftFirstDown first, and so do different columns. Same column
+     * otherwise, which includes one shared cell, runs shiftSecondDown first.
      */
-    public static String applyBackwardAndUp() throws Exception {
-        if (firstRow == secondRow) {
-            if (firstColumn < secondColumn) {
-                phase = 1;
-                slideTilesBackward();
-                slideTilesUp();
-            } else {
-                phase = 1;
-                slideTilesUp();
-                slideTilesBackward();
-            }
-        } else {
-            phase = 1;
-            slideTilesBackward();
-            slideTilesUp();
-        }
-        return "";
-    }
-
-    /**
-     * Always runs both step-12 slides. FromStart runs first when the columns match and firstRow is
-     * greater, and also when the columns differ. Matching columns with firstRow equal or smaller
-     * run FromSecond first.
-     */
-    public static String applyFromStartAndSecond() throws Exception {
-        if (firstColumn == secondColumn) {
-            if (firstRow > secondRow) {
-                phase = 12;
-                slideTilesFromStart();
-                slideTilesFromSecond();
-            } else {
-                phase = 12;
-                slideTilesFromSecond();
-                slideTilesFromStart();
-            }
-        } else {
-            phase = 12;
-            slideTilesFromStart();
-            slideTilesFromSecond();
-        }
-        return "";
-    }
-
-    /**
-     * Always runs shiftLeft and shiftRight at step 1. Left runs first unless the columns match and
-     * firstRow is not smaller than secondRow; for example, rows 4 and 4 in one column give Right
-     * then Left.
-     */
-    public static String applyShiftLeftAndRight() throws Exception {
+    public static String applyShiftsDown() throws Exception {
         if (firstColumn == secondColumn) {
             if (firstRow < secondRow) {
                 phase = 1;
-                shiftLeft();
-                shiftRight();
+                shiftFirstDown();
+                shiftSecondDown();
             } else {
                 phase = 1;
-                shiftRight();
-                shiftLeft();
+                shiftSecondDown();
+                shiftFirstDown();
             }
         } else {
             phase = 1;
-            shiftLeft();
-            shiftRight();
+            shiftFirstDown();
+            shiftSecondDown();
         }
         return "";
     }
 
-    // Chooses moves by whether each column lies below 5 or above 4.
-    public static String applyColumnHalfMoves() throws Exception {
-        // Columns below 5 form one half, which uses step 4 with shiftUp and slideTilesForward.
-        // Columns 5 and above form the other, which uses step 5 with slideTilesBackward and
-        // slideTilesUp. The four tests cover every pair of ints, so exactly one branch runs.
+    /**
+     * Always runs both step-12 slides. shiftFirstLeft runs first when the rows match and firstColumn is
+     * greater, and also when the rows differ. Matching rows with firstColumn equal or smaller
+     * run shiftSecondLeft first.
+     */
+    public static String applyShiftsLeft() throws Exception {
         if (firstRow == secondRow) {
-            if (firstColumn < 5 && secondColumn < 5) {
-                // Within the low half, a larger first column runs shiftUp first; with columns 1
-                // and 3, slideTilesForward runs first instead.
-                if (firstColumn > secondColumn) {
-                    phase = 4;
-                    shiftUp();
-                    slideTilesForward();
-                } else {
-                    phase = 4;
-                    slideTilesForward();
-                    shiftUp();
-                }
-            } else if (firstColumn > 4 && secondColumn > 4) {
-                // In the high half the order is reversed from the low half: a larger first column
-                // runs slideTilesBackward before slideTilesUp.
-                if (firstColumn > secondColumn) {
-                    phase = 5;
-                    slideTilesBackward();
-                    slideTilesUp();
-                } else {
-                    phase = 5;
-                    slideTilesUp();
-                    slideTilesBackward();
-                }
-            } else if (firstColumn < 5 && secondColumn > 4) {
-                // Mixed halves: each position gets one move from its own half, and phase is
-                // switched between them. For example, columns 3 and 7 run shiftUp at 4, then
-                // slideTilesUp at 5.
-                phase = 4;
-                shiftUp();
-                phase = 5;
-                slideTilesUp();
-            } else if (firstColumn > 4 && secondColumn < 5) {
-                // The first column is in the high half and the second in the low half, so Backward
-                // at 5 comes before Forward at 4.
-                phase = 5;
-                slideTilesBackward();
-                phase = 4;
-                slideTilesForward();
+            if (firstColumn > secondColumn) {
+                phase = 12;
+                shiftFirstLeft();
+                shiftSecondLeft();
+            } else {
+                phase = 12;
+                shiftSecondLeft();
+                shiftFirstLeft();
             }
-        } else if (firstColumn < 5 && secondColumn < 5) {
-            // Different rows: the same half tests apply, but inside one half the order is fixed
-            // and does not depend on which column is larger.
+        } else {
+            phase = 12;
+            shiftFirstLeft();
+            shiftSecondLeft();
+        }
+        return "";
+    }
+
+    /**
+     * Always runs shiftFirstRight and shiftSecondRight at step 1. shiftFirstRight runs first unless the rows match and
+     * firstColumn is not smaller than secondColumn; for example, columns 4 and 4 in one row give shiftSecondRight
+     * then shiftFirstRight.
+     */
+    public static String applyShiftsRight() throws Exception {
+        if (firstRow == secondRow) {
+            if (firstColumn < secondColumn) {
+                phase = 1;
+                shiftFirstRight();
+                shiftSecondRight();
+            } else {
+                phase = 1;
+                shiftSecondRight();
+                shiftFirstRight();
+            }
+        } else {
+            phase = 1;
+            shiftFirstRight();
+            shiftSecondRight();
+        }
+        return "";
+    }
+
+    // Chooses moves by whether each row lies below 5 or above 4.
+    public static String applyRowHalfMoves() throws Exception {
+        // Rows below 5 form one half, which uses step 4 with shiftFirstUp and shiftSecondUp.
+        // Rows 5 and above form the other, which uses step 5 with shiftFirstDown and
+        // shiftSecondDown. The four tests cover every pair of ints, so exactly one branch runs.
+        if (firstColumn == secondColumn) {
+            if (firstRow < 5 && secondRow < 5) {
+                // Within the low half, a larger first row runs shiftFirstUp first; with rows 1
+                // and 3, shiftSecondUp runs first instead.
+                if (firstRow > secondRow) {
+                    phase = 4;
+                    shiftFirstUp();
+                    shiftSecondUp();
+                } else {
+                    phase = 4;
+                    shiftSecondUp();
+                    shiftFirstUp();
+                }
+            } else if (firstRow > 4 && secondRow > 4) {
+                // In the high half the order is reversed from the low half: a larger first row
+                // runs shiftFirstDown before shiftSecondDown.
+                if (firstRow > secondRow) {
+                    phase = 5;
+                    shiftFirstDown();
+                    shiftSecondDown();
+                } else {
+                    phase = 5;
+                    shiftSecondDown();
+                    shiftFirstDown();
+                }
+            } else if (firstRow < 5 && secondRow > 4) {
+                // Mixed halves: each position gets one move from its own half, and phase is
+                // switched between them. For example, rows 3 and 7 run shiftFirstUp at 4, then
+                // shiftSecondDown at 5.
+                phase = 4;
+                shiftFirstUp();
+                phase = 5;
+                shiftSecondDown();
+            } else if (firstRow > 4 && secondRow < 5) {
+                // The first row is in the high half and the second in the low half, so shiftFirstDown
+                // at 5 comes before shiftSecondUp at 4.
+                phase = 5;
+                shiftFirstDown();
+                phase = 4;
+                shiftSecondUp();
+            }
+        } else if (firstRow < 5 && secondRow < 5) {
+            // Different columns: the same half tests apply, but inside one half the order is fixed
+            // and does not depend on which row is larger.
             phase = 4;
-            shiftUp();
-            slideTilesForward();
-        } else if (firstColumn > 4 && secondColumn > 4) {
+            shiftFirstUp();
+            shiftSecondUp();
+        } else if (firstRow > 4 && secondRow > 4) {
             phase = 5;
-            slideTilesBackward();
-            slideTilesUp();
-        } else if (firstColumn < 5 && secondColumn > 4) {
-            // Mixed halves on different rows use the same step switch as on a shared row: 4 for
-            // shiftUp, then 5 for slideTilesUp.
+            shiftFirstDown();
+            shiftSecondDown();
+        } else if (firstRow < 5 && secondRow > 4) {
+            // Mixed halves on different columns use the same step switch as on a shared column: 4 for
+            // shiftFirstUp, then 5 for shiftSecondDown.
             phase = 4;
-            shiftUp();
+            shiftFirstUp();
             phase = 5;
-            slideTilesUp();
-        } else if (firstColumn > 4 && secondColumn < 5) {
+            shiftSecondDown();
+        } else if (firstRow > 4 && secondRow < 5) {
             phase = 5;
-            slideTilesBackward();
+            shiftFirstDown();
             phase = 4;
-            slideTilesForward();
+            shiftSecondUp();
         }
         // Returns an empty string after whichever branch ran.
         return "";
@@ -6913,26 +6660,12 @@ return "";
  * remains, and charges time. Path checks compare the first and second selected tile positions and
  * either set found, foundCell and resultCode or pass control to the next check.
  */
-    /**
-     * _barmaxwidth is the full bar width, maxSeconds the number of seconds that width stands for and
-     * _new_width the current width, so one second is worth _barmaxwidth/maxSeconds of width.
-     */
-    public static float _barmaxwidth = 0.0F;
-    public static int _cornerindex = 0;
     public static int _visibleflag = 0;
-    public static int _shufflepoints = 0;
     public static int _visiblecount = 0;
     public static int _shuffleposition = 0;
     public static int _levelbonus = 0;
-    public static int _round = 0;
     public static int _progress = 0;
-    public static int _timebonus = 0;
     public static String _tiletag = "";
-    /**
-     * Serves both as the result of the path checks and as the loop condition of the shuffle
-     * button's search.
-     */
-    public static boolean _pathclear = false;
     public static boolean _nomoremoves = false;
 
     // Writes the survival game state into three save files in the internal folder.
@@ -6955,11 +6688,11 @@ return "";
                 mostCurrent._statelist.Add(_hintcount);
                 mostCurrent._statelist.Add(_skor);
                 mostCurrent._statelist.Add(_progress);
-                mostCurrent._statelist.Add(maxSeconds);
+                mostCurrent._statelist.Add(_maxseconds);
                 mostCurrent._statelist.Add(_detik);
                 mostCurrent._statelist.Add(_pairsfound);
-                mostCurrent._statelist.Add(_barmaxwidth);
-                mostCurrent._statelist.Add(_new_width);
+                mostCurrent._statelist.Add(_barmax);
+                mostCurrent._statelist.Add(_barwidth);
                 mostCurrent._statelist.Add("normal");
                 File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
                 for (int i = 0; i <= 83; i++) {
@@ -6987,7 +6720,7 @@ return "";
             mostCurrent._statelist.Add(_hintcount);
             mostCurrent._statelist.Add(_skor + _levelbonus);
             mostCurrent._statelist.Add(_progress);
-            mostCurrent._statelist.Add(_barmaxwidth);
+            mostCurrent._statelist.Add(_barmax);
             mostCurrent._statelist.Add("normal");
             File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
         } else {
@@ -7000,11 +6733,11 @@ return "";
                 mostCurrent._statelist.Add(_hintcount);
                 mostCurrent._statelist.Add(_skor);
                 mostCurrent._statelist.Add(_progress);
-                mostCurrent._statelist.Add(maxSeconds);
+                mostCurrent._statelist.Add(_maxseconds);
                 mostCurrent._statelist.Add(_detik);
                 mostCurrent._statelist.Add(_pairsfound);
-                mostCurrent._statelist.Add(_barmaxwidth);
-                mostCurrent._statelist.Add(_new_width);
+                mostCurrent._statelist.Add(_barmax);
+                mostCurrent._statelist.Add(_barwidth);
                 mostCurrent._statelist.Add("normal");
                 File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
                 for (int i = 0; i <= 83; i++) {
@@ -7027,7 +6760,7 @@ return "";
             mostCurrent._statelist.Add(_hintcount);
             mostCurrent._statelist.Add(_skor + _levelbonus);
             mostCurrent._statelist.Add(_progress);
-            mostCurrent._statelist.Add(_barmaxwidth);
+            mostCurrent._statelist.Add(_barmax);
             mostCurrent._statelist.Add("normal");
             File.WriteList(File.getDirInternal(), "survsavepart1.sav", mostCurrent._statelist);
         }
@@ -7101,8 +6834,7 @@ return "";
                     // Here the start works out to 2, which drops the two-digit prefix before the
                     // new value is placed in front.
                     tile.setTag(value + tag.substring(length - (_tiletag.length() - 2)));
-                    ImageViewWrapper image = mostCurrent._tiles[i];
-                    image.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
+                    mostCurrent._tiles[i].setBitmap(Common.LoadBitmapSample(File.getDirAssets(),
                             BA.NumberToString(_tilevalues[_shuffleposition]) + "a.png",
                             mostCurrent._tiles[i].getWidth(),
                             mostCurrent._tiles[i].getHeight()).getObject());
@@ -7136,9 +6868,9 @@ return "";
             // play time.
             if (_detik > 30) {
                 _detik -= 10;
-                // The bar shrinks by ten seconds' worth. With _barmaxwidth 600 and maxSeconds 120
+                // The bar shrinks by ten seconds' worth. With _barmax 600 and _maxseconds 120
                 // that is 5 per second, so 50 in all.
-                _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds * 10.0);
+                _barwidth = (float) (_barwidth - (double) _barmax / _maxseconds * 10.0);
                 Common.ToastMessageShow("-10sec", false);
             }
             _shufflecount--;
@@ -7160,32 +6892,27 @@ return "";
 
     // Checks a path going left from the first tile and then down the 12-column grid.
     public static String _checkleftdownpath() throws Exception {
-        _firstindex = cellIndex;
-        _firstrow = position;
-        _firstcolumn = column;
-        _secondrow = target;
-        _secondcolumn = anchorColumn;
-        // Assumes the second tile lies left of and below the first. If _firstcolumn is not greater
-        // than _secondcolumn, the first loop never runs, found stays false and the next check
+        // Assumes the second tile lies left of and below the first. If firstColumn is not greater
+        // than secondColumn, the first loop never runs, found stays false and the next check
         // is tried.
         found = false;
-        int columnDistance = _firstcolumn - _secondcolumn;
+        int columnDistance = firstColumn - secondColumn;
         for (int step = 1; step <= columnDistance; step++) {
-            if (mostCurrent._tiles[_firstindex - step].getVisible()) {
+            if (mostCurrent._tiles[firstIndex - step].getVisible()) {
                 found = false;
                 break;
             }
             // foundCell tracks the last clear tile, so after a fully clear run it is the
             // turning cell in the first tile's row at the second tile's column.
-            foundCell = _firstindex - step;
+            foundCell = firstIndex - step;
             found = true;
         }
         if (found) {
             // The minus 1 leaves out the second tile itself, so for rows 2 and 6 the loop checks
             // the three cells corner + 12, + 24 and + 36.
-            int rowDistance = _secondrow - _firstrow - 1;
+            int rowDistance = secondRow - firstRow - 1;
             for (int step = 1; step <= rowDistance; step++) {
-                if (mostCurrent._tiles[_firstindex - (_firstcolumn - _secondcolumn) + step * 12]
+                if (mostCurrent._tiles[firstIndex - (firstColumn - secondColumn) + step * 12]
                         .getVisible()) {
                     found = false;
                     break;
@@ -7201,26 +6928,23 @@ return "";
                 resultCode = 33;
                 return "";
             }
-            // A block on either leg sends the pair on to findOpenSlot.
-            findOpenSlot();
+            // A block on either leg sends the pair on to checkDownLeftBetween.
+            checkDownLeftBetween();
             return "";
         }
-        findOpenSlot();
+        checkDownLeftBetween();
         return "";
     }
 
 /*
- * Searches mostCurrent.tiles, a grid read twelve cells per row, for a route of non-visible tiles
- * linking cellIndex and targetCell. Results come back through the static fields, and every method
- * returns an empty string. The caller must set cellIndex, targetCell, column, anchorColumn, target
- * and position first. Each search writes found, done and, on success, resultCode, and on route
- * cases foundCell and altFoundCell. A failed search hands off to the next: findFreeSlotAbove
- * goes to findFreeSlotBelow and then _hidetiles, while findFreeSlotRight goes to
- * findFreeSlotDiagonal and then checkUp.
+ * Searches mostCurrent._tiles, a grid read twelve cells per row, for a route of non-visible tiles
+ * linking firstIndex and secondIndex. Results come back through the static fields, and every method
+ * returns an empty string. The caller must set firstIndex, secondIndex, firstColumn, secondColumn, secondRow
+ * and firstRow first. Each search writes found, done and, on success, resultCode, and on route
+ * cases foundCell and altFoundCell. A failed search hands off to the next: checkDownLeftOnLeft
+ * goes to checkDownLeftOnRight and then _hidetiles, while checkAltPathDownRight goes to
+ * checkDownRightBetween and then checkDownRightAbove.
  */
-	public static int colEndCell=0;
-	public static int foundStartCell=0;
-	public static int foundEndCell=0;
 	/**
 	 * Shared by the chained searches; each method decides whether to hand off by reading the value
 	 * the previous loop left here.
@@ -7230,14 +6954,14 @@ return "";
 	public static boolean found=false;
 	public static boolean done=false;
 	
-	public static String findFreeSlotAbove() throws Exception{
+	public static String checkDownLeftOnLeft() throws Exception{
 		done = false;
-		if(anchorColumn == 1){
-			// Checks the column-1 cells left of cellIndex in its row; column 4 checks cellIndex-1,
-			// -2 and -3. If column is 1 the loop never runs and found keeps its value from earlier
+		if(secondColumn == 1){
+			// Checks the firstColumn-1 cells left of firstIndex in its row; firstColumn 4 checks firstIndex-1,
+			// -2 and -3. If firstColumn is 1 the loop never runs and found keeps its value from earlier
 			// calls.
-			for(int i=1;i<=column-1;i++){
-				if(mostCurrent.tiles[cellIndex-i].getVisible()){
+			for(int i=1;i<=firstColumn-1;i++){
+				if(mostCurrent._tiles[firstIndex-i].getVisible()){
 					found = false;
 					break;
 				}
@@ -7246,19 +6970,19 @@ return "";
 			}
 			if (found) resultCode = 42;
 		}
-		else if(anchorColumn > 1){
-			// For each step i left of targetCell, tests that cell, then the vertical run above it,
-			// then the horizontal run from the top of that run across to cellIndex.
-			for(int i=1;i<=anchorColumn-1;i++){
-				if(mostCurrent.tiles[targetCell-i].getVisible()){
+		else if(secondColumn > 1){
+			// For each step i left of secondIndex, tests that cell, then the vertical run above it,
+			// then the horizontal run from the top of that run across to firstIndex.
+			for(int i=1;i<=secondColumn-1;i++){
+				if(mostCurrent._tiles[secondIndex-i].getVisible()){
 					found = false;
 					break;
 				}
 				else{ // check if slot is empty
-					for(int i2=1;i2<=target-position;i2++){
-						// Each i2 moves up one row; targetCell 30, i 1 and a row difference of 2
+					for(int i2=1;i2<=secondRow-firstRow;i2++){
+						// Each i2 moves up one row; secondIndex 30, i 1 and a row difference of 2
 						// test 17 and then 5.
-						if(mostCurrent.tiles[targetCell-i-(i2*12)].getVisible()){
+						if(mostCurrent._tiles[secondIndex-i-(i2*12)].getVisible()){
 							found = false;
 							break;
 						}
@@ -7267,22 +6991,22 @@ return "";
 					}
 				}
 				if(found){ // check entire column for empty slots
-					for(int i3=1;i3<=column-anchorColumn+i;i3++){
-						// cellIndex is an endpoint of the route, so it counts as free even though
+					for(int i3=1;i3<=firstColumn-secondColumn+i;i3++){
+						// firstIndex is an endpoint of the route, so it counts as free even though
 						// it may be visible.
-						if(targetCell-i-((target-position)*12)+i3 == cellIndex){
+						if(secondIndex-i-((secondRow-firstRow)*12)+i3 == firstIndex){
 							found = true;
 							continue;
 						}
-						if(mostCurrent.tiles[targetCell-i-((target-position)*12)+i3].getVisible()){
+						if(mostCurrent._tiles[secondIndex-i-((secondRow-firstRow)*12)+i3].getVisible()){
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if(found){// we have found free space
-						foundCell = targetCell-i;
-						altFoundCell = targetCell-i-((target-position)*12);
+						foundCell = secondIndex-i;
+						altFoundCell = secondIndex-i-((secondRow-firstRow)*12);
 						resultCode = 43;
 						done = true;
 						break;
@@ -7296,11 +7020,11 @@ return "";
 				}
 				else{
 					// Only on the last step, with no vertical route found, does the search fall
-					// back to the plain row left of cellIndex.
-					if(i == anchorColumn-1){
-						for(int i4=1;i4<=column-1;i4++){
-							// if last iteration and still not found empty space, check the cells left of cellIndex (response code 44)
-							if(mostCurrent.tiles[cellIndex-i4].getVisible()){
+					// back to the plain row left of firstIndex.
+					if(i == secondColumn-1){
+						for(int i4=1;i4<=firstColumn-1;i4++){
+							// if last iteration and still not found empty space, check the cells left of firstIndex (response code 44)
+							if(mostCurrent._tiles[firstIndex-i4].getVisible()){
 								found = false;
 								break;
 							}
@@ -7322,17 +7046,17 @@ return "";
 			}
 		}
 		// found from whichever loop ran last decides whether the search below is tried.
-		if(!found) findFreeSlotBelow();
+		if(!found) checkDownLeftOnRight();
 		return "";
 	}
 
-	public static String findFreeSlotBelow() throws Exception{
+	public static String checkDownLeftOnRight() throws Exception{
 		done = false;
-		// Column 12 leaves no cells right of cellIndex, so only the 12-anchorColumn cells right of
-		// targetCell are checked.
-		if(column == 12){
-			for(int i=1;i<=12-anchorColumn;i++){
-				if(mostCurrent.tiles[targetCell+i].getVisible()){
+		// Column 12 leaves no cells right of firstIndex, so only the 12-secondColumn cells right of
+		// secondIndex are checked.
+		if(firstColumn == 12){
+			for(int i=1;i<=12-secondColumn;i++){
+				if(mostCurrent._tiles[secondIndex+i].getVisible()){
 					found = false;
 					break;
 				}
@@ -7341,17 +7065,17 @@ return "";
 			}
 			if (found) resultCode = 45;
 		}
-		else if(column < 12){
-			// Mirrors findFreeSlotAbove: steps right of cellIndex, down target-position rows,
-			// then back left toward targetCell, which is skipped as the other endpoint.
-			for(int i0=1;i0<=12-column;i0++){
-				if(mostCurrent.tiles[cellIndex+i0].getVisible()){
+		else if(firstColumn < 12){
+			// Mirrors checkDownLeftOnLeft: steps right of firstIndex, down secondRow-firstRow rows,
+			// then back left toward secondIndex, which is skipped as the other endpoint.
+			for(int i0=1;i0<=12-firstColumn;i0++){
+				if(mostCurrent._tiles[firstIndex+i0].getVisible()){
 					found = false;
 					break;
 				}
 				else{ // check if slot is empty
-					for(int i2=1;i2<=target-position;i2++){
-						if(mostCurrent.tiles[cellIndex+i0+(i2*12)].getVisible()){
+					for(int i2=1;i2<=secondRow-firstRow;i2++){
+						if(mostCurrent._tiles[firstIndex+i0+(i2*12)].getVisible()){
 							found = false;
 							break;
 						}
@@ -7360,20 +7084,20 @@ return "";
 					}
 				}
 				if(found){ // check entire column for empty slots
-					for(int i3=1;i3<=column-anchorColumn+i0;i3++){
-						if(cellIndex+i0+((target-position)*12)-i3 == targetCell){
+					for(int i3=1;i3<=firstColumn-secondColumn+i0;i3++){
+						if(firstIndex+i0+((secondRow-firstRow)*12)-i3 == secondIndex){
 							found = true;
 							continue;
 						}
-						if(mostCurrent.tiles[cellIndex+i0+((target-position)*12)-i3].getVisible()){
+						if(mostCurrent._tiles[firstIndex+i0+((secondRow-firstRow)*12)-i3].getVisible()){
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if(found){// we have found free space
-						foundCell = cellIndex+i0;
-						altFoundCell = cellIndex+i0+((target-position)*12);
+						foundCell = firstIndex+i0;
+						altFoundCell = firstIndex+i0+((secondRow-firstRow)*12);
 						resultCode = 46;
 						done = true;
 						break;
@@ -7384,10 +7108,10 @@ return "";
 					}
 				}
 				else{
-					if(i0 == 12-column){
-						for(int i4=1;i4<=12-anchorColumn;i4++){
-							// if last iteration and still not found empty space, check the cells right of targetCell (response code 47)
-							if(mostCurrent.tiles[targetCell+i4].getVisible()){
+					if(i0 == 12-firstColumn){
+						for(int i4=1;i4<=12-secondColumn;i4++){
+							// if last iteration and still not found empty space, check the cells right of secondIndex (response code 47)
+							if(mostCurrent._tiles[secondIndex+i4].getVisible()){
 								found = false;
 								break;
 							}
@@ -7413,25 +7137,25 @@ return "";
 	}
 
 	/**
-	 * Tests the straight path right along cellIndex's row to anchorColumn, then down that column.
+	 * Tests the straight path right along firstIndex's row to secondColumn, then down that column.
 	 * foundCell ends as the last cell tested.
 	 */
-	public static String findFreeSlotRight() throws Exception{
+	public static String checkAltPathDownRight() throws Exception{
 		found = false;
-		for(int i=1;i<=anchorColumn-column;i++){
-			if(mostCurrent.tiles[cellIndex+i].getVisible()){
+		for(int i=1;i<=secondColumn-firstColumn;i++){
+			if(mostCurrent._tiles[firstIndex+i].getVisible()){
 				found = false;
 				break;
 			}
 			else{
-				foundCell = cellIndex+i;
+				foundCell = firstIndex+i;
 				found = true;
 			}
 		}
 		if(found){// we have found free space
-			// now check the cells below in the column of anchorColumn
-			for(int i2=1;i2<=target-position-1;i2++){
-				if(mostCurrent.tiles[cellIndex+(anchorColumn-column)+(i2*12)].getVisible()){
+			// now check the cells below in the column of secondColumn
+			for(int i2=1;i2<=secondRow-firstRow-1;i2++){
+				if(mostCurrent._tiles[firstIndex+(secondColumn-firstColumn)+(i2*12)].getVisible()){
 					found = false;
 					break;
 				}
@@ -7441,51 +7165,51 @@ return "";
 			if(found) 
 				resultCode = 48;
 			else
-				findFreeSlotDiagonal();
+				checkDownRightBetween();
 		}
 		else{
-			findFreeSlotDiagonal();
+			checkDownRightBetween();
 		}
 		return "";
 	}
 
-	public static String findFreeSlotDiagonal() throws Exception{
+	public static String checkDownRightBetween() throws Exception{
 		found = false;
 		done = false;
-		// Phase one: step right by i, go down the full row difference, then right to targetCell.
-		for(int i=1;i<=anchorColumn-column-1;i++){
-			if(mostCurrent.tiles[cellIndex+i].getVisible()){
+		// Phase one: step right by i, go down the full row difference, then right to secondIndex.
+		for(int i=1;i<=secondColumn-firstColumn-1;i++){
+			if(mostCurrent._tiles[firstIndex+i].getVisible()){
 				found = false;
 				break;
 			}
 			else{ // check if slot is empty
-				for(int i2=1;i2<=target-position;i2++){
-					if(mostCurrent.tiles[cellIndex+i+(i2*12)].getVisible()){
+				for(int i2=1;i2<=secondRow-firstRow;i2++){
+					if(mostCurrent._tiles[firstIndex+i+(i2*12)].getVisible()){
 						found = false;
 						break;
 					}
 					else{
-						foundCell = cellIndex+i;
+						foundCell = firstIndex+i;
 						found = true;
 					}
 				}
 			}
 			if(found){ // check entire column for empty slots
-				for(int i3=1;i3<=anchorColumn-column-i;i3++){
-					if(cellIndex+i+((target-position)*12)+i3 == targetCell){
+				for(int i3=1;i3<=secondColumn-firstColumn-i;i3++){
+					if(firstIndex+i+((secondRow-firstRow)*12)+i3 == secondIndex){
 						found = true;
 					}
-					else if(mostCurrent.tiles[cellIndex+i+((target-position)*12)+i3].getVisible()){
+					else if(mostCurrent._tiles[firstIndex+i+((secondRow-firstRow)*12)+i3].getVisible()){
 						found = false;
 						break;
 					}
 					else{
-						altFoundCell = cellIndex+i+((target-position)*12);
+						altFoundCell = firstIndex+i+((secondRow-firstRow)*12);
 						found = true;
 					}
 				}
 				if(found){// we have found free space
-					altFoundCell = cellIndex+i+((target-position)*12);
+					altFoundCell = firstIndex+i+((secondRow-firstRow)*12);
 					done = true;
 					resultCode = 49;
 				}
@@ -7494,46 +7218,46 @@ return "";
 			break;
 		}
 		if(!found){
-			// otherwise search the rows below cellIndex
+			// otherwise search the rows below firstIndex
 			found = false;
 			done = false;
 			// Phase two, tried only if phase one found nothing: go down by di3 rows, right across
-			// anchorColumn-column cells, then down the remaining rows to targetCell.
-			for(int di3=1;di3<=target-position-1;di3++){
-				if(mostCurrent.tiles[cellIndex+(di3*12)].getVisible()){
+			// secondColumn-firstColumn cells, then down the remaining rows to secondIndex.
+			for(int di3=1;di3<=secondRow-firstRow-1;di3++){
+				if(mostCurrent._tiles[firstIndex+(di3*12)].getVisible()){
 					found = false;
 					break;
 				}
 				else{
-					for(int di4=1;di4<=anchorColumn-column;di4++){
-						if(mostCurrent.tiles[cellIndex+(di3*12)+di4].getVisible()){
+					for(int di4=1;di4<=secondColumn-firstColumn;di4++){
+						if(mostCurrent._tiles[firstIndex+(di3*12)+di4].getVisible()){
 							found = false;
 							break;
 						}
 						else{
-							foundCell = cellIndex+(di3*12);
+							foundCell = firstIndex+(di3*12);
 							found = true;
 						}
 					}
 					}
 				if(found){ // check entire column for empty slots
-					for(int di5=1;di5<=target-position-di3;di5++){
-						// targetCell is an endpoint, so it is accepted without testing its
+					for(int di5=1;di5<=secondRow-firstRow-di3;di5++){
+						// secondIndex is an endpoint, so it is accepted without testing its
 						// visibility.
-						if(cellIndex+(di3*12)+(anchorColumn-column)+(di5*12) == targetCell){
+						if(firstIndex+(di3*12)+(secondColumn-firstColumn)+(di5*12) == secondIndex){
 							found = true;
 						}
-						else if(mostCurrent.tiles[cellIndex+(di3*12)+(anchorColumn-column)+(di5*12)].getVisible()){
+						else if(mostCurrent._tiles[firstIndex+(di3*12)+(secondColumn-firstColumn)+(di5*12)].getVisible()){
 							found = false;
 							break;
 						}
 						else{
-							altFoundCell = cellIndex+(di3*12)+(anchorColumn-column);
+							altFoundCell = firstIndex+(di3*12)+(secondColumn-firstColumn);
 							found = true;
 						}
 					}
 					if(found){// we have found free space
-						altFoundCell = cellIndex+(di3*12)+(anchorColumn-column);
+						altFoundCell = firstIndex+(di3*12)+(secondColumn-firstColumn);
 						done = true;
 						resultCode = 50;
 					}
@@ -7542,8 +7266,8 @@ return "";
 				break;
 			}
 		}
-		// When both phases fail, the search hands off to checkUp.
-		if(!found) checkUp();
+		// When both phases fail, the search hands off to checkDownRightAbove.
+		if(!found) checkDownRightAbove();
 		return "";
 	}
 	
@@ -7552,23 +7276,23 @@ return "";
 /*
  * Checks whether two cells on a 7-row, 12-column board can be joined by a route of empty cells
  * with at most two bends, the test used when pairing tiles. The caller fills the six input fields,
- * then calls checkUp. Whenever a direction fails with found false, it calls the next one: checkUp,
- * checkDown, checkLeft, checkRight, then _hidetiles. A success leaves a route code in resultCode,
+ * then calls checkDownRightAbove. Whenever a direction fails with found false, it calls the next one: checkDownRightAbove,
+ * checkDownRightBelow, checkDownRightOnLeft, checkDownRightOnRight, then _hidetiles. A success leaves a route code in resultCode,
  * and for two-bend routes the corner indices in foundCell and altFoundCell. The offsets assume
- * targetCell is in the same or a lower row, and the same or a further-right column, than
- * cellIndex.
+ * secondIndex is in the same or a lower row, and the same or a further-right column, than
+ * firstIndex.
  */
 	
 	
 	// The board is 12 tiles wide: a step of 12 in the index moves one row.
-	// Looks for a free path between the two cells going up first; falls back to checkDown.
-	public static String checkUp() throws Exception {
+	// Looks for a free path between the two cells going up first; falls back to checkDownRightBelow.
+	public static String checkDownRightAbove() throws Exception {
 	    done = false;
 	    // With the start on the top row, the route can pass above the board, so only the cells
-	    // above targetCell must be empty; target 4 tests targetCell-12, -24 and -36.
-	    if (position == 1) {
-	        for (int k = 1; k <= target - 1; k++) {
-	            if (mostCurrent.tiles[targetCell - k * 12].getVisible()) {
+	    // above secondIndex must be empty; secondRow 4 tests secondIndex-12, -24 and -36.
+	    if (firstRow == 1) {
+	        for (int k = 1; k <= secondRow - 1; k++) {
+	            if (mostCurrent._tiles[secondIndex - k * 12].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7577,29 +7301,29 @@ return "";
 	        if (found) {
 	            resultCode = 51;
 	        }
-	    } else if (position > 1) {
+	    } else if (firstRow > 1) {
 	        // Tries each row above the start, nearest first, as the level of an up, right, down
 	        // route.
-	        for (int j = 1; j <= position - 1; j++) {
-	            if (!mostCurrent.tiles[cellIndex - j * 12].getVisible()) {
-	                // The across leg runs anchorColumn-column cells to the right along row
-	                // position-j.
-	                for (int k = 1; k <= anchorColumn - column; k++) {
-	                    if (mostCurrent.tiles[cellIndex - j * 12 + k].getVisible()) {
+	        for (int j = 1; j <= firstRow - 1; j++) {
+	            if (!mostCurrent._tiles[firstIndex - j * 12].getVisible()) {
+	                // The across leg runs secondColumn-firstColumn cells to the right along row
+	                // firstRow-j.
+	                for (int k = 1; k <= secondColumn - firstColumn; k++) {
+	                    if (mostCurrent._tiles[firstIndex - j * 12 + k].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
 	                        found = true;
 	                }
 	                if (found) {
-	                    // The down leg runs target-position+j rows, and its last step is
-	                    // targetCell itself, which is exempt from the empty test. With position 3,
-	                    // column 2, target 5, anchorColumn 4 and j 1, targetCell is cellIndex+26,
-	                    // and k=3 gives cellIndex-12+2+36, the same cell.
-	                    for (int k = 1; k <= target - position + j; k++) {
-	                        if (cellIndex - j * 12 + (anchorColumn - column) + k * 12 == targetCell) {
+	                    // The down leg runs secondRow-firstRow+j rows, and its last step is
+	                    // secondIndex itself, which is exempt from the empty test. With firstRow 3,
+	                    // firstColumn 2, secondRow 5, secondColumn 4 and j 1, secondIndex is firstIndex+26,
+	                    // and k=3 gives firstIndex-12+2+36, the same cell.
+	                    for (int k = 1; k <= secondRow - firstRow + j; k++) {
+	                        if (firstIndex - j * 12 + (secondColumn - firstColumn) + k * 12 == secondIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent.tiles[cellIndex - j * 12 + (anchorColumn - column) + k * 12].getVisible())
+	                        } else if (!mostCurrent._tiles[firstIndex - j * 12 + (secondColumn - firstColumn) + k * 12].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7607,19 +7331,19 @@ return "";
 	                        }
 	                    }
 	                    if (found) {
-	                        foundCell = cellIndex - j * 12;
-	                        altFoundCell = cellIndex - j * 12 + (anchorColumn - column);
+	                        foundCell = firstIndex - j * 12;
+	                        altFoundCell = firstIndex - j * 12 + (secondColumn - firstColumn);
 	                        resultCode = 52;
 	                        done = true;
 	                        break;
 	                    } else
 	                        done = false;
-	                } else if (j == position - 1) {
+	                } else if (j == firstRow - 1) {
 	                    // The top row is reached with the start's column clear but the across leg
 	                    // blocked, so the route can still pass over the board if everything above
-	                    // targetCell is empty.
-	                    for (int k = 1; k <= target - 1; k++) {
-	                        if (mostCurrent.tiles[targetCell - k * 12].getVisible()) {
+	                    // secondIndex is empty.
+	                    for (int k = 1; k <= secondRow - 1; k++) {
+	                        if (mostCurrent._tiles[secondIndex - k * 12].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7634,7 +7358,7 @@ return "";
 	                    done = false;
 	            } else {
 	                // A filled cell straight above the start also walls off every higher row, so
-	                // the upward search stops and found false passes control to checkDown.
+	                // the upward search stops and found false passes control to checkDownRightBelow.
 	                found = false;
 	                break;
 	            }
@@ -7643,19 +7367,19 @@ return "";
 	        }
 	    }
 	    if (!found) {
-	        checkDown();
+	        checkDownRightBelow();
 	    }
 	    return "";
 	}
 
-	// Same search going down; falls back to checkLeft.
-	public static String checkDown() throws Exception {
+	// Same search going down; falls back to checkDownRightOnLeft.
+	public static String checkDownRightBelow() throws Exception {
 	    done = false;
 	    // With the target on row 7, the route can pass under the board, so only the cells below
-	    // cellIndex must be empty.
-	    if (target == 7) {
-	        for (int k = 1; k <= 7 - position; k++) {
-	            if (mostCurrent.tiles[cellIndex + k * 12].getVisible()) {
+	    // firstIndex must be empty.
+	    if (secondRow == 7) {
+	        for (int k = 1; k <= 7 - firstRow; k++) {
+	            if (mostCurrent._tiles[firstIndex + k * 12].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7664,23 +7388,23 @@ return "";
 	        if (found) {
 	            resultCode = 54;
 	        }
-	    } else if (target < 7) {
-	        // Mirrors checkUp from the target's side: down from targetCell, left
-	        // anchorColumn-column cells, then up target-position+j rows, ending on cellIndex.
-	        for (int j = 1; j <= 7 - target; j++) {
-	            if (!mostCurrent.tiles[targetCell + j * 12].getVisible()) {
-	                for (int k = 1; k <= anchorColumn - column; k++) {
-	                    if (mostCurrent.tiles[targetCell + j * 12 - k].getVisible()) {
+	    } else if (secondRow < 7) {
+	        // Mirrors checkDownRightAbove from the target's side: down from secondIndex, left
+	        // secondColumn-firstColumn cells, then up secondRow-firstRow+j rows, ending on firstIndex.
+	        for (int j = 1; j <= 7 - secondRow; j++) {
+	            if (!mostCurrent._tiles[secondIndex + j * 12].getVisible()) {
+	                for (int k = 1; k <= secondColumn - firstColumn; k++) {
+	                    if (mostCurrent._tiles[secondIndex + j * 12 - k].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
 	                        found = true;
 	                }
 	                if (found) {
-	                    for (int k = 1; k <= target - position + j; k++) {
-	                        if (targetCell + j * 12 - (anchorColumn - column) - k * 12 == cellIndex) {
+	                    for (int k = 1; k <= secondRow - firstRow + j; k++) {
+	                        if (secondIndex + j * 12 - (secondColumn - firstColumn) - k * 12 == firstIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent.tiles[targetCell + j * 12 - (anchorColumn - column) - k * 12].getVisible())
+	                        } else if (!mostCurrent._tiles[secondIndex + j * 12 - (secondColumn - firstColumn) - k * 12].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7688,18 +7412,18 @@ return "";
 	                        }
 	                    }
 	                    if (found) {
-	                        foundCell = targetCell + j * 12;
-	                        altFoundCell = targetCell + j * 12 - (anchorColumn - column);
+	                        foundCell = secondIndex + j * 12;
+	                        altFoundCell = secondIndex + j * 12 - (secondColumn - firstColumn);
 	                        resultCode = 55;
 	                        done = true;
 	                        break;
 	                    } else
 	                        done = false;
-	                } else if (j == 7 - target) {
+	                } else if (j == 7 - secondRow) {
 	                    // The bottom row is reached with the across leg blocked, so the route can
-	                    // still run under the board if the column below cellIndex is empty.
-	                    for (int k = 1; k <= 7 - position; k++) {
-	                        if (mostCurrent.tiles[cellIndex + k * 12].getVisible()) {
+	                    // still run under the board if the column below firstIndex is empty.
+	                    for (int k = 1; k <= 7 - firstRow; k++) {
+	                        if (mostCurrent._tiles[firstIndex + k * 12].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7721,19 +7445,19 @@ return "";
 	        }
 	    }
 	    if (!found) {
-	        checkLeft();
+	        checkDownRightOnLeft();
 	    }
 	    return "";
 	}
 
-	// Same search going left; falls back to checkRight.
-	public static String checkLeft() throws Exception {
+	// Same search going left; falls back to checkDownRightOnRight.
+	public static String checkDownRightOnLeft() throws Exception {
 	    done = false;
 	    // With the start in column 1, the route can go round the left edge, so only the cells left
-	    // of targetCell must be empty.
-	    if (column == 1) {
-	        for (int k = 1; k <= anchorColumn - 1; k++) {
-	            if (mostCurrent.tiles[targetCell - k].getVisible()) {
+	    // of secondIndex must be empty.
+	    if (firstColumn == 1) {
+	        for (int k = 1; k <= secondColumn - 1; k++) {
+	            if (mostCurrent._tiles[secondIndex - k].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7742,23 +7466,23 @@ return "";
 	        if (found) {
 	            resultCode = 57;
 	        }
-	    } else if (column > 1) {
-	        // For each column left of the start: one step left, down target-position rows into the
-	        // target's row, then right anchorColumn-column+j cells to targetCell.
-	        for (int j = 1; j <= column - 1; j++) {
-	            if (!mostCurrent.tiles[cellIndex - j].getVisible()) {
-	                for (int k = 1; k <= target - position; k++) {
-	                    if (mostCurrent.tiles[cellIndex - j + k * 12].getVisible()) {
+	    } else if (firstColumn > 1) {
+	        // For each column left of the start: one step left, down secondRow-firstRow rows into the
+	        // target's row, then right secondColumn-firstColumn+j cells to secondIndex.
+	        for (int j = 1; j <= firstColumn - 1; j++) {
+	            if (!mostCurrent._tiles[firstIndex - j].getVisible()) {
+	                for (int k = 1; k <= secondRow - firstRow; k++) {
+	                    if (mostCurrent._tiles[firstIndex - j + k * 12].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
 	                        found = true;
 	                }
 	                if (found) {
-	                    for (int k = 1; k <= anchorColumn - column + j; k++) {
-	                        if (cellIndex - j + (target - position) * 12 + k == targetCell) {
+	                    for (int k = 1; k <= secondColumn - firstColumn + j; k++) {
+	                        if (firstIndex - j + (secondRow - firstRow) * 12 + k == secondIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent.tiles[cellIndex - j + (target - position) * 12 + k].getVisible())
+	                        } else if (!mostCurrent._tiles[firstIndex - j + (secondRow - firstRow) * 12 + k].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7766,18 +7490,18 @@ return "";
 	                        }
 	                    }
 	                    if (found) {
-	                        foundCell = cellIndex - j;
-	                        altFoundCell = cellIndex - j + (target - position) * 12;
+	                        foundCell = firstIndex - j;
+	                        altFoundCell = firstIndex - j + (secondRow - firstRow) * 12;
 	                        resultCode = 58;
 	                        done = true;
 	                        break;
 	                    } else
 	                        done = false;
-	                } else if (j == column - 1) {
+	                } else if (j == firstColumn - 1) {
 	                    // Once column 1 is reached, the route can still go round the left edge if
-	                    // the cells left of targetCell are empty.
-	                    for (int k = 1; k <= anchorColumn - 1; k++) {
-	                        if (mostCurrent.tiles[targetCell - k].getVisible()) {
+	                    // the cells left of secondIndex are empty.
+	                    for (int k = 1; k <= secondColumn - 1; k++) {
+	                        if (mostCurrent._tiles[secondIndex - k].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7799,19 +7523,19 @@ return "";
 	        }
 	    }
 	    if (!found) {
-	        checkRight();
+	        checkDownRightOnRight();
 	    }
 	    return "";
 	}
 
 	// Same search going right; falls back to _hidetiles.
-	public static String checkRight() throws Exception {
+	public static String checkDownRightOnRight() throws Exception {
 	    done = false;
 	    // With the target in column 12, the route can go round the right edge, so only the cells
-	    // right of cellIndex must be empty.
-	    if (anchorColumn == 12) {
-	        for (int k = 1; k <= 12 - column; k++) {
-	            if (mostCurrent.tiles[cellIndex + k].getVisible()) {
+	    // right of firstIndex must be empty.
+	    if (secondColumn == 12) {
+	        for (int k = 1; k <= 12 - firstColumn; k++) {
+	            if (mostCurrent._tiles[firstIndex + k].getVisible()) {
 	                found = false;
 	                break;
 	            } else
@@ -7820,24 +7544,24 @@ return "";
 	        if (found) {
 	            resultCode = 60;
 	        }
-	    } else if (anchorColumn < 12) {
-	        // For each column right of the target: up target-position rows, then left
-	        // anchorColumn-column+j cells, ending on cellIndex. With column 2, anchorColumn 4 and
-	        // j 1, that is three steps, and the third is cellIndex.
-	        for (int j = 1; j <= 12 - anchorColumn; j++) {
-	            if (!mostCurrent.tiles[targetCell + j].getVisible()) {
-	                for (int k = 1; k <= target - position; k++) {
-	                    if (mostCurrent.tiles[targetCell + j - k * 12].getVisible()) {
+	    } else if (secondColumn < 12) {
+	        // For each column right of the target: up secondRow-firstRow rows, then left
+	        // secondColumn-firstColumn+j cells, ending on firstIndex. With firstColumn 2, secondColumn 4 and
+	        // j 1, that is three steps, and the third is firstIndex.
+	        for (int j = 1; j <= 12 - secondColumn; j++) {
+	            if (!mostCurrent._tiles[secondIndex + j].getVisible()) {
+	                for (int k = 1; k <= secondRow - firstRow; k++) {
+	                    if (mostCurrent._tiles[secondIndex + j - k * 12].getVisible()) {
 	                        found = false;
 	                        break;
 	                    } else
 	                        found = true;
 	                }
 	                if (found) {
-	                    for (int k = 1; k <= anchorColumn - column + j; k++) {
-	                        if (targetCell + j - (target - position) * 12 - k == cellIndex) {
+	                    for (int k = 1; k <= secondColumn - firstColumn + j; k++) {
+	                        if (secondIndex + j - (secondRow - firstRow) * 12 - k == firstIndex) {
 	                            found = true;
-	                        } else if (!mostCurrent.tiles[targetCell + j - (target - position) * 12 - k].getVisible())
+	                        } else if (!mostCurrent._tiles[secondIndex + j - (secondRow - firstRow) * 12 - k].getVisible())
 	                            found = true;
 	                        else {
 	                            found = false;
@@ -7845,18 +7569,18 @@ return "";
 	                        }
 	                    }
 	                    if (found) {
-	                        foundCell = targetCell + j;
-	                        altFoundCell = targetCell + j - (target - position) * 12;
+	                        foundCell = secondIndex + j;
+	                        altFoundCell = secondIndex + j - (secondRow - firstRow) * 12;
 	                        resultCode = 61;
 	                        done = true;
 	                        break;
 	                    } else
 	                        done = false;
-	                } else if (j == 12 - anchorColumn) {
+	                } else if (j == 12 - secondColumn) {
 	                    // Once column 12 is reached, the route can still go round the right edge
-	                    // if the cells right of cellIndex are clear.
-	                    for (int k = 1; k <= 12 - column; k++) {
-	                        if (mostCurrent.tiles[cellIndex + k].getVisible()) {
+	                    // if the cells right of firstIndex are clear.
+	                    for (int k = 1; k <= 12 - firstColumn; k++) {
+	                        if (mostCurrent._tiles[firstIndex + k].getVisible()) {
 	                            found = false;
 	                            break;
 	                        } else
@@ -7888,26 +7612,26 @@ return "";
 
 /*
  * Searches a 12-column tile board for a route of hidden (non-visible) cells joining the tile at
- * cellIndex to the one at targetCell, with at most two turns. The caller sets cellIndex,
- * targetCell, column, anchorColumn, position and target in the shared static fields, then calls
- * one search. Each search walks candidate routes through mostCurrent.tiles, where adding or
+ * firstIndex to the one at secondIndex, with at most two turns. The caller sets firstIndex,
+ * secondIndex, firstColumn, secondColumn, firstRow and secondRow in the shared static fields, then calls
+ * one search. Each search walks candidate routes through mostCurrent._tiles, where adding or
  * subtracting 12 moves one row. On success it records the corner cells in foundCell and
- * altFoundCell and sets resultCode. On failure it hands off to _hidetiles, and the adjacent search
- * falls back to searchPlacementWrapped and then to scanFirstDirection.
+ * altFoundCell and sets resultCode. On failure it hands off to _hidetiles, and checkAltPathUpRight
+ * falls back to checkUpRightBetween and then to checkUpRightAbove.
  */
  
     /**
-     * Tries routes that leave targetCell to the left, run down its column to cellIndex's row, then
-     * run right to cellIndex.
+     * Tries routes that leave secondIndex to the left, run down its column to firstIndex's row, then
+     * run right to firstIndex.
      */
-    public static String searchPlacementAbove() throws Exception { /*Search for placements above the spawning point*/
+    public static String checkUpLeftOnLeft() throws Exception {
        done = false;
        
-       // With the anchor in the first column, only the column-1 cells left of cellIndex in its own
+       // With the anchor in the first column, only the firstColumn-1 cells left of firstIndex in its own
        // row are checked; if all are hidden the result is 72.
-       if(anchorColumn == 1) { /*Anchor tile is on first column*/
-           for (int i = 1; i <= (column-1); i++) {
-               if(mostCurrent.tiles[cellIndex - i].getVisible() == true) { /*Reset the process if a visible tile is found*/
+       if(secondColumn == 1) { /*Anchor tile is on first firstColumn*/
+           for (int i = 1; i <= (firstColumn-1); i++) {
+               if(mostCurrent._tiles[firstIndex - i].getVisible() == true) { /*Reset the process if a visible tile is found*/
                    found = false;
                    break;
                } else {
@@ -7917,18 +7641,18 @@ return "";
            if(found) {
                resultCode = 72;
            }
-       } else if(anchorColumn > 1) { /*Anchor tile is on other columns than the first*/
-           // Example: anchorColumn 5, column 8, three rows apart, so cellIndex = targetCell+39.
+       } else if(secondColumn > 1) { /*Anchor tile is on other columns than the first*/
+           // Example: secondColumn 5, firstColumn 8, three rows apart, so firstIndex = secondIndex+39.
            // For i=1 the code checks T-1, then T+11, T+23, T+35, then T+36 through T+39.
-           for (int i = 1; i <= (anchorColumn - 1); i++) {
-               if (mostCurrent.tiles[targetCell - i].getVisible() == true) { /*Reset the process if the tile before the target cell is visible*/
+           for (int i = 1; i <= (secondColumn - 1); i++) {
+               if (mostCurrent._tiles[secondIndex - i].getVisible() == true) { /*Reset the process if the tile before the secondRow cell is visible*/
                    found = false;
                    break;
-               } else {  /*Check that no tile in the same column is visible, one row of 12 cells at a time*/
+               } else {  /*Check that no tile in the same firstColumn is visible, one row of 12 cells at a time*/
                   // Steps down one row per l from the cell left of the target, for exactly
-                  // position-target rows.
-                  for (int l = 1; l <= (position-target); l++) {
-                      if (mostCurrent.tiles[targetCell - i + (l*12)].getVisible() == true) {
+                  // firstRow-secondRow rows.
+                  for (int l = 1; l <= (firstRow-secondRow); l++) {
+                      if (mostCurrent._tiles[secondIndex - i + (l*12)].getVisible() == true) {
                           found = false;
                           break;
                       } else {
@@ -7936,12 +7660,12 @@ return "";
                       }
                   }
                   if(found == true) { /*Check the cells along the offset row*/
-                       for(int m = 1; m <= (column - anchorColumn + i); m++) {
-                           // The last cell along the offset row is cellIndex itself, which is
+                       for(int m = 1; m <= (firstColumn - secondColumn + i); m++) {
+                           // The last cell along the offset row is firstIndex itself, which is
                            // visible, so it counts as clear instead of blocking the route.
-                           if((targetCell - i + ((position-target) * 12) + m) == cellIndex) { /*Skip the initially selected tile*/
+                           if((secondIndex - i + ((firstRow-secondRow) * 12) + m) == firstIndex) { /*Skip the initially selected tile*/
                                found = true;
-                           } else if (mostCurrent.tiles[targetCell - i + ((position-target) * 12) + m].getVisible() == true) { /*Stop if the tile is visible*/
+                           } else if (mostCurrent._tiles[secondIndex - i + ((firstRow-secondRow) * 12) + m].getVisible() == true) { /*Stop if the tile is visible*/
                                found = false;
                                break;
                            } else {
@@ -7949,17 +7673,17 @@ return "";
                            }                          
                        }
                        if (found) {
-                           foundCell = targetCell - i;
-                           altFoundCell = targetCell - i + ((position-target) * 12);
+                           foundCell = secondIndex - i;
+                           altFoundCell = secondIndex - i + ((firstRow-secondRow) * 12);
                            resultCode = 73;
                            done = true;
                            break;
                        } else {
                            done = false;
                        }                    
-                  } else if (i == (anchorColumn - 1)) {
-                      for (int v = 1; v <= (column - 1); v++) { 
-                          if(mostCurrent.tiles[cellIndex - v].getVisible() == true) { /*Reset the process if an unavailable space is found*/
+                  } else if (i == (secondColumn - 1)) {
+                      for (int v = 1; v <= (firstColumn - 1); v++) { 
+                          if(mostCurrent._tiles[firstIndex - v].getVisible() == true) { /*Reset the process if an unavailable space is found*/
                               found = false;
                               break;
                           } else {
@@ -7989,16 +7713,16 @@ return "";
     }
     
     /**
-     * Mirror of the upward search: leaves cellIndex to the right, climbs its column to
-     * targetCell's row, then runs left to targetCell.
+     * Mirror of the upward search: leaves firstIndex to the right, climbs its column to
+     * secondIndex's row, then runs left to secondIndex.
      */
-    public static String searchPlacementBelow() throws Exception { 
-        done = false; /*Search for placements below the spawning point*/
-        // With the selected tile in the last column, only the cells right of targetCell up to the
+    public static String checkUpLeftOnRight() throws Exception { 
+        done = false;
+        // With the selected tile in the last column, only the cells right of secondIndex up to the
         // row end are checked; if all are hidden the result is 75.
-        if(column == 12) { /*Selected tile is on the last column*/
-            for (int i = 1; i <= (12 - anchorColumn); i++) {
-                if (mostCurrent.tiles[targetCell + i].getVisible() == true) {
+        if(firstColumn == 12) { /*Selected tile is on the last firstColumn*/
+            for (int i = 1; i <= (12 - secondColumn); i++) {
+                if (mostCurrent._tiles[secondIndex + i].getVisible() == true) {
                     found = false;
                     break;
                 } else {
@@ -8008,15 +7732,15 @@ return "";
             if(found) {
                resultCode = 75;
            }
-        } else if (column < 12) {    /*Check each column of the selected tile's row starting from the one next to it*/
-            for (int i = 1; i <= (12 - column); i++) { 
-               if (mostCurrent.tiles[cellIndex + i].getVisible() == true) { /*Reset the process if the tile is visible*/
+        } else if (firstColumn < 12) {    /*Check each firstColumn of the selected tile's row starting from the one next to it*/
+            for (int i = 1; i <= (12 - firstColumn); i++) { 
+               if (mostCurrent._tiles[firstIndex + i].getVisible() == true) { /*Reset the process if the tile is visible*/
                    found = false;
                    break;
-               } else {         /*Check that no tile in the same column is visible, one row of 12 cells at a time*/
-                  for (int l = 1; l <= (position-target); l++) {
-                      // Subtracting l*12 climbs one row per step toward targetCell's row.
-                      if (mostCurrent.tiles[cellIndex + i - (l*12)].getVisible() == true) {
+               } else {         /*Check that no tile in the same firstColumn is visible, one row of 12 cells at a time*/
+                  for (int l = 1; l <= (firstRow-secondRow); l++) {
+                      // Subtracting l*12 climbs one row per step toward secondIndex's row.
+                      if (mostCurrent._tiles[firstIndex + i - (l*12)].getVisible() == true) {
                           found = false;
                           break;
                       } else {
@@ -8024,12 +7748,12 @@ return "";
                       }
                   }
                   if(found == true) { /*Check the cells along the offset row*/
-                       for(int a = 1; a <= (column - anchorColumn + i); a++) {
-                           // targetCell is the visible endpoint of this leg, so reaching it keeps
+                       for(int a = 1; a <= (firstColumn - secondColumn + i); a++) {
+                           // secondIndex is the visible endpoint of this leg, so reaching it keeps
                            // found true.
-                           if((cellIndex + i - ((position-target) * 12) - a) == targetCell) { /*Skip the target cell instead of resetting the process*/
+                           if((firstIndex + i - ((firstRow-secondRow) * 12) - a) == secondIndex) { /*Skip the secondRow cell instead of resetting the process*/
                                found = true;
-                           } else if (mostCurrent.tiles[cellIndex + i - ((position-target) * 12) - a].getVisible() == true) { /*Stop if the tile is visible*/
+                           } else if (mostCurrent._tiles[firstIndex + i - ((firstRow-secondRow) * 12) - a].getVisible() == true) { /*Stop if the tile is visible*/
                                found = false;
                                break;
                            } else {
@@ -8037,17 +7761,17 @@ return "";
                            }                          
                        }
                        if (found) {
-                           foundCell = cellIndex + i;
-                           altFoundCell = cellIndex + i - ((position-target) * 12);
+                           foundCell = firstIndex + i;
+                           altFoundCell = firstIndex + i - ((firstRow-secondRow) * 12);
                            resultCode = 76;
                            done = true;
                            break;
                        } else {
                            done = false;
                        }                       
-                  } else if (i == (12 - column)) {
-                      for (int v = 1; v <= (12 - anchorColumn); v++) { 
-                          if(mostCurrent.tiles[targetCell + v].getVisible() == true) {   /*Reset the process if an unavailable space is found*/
+                  } else if (i == (12 - firstColumn)) {
+                      for (int v = 1; v <= (12 - secondColumn); v++) { 
+                          if(mostCurrent._tiles[secondIndex + v].getVisible() == true) {   /*Reset the process if an unavailable space is found*/
                               found = false;
                               break;
                           } else {
@@ -8075,26 +7799,26 @@ return "";
     }  
     
     /**
-     * Tests the one-turn route right from cellIndex to anchorColumn, then straight up to
-     * targetCell. If anchorColumn is not greater than column, the loop never runs and found stays
+     * Tests the one-turn route right from firstIndex to secondColumn, then straight up to
+     * secondIndex. If secondColumn is not greater than firstColumn, the loop never runs and found stays
      * false.
      */
-    public static String searchPlacementAdjacent() throws Exception {
+    public static String checkAltPathUpRight() throws Exception {
         found = false;
-        for(int i = 1; i <= (anchorColumn - column); i++) {
-            if(mostCurrent.tiles[cellIndex + i].getVisible() == true) {
+        for(int i = 1; i <= (secondColumn - firstColumn); i++) {
+            if(mostCurrent._tiles[firstIndex + i].getVisible() == true) {
                 found = false;
                 break; 
             }else {
-                foundCell = (cellIndex + i);
+                foundCell = (firstIndex + i);
                 found = true;
             }                          
         }
         if(found) {
-            // Climbs only position-target-1 rows, because the next row up at that column is
-            // targetCell itself. Example: three rows apart gives j=1,2.
-            for(int j = 1; j <= ((position-target) - 1); j++) {
-                if(mostCurrent.tiles[(cellIndex + (anchorColumn - column)) - j*12].getVisible() == true) { /*Check the cells in the column of the last adjacent cell*/
+            // Climbs only firstRow-secondRow-1 rows, because the next row up at that column is
+            // secondIndex itself. Example: three rows apart gives j=1,2.
+            for(int j = 1; j <= ((firstRow-secondRow) - 1); j++) {
+                if(mostCurrent._tiles[(firstIndex + (secondColumn - firstColumn)) - j*12].getVisible() == true) { /*Check the cells in the firstColumn of the last adjacent cell*/
                    found = false;
                    break; 
                 }else {
@@ -8104,54 +7828,54 @@ return "";
             if(found) {
                 resultCode = 78;
             } else {
-                searchPlacementWrapped();
+                checkUpRightBetween();
             }
         } else {
-          searchPlacementWrapped();
+          checkUpRightBetween();
         }
         return "";
     }
     
     /**
      * Two-turn routes for a target up and to the right: first right, up, right; then up, right,
-     * up. If both fail, scanFirstDirection is called.
+     * up. If both fail, checkUpRightAbove is called.
      */
-    public static String searchPlacementWrapped() throws Exception {
+    public static String checkUpRightBetween() throws Exception {
         found = false;
         done = false;
  
-        // Stops one column short of anchorColumn, since going all the way is the adjacent route
+        // Stops one column short of secondColumn, since going all the way is the adjacent route
         // already tried.
-        for(int k = 1; k <= (((anchorColumn-column) - 1)); k++) {
-            if(mostCurrent.tiles[(cellIndex + k)].getVisible() == true) { /*Start with the consecutive tiles to the right of the cellIndex*/
+        for(int k = 1; k <= (((secondColumn-firstColumn) - 1)); k++) {
+            if(mostCurrent._tiles[(firstIndex + k)].getVisible() == true) { /*Start with the consecutive tiles to the right of the firstIndex*/
                 found = false;
                 break; 
             } else {
-               for(int i = 1; i <= (position-target); i++) {
-                   if(mostCurrent.tiles[(cellIndex + k) - i*12].getVisible() == true) { /*Check each cell of the column, one row of 12 cells at a time*/
+               for(int i = 1; i <= (firstRow-secondRow); i++) {
+                   if(mostCurrent._tiles[(firstIndex + k) - i*12].getVisible() == true) { /*Check each cell of the firstColumn, one row of 12 cells at a time*/
                        found = false;
                        break;
                    } else {
-                       foundCell = (cellIndex + k);
+                       foundCell = (firstIndex + k);
                        found = true;
                    }
                }
                if(found == true) {
-                    // Runs along targetCell's row for the remaining anchorColumn-column-k cells
-                    // and ends on targetCell.
-                    for(int j = 1; j <= (anchorColumn - column - k); j++) {
-                        if((cellIndex + k) - ((position-target) * 12) + j == targetCell) {
+                    // Runs along secondIndex's row for the remaining secondColumn-firstColumn-k cells
+                    // and ends on secondIndex.
+                    for(int j = 1; j <= (secondColumn - firstColumn - k); j++) {
+                        if((firstIndex + k) - ((firstRow-secondRow) * 12) + j == secondIndex) {
                             found = true;
-                        } else if(mostCurrent.tiles[((cellIndex + k) - ((position-target) * 12)) + j].getVisible() == true) { /*Check the cells along the offset row*/
+                        } else if(mostCurrent._tiles[((firstIndex + k) - ((firstRow-secondRow) * 12)) + j].getVisible() == true) { /*Check the cells along the offset row*/
                             found = false; /*Reset the process*/
                             break;
                         } else {
-                            altFoundCell = (cellIndex + k) - (((position-target) * 12));
+                            altFoundCell = (firstIndex + k) - (((firstRow-secondRow) * 12));
                             found = true;
                         }                             
                     }
                     if(found) {
-                        altFoundCell = (cellIndex + k) - (((position-target) * 12));
+                        altFoundCell = (firstIndex + k) - (((firstRow-secondRow) * 12));
                         done = true;
                         resultCode = 79;
                     }
@@ -8161,43 +7885,43 @@ return "";
               break;
             }
         }
-        // Second strategy: climb b rows from cellIndex, cross right by anchorColumn-column cells,
-        // then climb the remaining position-target-b rows to targetCell. A success here gives
+        // Second strategy: climb b rows from firstIndex, cross right by secondColumn-firstColumn cells,
+        // then climb the remaining firstRow-secondRow-b rows to secondIndex. A success here gives
         // result 80.
         if(found == false) {
             found = false;
             done = false;
-            for(int b = 1; b <= (((position-target) - 1)); b++) {
-               if(mostCurrent.tiles[(cellIndex - (b * 12))].getVisible() == true) { /*The Anchor Point is considered the Foundcell here*/
+            for(int b = 1; b <= (((firstRow-secondRow) - 1)); b++) {
+               if(mostCurrent._tiles[(firstIndex - (b * 12))].getVisible() == true) { /*The Anchor Point is considered the Foundcell here*/
                   found = false;
                   break;
                } else {
-                  for(int v = 1; v <= ((anchorColumn - column)); v++) {
-                      if(mostCurrent.tiles[(cellIndex - (b * 12)) + v].getVisible() == true) {
+                  for(int v = 1; v <= ((secondColumn - firstColumn)); v++) {
+                      if(mostCurrent._tiles[(firstIndex - (b * 12)) + v].getVisible() == true) {
                           found = false;
                           break;
                       } else {
-                          foundCell = (cellIndex - (b * 12));
+                          foundCell = (firstIndex - (b * 12));
                           found = true;
                       }
                   }
                   if(found) {
-                     for(int n = 1; n <= (((position-target)) - b); n++) {
-                         // The final climb ends exactly at targetCell, which is visible, so it is
+                     for(int n = 1; n <= (((firstRow-secondRow)) - b); n++) {
+                         // The final climb ends exactly at secondIndex, which is visible, so it is
                          // treated as clear.
-                         if((cellIndex - (b * 12)) + (anchorColumn - column) - (n*12) == targetCell) { /*Skip the target cell*/
+                         if((firstIndex - (b * 12)) + (secondColumn - firstColumn) - (n*12) == secondIndex) { /*Skip the secondRow cell*/
                              found = true;
-                         } else if(mostCurrent.tiles[(cellIndex - (b * 12)) + (anchorColumn - column) - (n*12)].getVisible() == true) {
+                         } else if(mostCurrent._tiles[(firstIndex - (b * 12)) + (secondColumn - firstColumn) - (n*12)].getVisible() == true) {
                              found = false;
                              break;
                          }else {
-                            altFoundCell = (cellIndex - (b * 12)) + (anchorColumn - column);
+                            altFoundCell = (firstIndex - (b * 12)) + (secondColumn - firstColumn);
                             found = true;
                          }
                      }
                    } 
                    if(found) {
-                      altFoundCell = (cellIndex - (b * 12)) + (anchorColumn - column);
+                      altFoundCell = (firstIndex - (b * 12)) + (secondColumn - firstColumn);
                       done = true;
                       resultCode = 80;
                    }
@@ -8207,31 +7931,31 @@ return "";
                } 
           }
         }
-        // Both strategies failed, so the search continues in scanFirstDirection.
+        // Both strategies failed, so the search continues in checkUpRightAbove.
         if(found == false) {
-           scanFirstDirection();
+           checkUpRightAbove();
         }
         return "";
     }   
 
 /*
  * Decides whether two tiles on a 12-column, 7-row board can be joined by a path through empty
- * cells with at most two turns, reading mostCurrent.tiles, where a visible tile blocks and a
+ * cells with at most two turns, reading mostCurrent._tiles, where a visible tile blocks and a
  * hidden one is free. The caller must set the static inputs first, and the index arithmetic only
- * walks the tiles toward each other when position ≥ target and anchorColumn ≥ column.
- * scanFirstDirection tries routes through the rows above, then passes on to searchDown, searchLeft
- * and searchRight in turn while found stays false, and calls _hidetiles after the last one fails.
+ * walks the tiles toward each other when firstRow ≥ secondRow and secondColumn ≥ firstColumn.
+ * checkUpRightAbove tries routes through the rows above, then passes on to checkUpRightBelow, checkUpRightOnLeft
+ * and checkUpRightOnRight in turn while found stays false, and calls _hidetiles after the last one fails.
  */
 
 	// Looks for a free path between the two cells through the rows above (grid is 12 cells wide);
 	// on failure the next direction is tried.
-	public static String scanFirstDirection() throws Exception {
+	public static String checkUpRightAbove() throws Exception {
 		done = false;
 		// Target on the top row: a clear column above the first tile lets the route leave over the
 		// top edge and come down onto the target.
-		if (target == 1) {
-			for (int _i = 1; _i <= position - 1; _i++) {
-				if (mostCurrent.tiles[cellIndex - 12 * _i].getVisible()) {
+		if (secondRow == 1) {
+			for (int _i = 1; _i <= firstRow - 1; _i++) {
+				if (mostCurrent._tiles[firstIndex - 12 * _i].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8241,30 +7965,30 @@ return "";
 				resultCode = 81;
 			}
 		}
-		else if (target > 1) {
+		else if (secondRow > 1) {
 			// Walks up from the target one row at a time; the first visible cell ends this
 			// direction, since nothing higher can be reached.
-			for (int _i = 1; _i <= target - 1; _i++) {
-				if (mostCurrent.tiles[targetCell - 12 * _i].getVisible() == false) {
+			for (int _i = 1; _i <= secondRow - 1; _i++) {
+				if (mostCurrent._tiles[secondIndex - 12 * _i].getVisible() == false) {
 					// Horizontal leg from the cell above the target back to the first tile's
 					// column.
-					for (int _j = 1; _j <= anchorColumn - column; _j++) {
-						if (mostCurrent.tiles[targetCell - 12 * _i - _j].getVisible()) {
+					for (int _j = 1; _j <= secondColumn - firstColumn; _j++) {
+						if (mostCurrent._tiles[secondIndex - 12 * _i - _j].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						// Vertical leg down from that turn, position - target + _i cells long,
-						// ending at cellIndex. Example: first tile at row 3 column 2, target at
+						// Vertical leg down from that turn, firstRow - secondRow + _i cells long,
+						// ending at firstIndex. Example: first tile at row 3 column 2, target at
 						// row 2 column 5, _i = 1: row 1 columns 4 to 2 are checked, then row 2
-						// column 2, then row 3 column 2 is cellIndex, giving code 82.
-						for (int _j = 1; _j <= position - target + _i; _j++) {
-							if (targetCell - 12 * _i - (anchorColumn - column) + 12 * _j == cellIndex) {
+						// column 2, then row 3 column 2 is firstIndex, giving code 82.
+						for (int _j = 1; _j <= firstRow - secondRow + _i; _j++) {
+							if (secondIndex - 12 * _i - (secondColumn - firstColumn) + 12 * _j == firstIndex) {
 								found = true;
 							}
-							else if (mostCurrent.tiles[targetCell - 12 * _i - (anchorColumn - column) + 12 * _j].getVisible() == false) {
+							else if (mostCurrent._tiles[secondIndex - 12 * _i - (secondColumn - firstColumn) + 12 * _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8273,8 +7997,8 @@ return "";
 							}
 						}
 						if (found) {
-							foundCell = targetCell - 12 * _i;
-							altFoundCell = targetCell - 12 * _i - (anchorColumn - column);
+							foundCell = secondIndex - 12 * _i;
+							altFoundCell = secondIndex - 12 * _i - (secondColumn - firstColumn);
 							resultCode = 82;
 							done = true;
 						}
@@ -8282,14 +8006,14 @@ return "";
 							done = false;
 						}
 					}
-					else if (_i == target - 1) {
-						for (int _k = 1; _k <= position - 1; _k++) {
-							if (mostCurrent.tiles[cellIndex - 12 * _k].getVisible()) {
+					else if (_i == secondRow - 1) {
+						for (int _k = 1; _k <= firstRow - 1; _k++) {
+							if (mostCurrent._tiles[firstIndex - 12 * _k].getVisible()) {
 								found = false;
 								break;
 							}
 							found = true;
-							altFoundCell = cellIndex - 12 * _i;
+							altFoundCell = firstIndex - 12 * _i;
 						}
 						if (found) {
 							resultCode = 83;
@@ -8314,9 +8038,9 @@ return "";
 		}
 
 		// A direction that leaves found false passes the same inputs on, so one call to
-		// scanFirstDirection runs the whole chain.
+		// checkUpRightAbove runs the whole chain.
 		if (found == false) {
-			searchDown();
+			checkUpRightBelow();
 		}
 
 		// Always returns an empty string; callers read the static fields for the result.
@@ -8324,13 +8048,13 @@ return "";
 	}
 
 	// Same search through the rows below (7 rows).
-	public static String searchDown() throws Exception {
+	public static String checkUpRightBelow() throws Exception {
 		done = false;
 		// First tile on the bottom row: it can leave over the bottom edge, so only the cells below
 		// the target must be empty.
-		if (position == 7) {
-			for (int _l = 1; _l <= 7 - target; _l++) {
-				if (mostCurrent.tiles[targetCell + 12 * _l].getVisible()) {
+		if (firstRow == 7) {
+			for (int _l = 1; _l <= 7 - secondRow; _l++) {
+				if (mostCurrent._tiles[secondIndex + 12 * _l].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8340,24 +8064,24 @@ return "";
 				resultCode = 84;
 			}
 		}
-		else if (position < 7) {
+		else if (firstRow < 7) {
 			// Mirror of the upward search: goes down from the first tile, right to the target's
-			// column, then up to targetCell.
-			for (int _i = 1; _i <= 7 - position; _i++) {
-				if (mostCurrent.tiles[cellIndex + 12 * _i].getVisible() == false) {
-					for (int _j = 1; _j <= anchorColumn - column; _j++) {
-						if (mostCurrent.tiles[cellIndex + 12 * _i + _j].getVisible()) {
+			// column, then up to secondIndex.
+			for (int _i = 1; _i <= 7 - firstRow; _i++) {
+				if (mostCurrent._tiles[firstIndex + 12 * _i].getVisible() == false) {
+					for (int _j = 1; _j <= secondColumn - firstColumn; _j++) {
+						if (mostCurrent._tiles[firstIndex + 12 * _i + _j].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						for (int _j = 1; _j <= position - target + _i; _j++) {
-							if (cellIndex + 12 * _i + (anchorColumn - column) - 12 * _j == targetCell) {
+						for (int _j = 1; _j <= firstRow - secondRow + _i; _j++) {
+							if (firstIndex + 12 * _i + (secondColumn - firstColumn) - 12 * _j == secondIndex) {
 								found = true;
 							}
-							else if (mostCurrent.tiles[cellIndex + 12 * _i + (anchorColumn - column) - 12 * _j].getVisible() == false) {
+							else if (mostCurrent._tiles[firstIndex + 12 * _i + (secondColumn - firstColumn) - 12 * _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8366,8 +8090,8 @@ return "";
 							}
 						}
 						if (found) {
-							foundCell = cellIndex + 12 * _i;
-							altFoundCell = cellIndex + 12 * _i + (anchorColumn - column);
+							foundCell = firstIndex + 12 * _i;
+							altFoundCell = firstIndex + 12 * _i + (secondColumn - firstColumn);
 							resultCode = 85;
 							done = true;
 						}
@@ -8375,9 +8099,9 @@ return "";
 							done = false;
 						}
 					}
-					else if (_i == 7 - position) {
-						for (int _k = 1; _k <= 7 - target; _k++) {
-							if (mostCurrent.tiles[targetCell + 12 * _k].getVisible()) {
+					else if (_i == 7 - firstRow) {
+						for (int _k = 1; _k <= 7 - secondRow; _k++) {
+							if (mostCurrent._tiles[secondIndex + 12 * _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8406,20 +8130,20 @@ return "";
 		}
 
 		if (found == false) {
-			searchLeft();
+			checkUpRightOnLeft();
 		}
 
 		return "";
 	}
 
 	// Same search through the columns to the left.
-	public static String searchLeft() throws Exception {
+	public static String checkUpRightOnLeft() throws Exception {
 		done = false;
 		// First tile in the leftmost column: route around the left edge, which needs every cell
 		// left of the target to be empty.
-		if (column == 1) {
-			for (int _m = 1; _m <= anchorColumn - 1; _m++) {
-				if (mostCurrent.tiles[targetCell - _m].getVisible()) {
+		if (firstColumn == 1) {
+			for (int _m = 1; _m <= secondColumn - 1; _m++) {
+				if (mostCurrent._tiles[secondIndex - _m].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8429,24 +8153,24 @@ return "";
 				resultCode = 87;
 			}
 		}
-		else if (column > 1) {
-			// Goes left from the first tile, climbs position - target rows to the target's row,
-			// then runs right until it reaches targetCell.
-			for (int _i = 1; _i <= column - 1; _i++) {
-				if (mostCurrent.tiles[cellIndex - _i].getVisible() == false) {
-					for (int _j = 1; _j <= position - target; _j++) {
-						if (mostCurrent.tiles[cellIndex - _i - 12 * _j].getVisible()) {
+		else if (firstColumn > 1) {
+			// Goes left from the first tile, climbs firstRow - secondRow rows to the target's row,
+			// then runs right until it reaches secondIndex.
+			for (int _i = 1; _i <= firstColumn - 1; _i++) {
+				if (mostCurrent._tiles[firstIndex - _i].getVisible() == false) {
+					for (int _j = 1; _j <= firstRow - secondRow; _j++) {
+						if (mostCurrent._tiles[firstIndex - _i - 12 * _j].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						for (int _j = 1; _j <= anchorColumn - column + _i; _j++) {
-							if (cellIndex - _i - (position - target) * 12 + _j == targetCell) {
+						for (int _j = 1; _j <= secondColumn - firstColumn + _i; _j++) {
+							if (firstIndex - _i - (firstRow - secondRow) * 12 + _j == secondIndex) {
 								found = true;
 							}
-							else if (mostCurrent.tiles[cellIndex - _i - (position - target) * 12 + _j].getVisible() == false) {
+							else if (mostCurrent._tiles[firstIndex - _i - (firstRow - secondRow) * 12 + _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8455,8 +8179,8 @@ return "";
 							}
 						}
 						if (found) {
-							foundCell = cellIndex - _i;
-							altFoundCell = cellIndex - _i - (position - target) * 12;
+							foundCell = firstIndex - _i;
+							altFoundCell = firstIndex - _i - (firstRow - secondRow) * 12;
 							resultCode = 88;
 							done = true;
 						}
@@ -8464,9 +8188,9 @@ return "";
 							done = false;
 						}
 					}
-					else if (_i == column - 1) {
-						for (int _k = 1; _k <= anchorColumn - 1; _k++) {
-							if (mostCurrent.tiles[targetCell - _k].getVisible()) {
+					else if (_i == firstColumn - 1) {
+						for (int _k = 1; _k <= secondColumn - 1; _k++) {
+							if (mostCurrent._tiles[secondIndex - _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8495,20 +8219,20 @@ return "";
 		}
 
 		if (found == false) {
-			searchRight();
+			checkUpRightOnRight();
 		}
 
 		return "";
 	}
 
 	// Same search through the columns to the right (12 columns).
-	public static String searchRight() throws Exception {
+	public static String checkUpRightOnRight() throws Exception {
 		done = false;
 		// Target in the rightmost column: route around the right edge, which needs every cell
 		// right of the first tile to be empty.
-		if (anchorColumn == 12) {
-			for (int _n = 1; _n <= 12 - column; _n++) {
-				if (mostCurrent.tiles[cellIndex + _n].getVisible()) {
+		if (secondColumn == 12) {
+			for (int _n = 1; _n <= 12 - firstColumn; _n++) {
+				if (mostCurrent._tiles[firstIndex + _n].getVisible()) {
 					found = false;
 					break;
 				}
@@ -8518,24 +8242,24 @@ return "";
 				resultCode = 90;
 			}
 		}
-		else if (anchorColumn < 12) {
-			// Goes right from the target, drops position - target rows to the first tile's row,
-			// then runs left until it reaches cellIndex.
-			for (int _i = 1; _i <= 12 - anchorColumn; _i++) {
-				if (mostCurrent.tiles[targetCell + _i].getVisible() == false) {
-					for (int _j = 1; _j <= position - target; _j++) {
-						if (mostCurrent.tiles[targetCell + _i + 12 * _j].getVisible()) {
+		else if (secondColumn < 12) {
+			// Goes right from the target, drops firstRow - secondRow rows to the first tile's row,
+			// then runs left until it reaches firstIndex.
+			for (int _i = 1; _i <= 12 - secondColumn; _i++) {
+				if (mostCurrent._tiles[secondIndex + _i].getVisible() == false) {
+					for (int _j = 1; _j <= firstRow - secondRow; _j++) {
+						if (mostCurrent._tiles[secondIndex + _i + 12 * _j].getVisible()) {
 							found = false;
 							break;
 						}
 						found = true;
 					}
 					if (found) {
-						for (int _j = 1; _j <= anchorColumn - column + _i; _j++) {
-							if (targetCell + _i + (position - target) * 12 - _j == cellIndex) {
+						for (int _j = 1; _j <= secondColumn - firstColumn + _i; _j++) {
+							if (secondIndex + _i + (firstRow - secondRow) * 12 - _j == firstIndex) {
 								found = true;
 							}
-							else if (mostCurrent.tiles[targetCell + _i + (position - target) * 12 - _j].getVisible() == false) {
+							else if (mostCurrent._tiles[secondIndex + _i + (firstRow - secondRow) * 12 - _j].getVisible() == false) {
 								found = true;
 							}
 							else {
@@ -8544,8 +8268,8 @@ return "";
 							}
 						}
 						if (found) {
-							foundCell = targetCell + _i;
-							altFoundCell = targetCell + _i + (position - target) * 12;
+							foundCell = secondIndex + _i;
+							altFoundCell = secondIndex + _i + (firstRow - secondRow) * 12;
 							resultCode = 91;
 							done = true;
 						}
@@ -8553,9 +8277,9 @@ return "";
 							done = false;
 						}
 					}
-					else if (_i == 12 - anchorColumn) {
-						for (int _k = 1; _k <= 12 - column; _k++) {
-							if (mostCurrent.tiles[cellIndex + _k].getVisible()) {
+					else if (_i == 12 - secondColumn) {
+						for (int _k = 1; _k <= 12 - firstColumn; _k++) {
+							if (mostCurrent._tiles[firstIndex + _k].getVisible()) {
 								found = false;
 								break;
 							}
@@ -8600,51 +8324,14 @@ return "";
  * time bar. Sound is on while _soundbtn's tag is null; _soundbtn_click flips that tag and saves
  * the choice to soundset.ini.
  */
-public static SoundPoolWrapper soundPool = null;
-public static int clickSoundId =  0;
-/**
- * barMax is the full time-bar width and maxSeconds the time cap, so each second is worth
- * barMax/maxSeconds of bar width.
- */
-public static float barMax = 0F;
-public static float maxSeconds = 0F;
-/**
- * Each second charged shrinks _new_width by _barmaxwidth / maxSeconds, which keeps the bar in
- * proportion to _detik against maxSeconds.
- */
-public static float _new_width = 0F;
-public static int firstIndex = 0;
-public static int firstKind = 0;
-public static int secondIndex = 0;
-public static int secondKind = 0;
-/**
- * Index of the farthest hidden tile reached by the vertical scan, which is the bend of the
- * L-shaped path.
- */
-public static int cornerIndex = 0;
-public static int multiplier = 0;
-public static int scoreCheck = 0;
-/**
- * Set to 29 to 32 by checkVerticalFirstPath to tell which L path joined the tiles.
- */
-public static int pathType = 0;
 public static int timeOffset = 0;
 public static int timeSalt = 0;
 public static int streakTime = 0;
 public static int nextStreakTime = 0;
-public static int bonusIndex = 0;
-public static int timeCheck = 0;
 
-/**
- * Tags of the first and second picked tiles; an empty codeStringA means no first pick is held.
- */
-public static String codeStringA = "";
-public static String codeStringB = "";
 public static boolean awaitingFirstPick = false;
 public static boolean awaitingSecondPick = false;
 
-public ImageViewWrapper firstCardView = null;
-public ImageViewWrapper secondCardView = null;
 
 
 
@@ -8655,19 +8342,12 @@ public ImageViewWrapper secondCardView = null;
 
 public AnimationWrapper flipAnimation = null;
 
-public AnimationWrapper hintAnimation = null;
 
-public AnimationWrapper scoreAnimation = null;
 
 
 // The board has 12 columns, so a step of 12 moves one row. Tries a path that runs
 // vertically from the first tile to the second tile's row, then horizontally to it.
 public static String checkVerticalFirstPath() throws Exception{
-firstIndex = cellIndex;
-firstRow = position;
-firstColumn = column;
-secondRow = target;
-secondColumn = anchorColumn;
 // Down-left case. The row scan checks every tile below the first, including the bend in the second
 // tile's row, and stops with found false at the first visible one. Example: first at row 1, column
 // 2 (index 14) and second at row 3, column 0 (index 36): it checks 26 and 38, leaves foundCell
@@ -8675,7 +8355,7 @@ secondColumn = anchorColumn;
 if (firstRow < secondRow && firstColumn > secondColumn) { 
 int rowSteps = secondRow - firstRow;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[firstIndex + step * 12].getVisible()) { 
+if (mostCurrent._tiles[firstIndex + step * 12].getVisible()) { 
 found = false;
 break;
  };
@@ -8687,7 +8367,7 @@ if (found) {
 // is 0, the loop is skipped and found keeps the vertical scan's true.
 int columnSteps = firstColumn - secondColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[firstIndex + (secondRow - firstRow) * 12 - step].getVisible()) { 
+if (mostCurrent._tiles[firstIndex + (secondRow - firstRow) * 12 - step].getVisible()) { 
 found = false;
 break;
  };
@@ -8706,11 +8386,11 @@ _checkleftdownpath();
 return "";
  };
 // Down-right case, mirroring the above with column steps added; success sets resultCode 30, failure
-// goes to findFreeSlotRight.
+// goes to checkAltPathDownRight.
 if (firstRow < secondRow && firstColumn < secondColumn) { 
 int rowSteps = secondRow - firstRow;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[firstIndex + step * 12].getVisible()) { 
+if (mostCurrent._tiles[firstIndex + step * 12].getVisible()) { 
 found = false;
 break;
  };
@@ -8720,7 +8400,7 @@ found = true;
 if (found) { 
 int columnSteps = secondColumn - firstColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[firstIndex + (secondRow - firstRow) * 12 + step].getVisible()) { 
+if (mostCurrent._tiles[firstIndex + (secondRow - firstRow) * 12 + step].getVisible()) { 
 found = false;
 break;
  };
@@ -8730,10 +8410,10 @@ if (found) {
 resultCode = 30;
 return "";
  };
-findFreeSlotRight();
+checkAltPathDownRight();
 return "";
  };
-findFreeSlotRight();
+checkAltPathDownRight();
 return "";
  };
 // The up-left and up-right cases walk upward by subtracting 12 per row and set resultCode 31 and
@@ -8741,7 +8421,7 @@ return "";
 if (firstRow > secondRow && firstColumn > secondColumn) { 
 int rowSteps = firstRow - secondRow;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[firstIndex - step * 12].getVisible()) { 
+if (mostCurrent._tiles[firstIndex - step * 12].getVisible()) { 
 found = false;
 break;
  };
@@ -8751,7 +8431,7 @@ found = true;
 if (found) { 
 int columnSteps = firstColumn - secondColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[firstIndex - (firstRow - secondRow) * 12 - step].getVisible()) { 
+if (mostCurrent._tiles[firstIndex - (firstRow - secondRow) * 12 - step].getVisible()) { 
 found = false;
 break;
  };
@@ -8770,7 +8450,7 @@ return "";
 if (firstRow > secondRow && firstColumn < secondColumn) { 
 int rowSteps = firstRow - secondRow;
 for (int step = 1; step <= rowSteps; step++) { 
-if (mostCurrent.tiles[firstIndex - step * 12].getVisible()) { 
+if (mostCurrent._tiles[firstIndex - step * 12].getVisible()) { 
 found = false;
 break;
  };
@@ -8780,7 +8460,7 @@ found = true;
 if (found) { 
 int columnSteps = secondColumn - firstColumn - 1;
 for (int step = 1; step <= columnSteps; step++) { 
-if (mostCurrent.tiles[firstIndex - (firstRow - secondRow) * 12 + step].getVisible()) { 
+if (mostCurrent._tiles[firstIndex - (firstRow - secondRow) * 12 + step].getVisible()) { 
 found = false;
 break;
  };
@@ -8790,10 +8470,10 @@ if (found) {
 resultCode = 32;
 return "";
  };
-searchPlacementAdjacent();
+checkAltPathUpRight();
 return "";
  };
-searchPlacementAdjacent();
+checkAltPathUpRight();
 return "";
  };
 // Pairs in the same row or column match no case, so found and resultCode are left untouched here.
@@ -8802,15 +8482,15 @@ return "";
 // Up and left of the first tile is down and right of the second, so the pair, views and all, is
 // checked again from the second tile, as if tapped the other way round.
 public static String checkAltPathUpLeft() throws Exception{
-int swap = cellIndex;
-cellIndex = targetCell;
-targetCell = swap;
-swap = position;
-position = target;
-target = swap;
-swap = column;
-column = anchorColumn;
-anchorColumn = swap;
+int swap = firstIndex;
+firstIndex = secondIndex;
+secondIndex = swap;
+swap = firstRow;
+firstRow = secondRow;
+secondRow = swap;
+swap = firstColumn;
+firstColumn = secondColumn;
+secondColumn = swap;
 ImageViewWrapper firstView = mostCurrent.firstCardView;
 mostCurrent.firstCardView = mostCurrent.secondCardView;
 mostCurrent.secondCardView = firstView;
@@ -8828,7 +8508,7 @@ _secondrecord = BA.ObjectToString(tileView.getTag());
 _parsefirstrecord();
 _parsesecondrecord();
 // Different kinds, or the same tile clicked again, clear _secondrecord and call _hidetiles.
-if (_firstleading == _secondleading) { 
+if (_firstrecordkind == _secondrecordkind) { 
  // The same tile was picked twice
 if ((_firstrecord).equals(_secondrecord)) { 
 _secondrecord = "";
@@ -8872,12 +8552,12 @@ if (found) {
 if (mostCurrent._soundbtn.getTag()== null) { 
 _soundpool.Play(_clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
-// Time grows only while under the cap; each second adds _barmaxwidth/maxSeconds to the bar, e.g. 300/60
+// Time grows only while under the cap; each second adds _barmax/_maxseconds to the bar, e.g. 300/60
 // adds 5.
-if (_detik<maxSeconds) { 
+if (_detik<_maxseconds) { 
 _detik = (int)(_detik+1);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds));
+_barwidth = (float) (_barwidth+((double)_barmax/_maxseconds));
  };
 // The first match records its time in streakTime; later matches go to nextStreakTime for
 // comparison.
@@ -8889,23 +8569,23 @@ nextStreakTime = _detik;
  // Matches less than two seconds apart extend the streak
 if (streakTime-nextStreakTime<2) { 
 // Reached when streakTime minus nextStreakTime is below 2, e.g. 40 and 39 give 1; on the first
-// match nextStreakTime is still 0, so this needs _detik under 2. Each step adds multiplier*100, so
+// match nextStreakTime is still 0, so this needs _detik under 2. Each step adds _combo*100, so
 // a third straight match adds 300, and _hintx is recomputed with every score change.
-multiplier = (int)(multiplier+1);
-_skor = (int)(_skor+(multiplier*100));
+_combo = (int)(_combo+1);
+_skor = (int)(_skor+(_combo*100));
 _hintx = (int)((_skor*15)-7);
-// Only a multiplier of exactly 5 gives five bonus seconds; later matches raise the multiplier
-// without more time. If the new time passes maxSeconds, the cap is raised to it and the bar
-// filled. If it lands exactly on maxSeconds, neither branch runs and no toast shows.
-if (multiplier==5) { 
+// Only a _combo of exactly 5 gives five bonus seconds; later matches raise the _combo
+// without more time. If the new time passes _maxseconds, the cap is raised to it and the bar
+// filled. If it lands exactly on _maxseconds, neither branch runs and no toast shows.
+if (_combo==5) { 
 _detik = (int)(_detik+5);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds*5));
+if (_detik<_maxseconds) { 
+_barwidth = (float) (_barwidth+((double)_barmax/_maxseconds*5));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b4a.keywords.Common.False);
- }else if(_detik>maxSeconds) { 
-maxSeconds = _detik;
-_new_width = _barmaxwidth;
+ }else if(_detik>_maxseconds) { 
+_maxseconds = _detik;
+_barwidth = _barmax;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -8913,7 +8593,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._skormark.setText((Object)("+"+BA.NumberToString((multiplier*100))));
+mostCurrent._skormark.setText("+"+BA.NumberToString((_combo*100)));
 mostCurrent._scoreanim.Start((android.view.View)(mostCurrent._skormark.getObject()));
 // The latest match time becomes the new streak base, so the next match is compared with it.
 if (nextStreakTime!=0) { 
@@ -8921,14 +8601,14 @@ streakTime = nextStreakTime;
 nextStreakTime = 0;
  };
  }else {
-// A broken streak resets the multiplier to 1, so this match scores a flat 100.
-multiplier = (int)(1);
-_skor = (int)(_skor+(multiplier*100));
+// A broken streak resets the _combo to 1, so this match scores a flat 100.
+_combo = (int)(1);
+_skor = (int)(_skor+(_combo*100));
 _hintx = (int)((_skor*15)-7);
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._skormark.setText((Object)("+100"));
+mostCurrent._skormark.setText("+100");
 mostCurrent._scoreanim.Start((android.view.View)(mostCurrent._skormark.getObject()));
 if (nextStreakTime!=0) { 
 streakTime = nextStreakTime;
@@ -8944,21 +8624,21 @@ mostCurrent.secondCardView.setVisible(anywheresoftware.b4a.keywords.Common.False
 _setuplevel();
 _startflashanimations();
  // Matching the bonus tile adds ten seconds
-if (cellIndex==_bns1Index || targetCell==_bns1Index) { 
+if (firstIndex==_bns1Index || secondIndex==_bns1Index) { 
 _detik = (int)(_detik+10);
 _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-// As with the +5 bonus, time past maxSeconds raises the cap and fills the bar.
-if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+((double)_barmaxwidth/maxSeconds*10));
+// As with the +5 bonus, time past _maxseconds raises the cap and fills the bar.
+if (_detik<_maxseconds) { 
+_barwidth = (float) (_barwidth+((double)_barmax/_maxseconds*10));
  }else { 
-maxSeconds = _detik;
-_new_width = _barmaxwidth;
+_maxseconds = _detik;
+_barwidth = _barmax;
  };
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+10 Second",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bns1.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 // The score label is refreshed last, after any bonus time, with no decimal places.
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
  };
  };
 return "";
@@ -8993,31 +8673,26 @@ return "";
  * _setuplevel and _filltiles build the board, and the two parse methods split a pair of text
  * records into four integer parts each.
  */
-    public static Timer _tmr = null;
-    public static float _timerbarwidth = 0.0F;
-    public static float _totaltime = 0.0F;
     public static float _tickspersecond = 0.0F;
-    public static float _timerbarcurrent = 0.0F;
-    public static int _firsttail = 0;
-    public static int _firstleading = 0;
-    public static int _firstmiddle = 0;
-    public static int _firstthird = 0;
-    public static int _secondtail = 0;
-    public static int _secondleading = 0;
-    public static int _secondmiddle = 0;
-    public static int _secondthird = 0;
+    public static int _firstrecordindex = 0;
+    public static int _firstrecordkind = 0;
+    public static int _firstrecordrow = 0;
+    public static int _firstrecordcolumn = 0;
+    public static int _secondrecordindex = 0;
+    public static int _secondrecordkind = 0;
+    public static int _secondrecordrow = 0;
+    public static int _secondrecordcolumn = 0;
     /**
      * Counts ticks within the current second, from 1 up to _tickspersecond.
      */
     public static int _tickcount = 0;
+    public static int _firstrecordindexcopy = 0;
+    public static int _secondrecordindexcopy = 0;
     /**
-     * Must always equal _score * 15 - 7, or the next tick shows an error and finishes the
-     * activity.
+     * Tags of the first and second picked tiles; an empty _firstrecord means no first pick is held.
+     * Scratch strings: during the scan they hold a shortened tag prefix, and they are reset to the
+     * full tags just before the parse calls.
      */
-    public static int _scorechecksum = 0;
-    public static int _firsttailcopy = 0;
-    public static int _secondtailcopy = 0;
-    public static int _timerchecksum = 0;
     public static String _firstrecord = "";
     public static String _secondrecord = "";
     public static String _prefix = "";
@@ -9028,32 +8703,6 @@ return "";
 
     // Sets up the board for the current level; levels above 29 use level 29's setup.
     public static String _setuplevel() throws Exception {
-        // The matched pair's parts are handed on to the fields the moves and patterns read.
-        _cell = cellIndex;
-        _row = position;
-        _col1 = column;
-        _cell2 = targetCell;
-        _col2 = anchorColumn;
-        _firstIndex = cellIndex;
-        _firstRow = position;
-        _secondIndex = targetCell;
-        _secondRow = target;
-        rowStartCell = cellIndex;
-        filledCount = column;
-        baseCell = targetCell;
-        runLength = anchorColumn;
-        _position = position;
-        _column = column;
-        _target = target;
-        _anchorcolumn = anchorColumn;
-        counter = position;
-        tileToMove = column;
-        state = target;
-        shiftAmount = anchorColumn;
-        firstColumn = position;
-        firstRow = column;
-        secondColumn = target;
-        secondRow = anchorColumn;
         // Any level below 2, including 0 and negatives, falls to the default branch and runs no
         // setup at all.
         switch (_level > 29 ? 29 : _level) {
@@ -9119,32 +8768,32 @@ return "";
                 }
             case 14:
                 {
-                    tickStateStyle();
+                    shiftLeftOrRightByRowParity();
                     break;
                 }
             case 15:
                 {
-                    tickBoundStyle();
+                    shiftRightOrUpByColumnParity();
                     break;
                 }
             case 16:
                 {
-                    tickPositionStyle();
+                    shiftLeftOrDownByColumnParity();
                     break;
                 }
             case 17:
                 {
-                    tickAlternate();
+                    shiftDownOrRightByRowParity();
                     break;
                 }
             case 18:
                 {
-                    tickVerticalAlternate();
+                    shiftUpOrLeftByRowParity();
                     break;
                 }
             case 19:
                 {
-                    tickRandomState();
+                    chooseRandomMoveOfFour();
                     break;
                 }
             case 20:
@@ -9164,22 +8813,22 @@ return "";
                 }
             case 23:
                 {
-                    applyBackwardAndUp();
+                    applyShiftsDown();
                     break;
                 }
             case 24:
                 {
-                    applyFromStartAndSecond();
+                    applyShiftsLeft();
                     break;
                 }
             case 25:
                 {
-                    applyShiftLeftAndRight();
+                    applyShiftsRight();
                     break;
                 }
             case 26:
                 {
-                    applyColumnHalfMoves();
+                    applyRowHalfMoves();
                     break;
                 }
             case 27:
@@ -9214,14 +8863,11 @@ return "";
             if (i < 21) {
                 _tilevalues[i] = i;
             } else if (i > 20 && i < 42) {
-                String s = BA.NumberToString(i - 21);
-                _tilevalues[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(BA.NumberToString(i - 21));
             } else if (i > 41 && i < 63) {
-                String s = BA.NumberToString(i - 42);
-                _tilevalues[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(BA.NumberToString(i - 42));
             } else if (i > 62) {
-                String s = BA.NumberToString(i - 63);
-                _tilevalues[i] = (int) Double.parseDouble(s);
+                _tilevalues[i] = (int) Double.parseDouble(BA.NumberToString(i - 63));
             }
         }
         _shufflearray(_tilevalues);
@@ -9243,7 +8889,7 @@ return "";
         // Tamper checks: the stored checksums must match the live values.
         if (_hintx != _skor * 15 - 7) {
             // The timer stops before the message, so a finished game raises the error only once.
-            _gametimer.setEnabled(false);
+            _tmr.setEnabled(false);
             Common.Msgbox("Error - Score value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
             return "";
@@ -9252,16 +8898,16 @@ return "";
         // 417. Changing any of the three counts elsewhere without recomputing this value triggers
         // the error.
         if (_bonusscore != _detik * 7 - _hintcount - _shufflecount) {
-            _gametimer.setEnabled(false);
+            _tmr.setEnabled(false);
             Common.Msgbox("Error - Timer, Hint or Shuffle value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
             return "";
         }
         // The bar loses width / total time / ticks per second on each tick, so it empties over
-        // maxSeconds seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
+        // _maxseconds seconds. For example, width 600, 60 seconds and 10 ticks per second remove 1
         // unit per tick, reaching 0 after 600 ticks.
-        _new_width = (float) (_new_width - (double) _barmaxwidth / maxSeconds / _tickspersecond);
-        mostCurrent._timerlbl.setWidth((int) _new_width);
+        _barwidth = (float) (_barwidth - (double) _barmax / _maxseconds / _tickspersecond);
+        mostCurrent._timerlbl.setWidth((int) _barwidth);
         // A second passes after _tickspersecond ticks. Because the count restarts at 1, not 0, a
         // rate of 10 means ticks 1..9 only increment and the tenth tick decrements _detik.
         if (_tickcount == _tickspersecond) {
@@ -9271,12 +8917,12 @@ return "";
             _bonusscore = _detik * 7 - _hintcount - _shufflecount;
             if (_detik < 30) {
                 // Below 30 seconds the device vibrates for 50 ms once per second as a warning.
-                _vibrator.Vibrate(processBA, 50L);
+                _pv.Vibrate(processBA, 50L);
             }
             // At zero the timer is stopped and every play control is hidden before the message and
             // _gameover run. The tick counter below is still reset in this same tick.
             if (_detik == 0) {
-                _gametimer.setEnabled(false);
+                _tmr.setEnabled(false);
                 mostCurrent._panel1.setVisible(false);
                 mostCurrent._panel2.setVisible(false);
                 mostCurrent._hintbtn.setVisible(false);
@@ -9294,7 +8940,7 @@ return "";
         // The timer is stopped for the reload, and _startlevel starts it again once the board stands.
         // The progress dialog is shown with cancel disabled while _startlevel runs.
         if (_loadpending) {
-            _gametimer.setEnabled(false);
+            _tmr.setEnabled(false);
             Common.ProgressDialogShow2(mostCurrent.activityBA, "LOADING...", false);
             _startlevel();
             _loadpending = false;
@@ -9305,49 +8951,49 @@ return "";
     // Splits the first record into its four numeric parts; the layout depends on its length.
     public static String _parsefirstrecord() throws Exception {
         // Characters at odd positions are skipped as separators. For a 7-character record such as
-        // "1x2x305", this gives leading 1, middle 2, third 3, and tail "05", which is 5.
+        // "1x2x305", this gives kind 1, row 2, column 3, and index "05", which is 5.
         if (_firstrecord.length() == 7) {
-            _firstleading = (int) Double.parseDouble(_firstrecord.substring(0, 1));
-            _firstmiddle = (int) Double.parseDouble(_firstrecord.substring(2, 3));
-            _firstthird = (int) Double.parseDouble(_firstrecord.substring(4, 5));
-            _firsttail = (int) Double.parseDouble(_firstrecord.substring(5, 7));
+            _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 1));
+            _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(2, 3));
+            _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(4, 5));
+            _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(5, 7));
         } else {
-            // For 9 characters, leading and third take two digits each. For example, "12x1x1204"
+            // For 9 characters, kind and column take two digits each. For example, "12x1x1204"
             // yields 12, 1, 12 and 4.
             if (_firstrecord.length() == 9) {
-                _firstleading = (int) Double.parseDouble(_firstrecord.substring(0, 2));
-                _firstmiddle = (int) Double.parseDouble(_firstrecord.substring(3, 4));
-                _firstthird = (int) Double.parseDouble(_firstrecord.substring(5, 7));
-                _firsttail = (int) Double.parseDouble(_firstrecord.substring(7, 9));
+                _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 2));
+                _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(3, 4));
+                _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(5, 7));
+                _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(7, 9));
             } else {
                 // An 8-character record is ambiguous, so the first two characters decide the
-                // layout. If they contain "x", the leading part is one digit and the third part
-                // two, as in "3x1x1204" giving 3, 1, 12 and 4. Otherwise the leading part is two
-                // digits and the third part one.
+                // layout. If they contain "x", the kind part is one digit and the column part
+                // two, as in "3x1x1204" giving 3, 1, 12 and 4. Otherwise the kind part is two
+                // digits and the column part one.
                 if (_firstrecord.length() == 8) {
                     _prefix = "";
                     _prefix = _firstrecord.substring(0, 2);
                     if (_prefix.contains("x")) {
-                        _firstleading = (int) Double.parseDouble(_firstrecord.substring(0, 1));
-                        _firstmiddle = (int) Double.parseDouble(_firstrecord.substring(2, 3));
-                        _firstthird = (int) Double.parseDouble(_firstrecord.substring(4, 6));
-                        _firsttail = (int) Double.parseDouble(_firstrecord.substring(6, 8));
+                        _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 1));
+                        _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(2, 3));
+                        _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(4, 6));
+                        _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(6, 8));
                     } else {
-                        _firstleading = (int) Double.parseDouble(_firstrecord.substring(0, 2));
-                        _firstmiddle = (int) Double.parseDouble(_firstrecord.substring(3, 4));
-                        _firstthird = (int) Double.parseDouble(_firstrecord.substring(5, 6));
-                        _firsttail = (int) Double.parseDouble(_firstrecord.substring(6, 8));
+                        _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 2));
+                        _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(3, 4));
+                        _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(5, 6));
+                        _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(6, 8));
                     }
                 }
             }
         }
         // Any other length leaves all four parts unchanged, but the copy is still taken from the
-        // current tail. A non-numeric part makes parseDouble throw before this line.
-        _firsttailcopy = _firsttail;
+        // current index. A non-numeric part makes parseDouble throw before this line.
+        _firstrecordindexcopy = _firstrecordindex;
         // The parsed parts are handed on to the shared path and move fields.
-        cellIndex = _firsttail;
-        position = _firstmiddle;
-        column = _firstthird;
+        firstIndex = _firstrecordindex;
+        firstRow = _firstrecordrow;
+        firstColumn = _firstrecordcolumn;
         return "";
     }
 
@@ -9355,93 +9001,93 @@ return "";
     public static String _parsesecondrecord() throws Exception {
         // Same layouts as _parsefirstrecord, applied to the second record and its own fields. A
         // record of 7 characters takes one digit each at positions 0, 2 and 4 and two digits for
-        // the tail.
+        // the index.
         if (_secondrecord.length() == 7) {
-            _secondleading = (int) Double.parseDouble(_secondrecord.substring(0, 1));
-            _secondmiddle = (int) Double.parseDouble(_secondrecord.substring(2, 3));
-            _secondthird = (int) Double.parseDouble(_secondrecord.substring(4, 5));
-            _secondtail = (int) Double.parseDouble(_secondrecord.substring(5, 7));
+            _secondrecordkind = (int) Double.parseDouble(_secondrecord.substring(0, 1));
+            _secondrecordrow = (int) Double.parseDouble(_secondrecord.substring(2, 3));
+            _secondrecordcolumn = (int) Double.parseDouble(_secondrecord.substring(4, 5));
+            _secondrecordindex = (int) Double.parseDouble(_secondrecord.substring(5, 7));
         } else {
             if (_secondrecord.length() == 9) {
-                _secondleading = (int) Double.parseDouble(_secondrecord.substring(0, 2));
-                _secondmiddle = (int) Double.parseDouble(_secondrecord.substring(3, 4));
-                _secondthird = (int) Double.parseDouble(_secondrecord.substring(5, 7));
-                _secondtail = (int) Double.parseDouble(_secondrecord.substring(7, 9));
+                _secondrecordkind = (int) Double.parseDouble(_secondrecord.substring(0, 2));
+                _secondrecordrow = (int) Double.parseDouble(_secondrecord.substring(3, 4));
+                _secondrecordcolumn = (int) Double.parseDouble(_secondrecord.substring(5, 7));
+                _secondrecordindex = (int) Double.parseDouble(_secondrecord.substring(7, 9));
             } else {
                 // As with the first record, an "x" in the first two characters means a one-digit
-                // leading part and a two-digit third part.
+                // kind part and a two-digit column part.
                 if (_secondrecord.length() == 8) {
                     _prefix = "";
                     _prefix = _secondrecord.substring(0, 2);
                     if (_prefix.contains("x")) {
-                        _secondleading = (int) Double.parseDouble(_secondrecord.substring(0, 1));
-                        _secondmiddle = (int) Double.parseDouble(_secondrecord.substring(2, 3));
-                        _secondthird = (int) Double.parseDouble(_secondrecord.substring(4, 6));
-                        _secondtail = (int) Double.parseDouble(_secondrecord.substring(6, 8));
+                        _secondrecordkind = (int) Double.parseDouble(_secondrecord.substring(0, 1));
+                        _secondrecordrow = (int) Double.parseDouble(_secondrecord.substring(2, 3));
+                        _secondrecordcolumn = (int) Double.parseDouble(_secondrecord.substring(4, 6));
+                        _secondrecordindex = (int) Double.parseDouble(_secondrecord.substring(6, 8));
                     } else {
-                        _secondleading = (int) Double.parseDouble(_secondrecord.substring(0, 2));
-                        _secondmiddle = (int) Double.parseDouble(_secondrecord.substring(3, 4));
-                        _secondthird = (int) Double.parseDouble(_secondrecord.substring(5, 6));
-                        _secondtail = (int) Double.parseDouble(_secondrecord.substring(6, 8));
+                        _secondrecordkind = (int) Double.parseDouble(_secondrecord.substring(0, 2));
+                        _secondrecordrow = (int) Double.parseDouble(_secondrecord.substring(3, 4));
+                        _secondrecordcolumn = (int) Double.parseDouble(_secondrecord.substring(5, 6));
+                        _secondrecordindex = (int) Double.parseDouble(_secondrecord.substring(6, 8));
                     }
                 }
             }
         }
-        // Runs even when the length matched no layout, so the copy then repeats the tail left over
+        // Runs even when the length matched no layout, so the copy then repeats the index left over
         // from the previous call.
-        _secondtailcopy = _secondtail;
-        targetCell = _secondtail;
-        target = _secondmiddle;
-        anchorColumn = _secondthird;
+        _secondrecordindexcopy = _secondrecordindex;
+        secondIndex = _secondrecordindex;
+        secondRow = _secondrecordrow;
+        secondColumn = _secondrecordcolumn;
         return "";
     }
 
 /*
- * Tests whether a route of hidden tiles joins the cell at cellIndex to targetCell, using vertical
+ * Tests whether a route of hidden tiles joins the cell at firstIndex to secondIndex, using vertical
  * steps of 12 indices and horizontal steps of 1, with the static fields as shared input and
- * output. Callers must set cellIndex, targetCell, position, target, column, anchorColumn and
- * mostCurrent first. findOpenSlot tries the routes between the two rows, then hands over to
- * findSlotAbove and then findSlotBelow, each running only while found is false. A success leaves
+ * output. Callers must set firstIndex, secondIndex, firstRow, secondRow, firstColumn, secondColumn and
+ * mostCurrent first. checkDownLeftBetween tries the routes between the two rows, then hands over to
+ * checkDownLeftAbove and then checkDownLeftBelow, each running only while found is false. A success leaves
  * the corner cells in foundCell and altFoundCell and a route number in resultCode; the returned
  * string is always empty.
  */
     
 // Each search hands over to the next one when it finds nothing.
-public static String findOpenSlot() throws Exception{
+public static String checkDownLeftBetween() throws Exception{
 found = false;
 done = false;
-// This tries each column between the two cells: go left _y cells, down target - position rows,
-// then left again. For example, with column 5, anchorColumn 2, position 2 and target 4, _y=1 tries
-// cellIndex-1, then cellIndex+11 and cellIndex+23, and the last leg ends at cellIndex+21
-// (targetCell).
-for (int _y = 1; _y <= (column - anchorColumn - 1); _y++) 
+// This tries each column between the two cells: go left _y cells, down secondRow - firstRow rows,
+// then left again. For example, with firstColumn 5, secondColumn 2, firstRow 2 and secondRow 4, _y=1 tries
+// firstIndex-1, then firstIndex+11 and firstIndex+23, and the last leg ends at firstIndex+21
+// (secondIndex).
+for (int _y = 1; _y <= (firstColumn - secondColumn - 1); _y++) 
 {
-if (mostCurrent.tiles[cellIndex - _y].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[firstIndex - _y].getVisible()) {found = false;break;}
 
-for (int _t = 1; _t <= (target - position); _t++) 
+for (int _t = 1; _t <= (secondRow - firstRow); _t++) 
 {
-if (mostCurrent.tiles[(cellIndex - _y) + _t*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex - _y) + _t*12].getVisible()) {found = false;break;}
 
-foundCell = cellIndex - _y;
+foundCell = firstIndex - _y;
 found = true;
 }
 if (found){
 
-for (int _x = 1; _x <= (column - anchorColumn - _y); _x++) 
+for (int _x = 1; _x <= (firstColumn - secondColumn - _y); _x++) 
 {
-// The last leg may land on targetCell itself, which is visible, so it counts as reached instead of
+// The last leg may land on secondIndex itself, which is visible, so it counts as reached instead of
 // blocked.
-if ((cellIndex - _y) + (target - position)*12 - _x == targetCell){found = true;} 
+if ((firstIndex - _y) + (secondRow - firstRow)*12 - _x == secondIndex){found = true;} 
 else {
-if (mostCurrent.tiles[(cellIndex - _y) + (target - position)*12 - _x].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex - _y) + (secondRow - firstRow)*12 - _x].getVisible()) {found = false;break;}
 
-altFoundCell = (cellIndex - _y) + (target - position)*12;
+altFoundCell = (firstIndex - _y) + (secondRow - firstRow)*12;
 found = true;
 }
 }
 }
 
-if (found) {altFoundCell = (cellIndex - _y) + (target - position)*12; done = true;
+if (found) {altFoundCell = (firstIndex - _y) + (secondRow - firstRow)*12; done = true;
 resultCode = 34;
 }
 
@@ -9452,51 +9098,51 @@ if (done) break;
 if (!found){
 found = false;
 done = false;
-// The second pass turns in a row instead: down _y rows, left column - anchorColumn cells, then
+// The second pass turns in a row instead: down _y rows, left firstColumn - secondColumn cells, then
 // down the rest.
-for (int _y = 1; _y <= (target - position - 1); _y++) 
+for (int _y = 1; _y <= (secondRow - firstRow - 1); _y++) 
 {
-if (mostCurrent.tiles[cellIndex + _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[firstIndex + _y*12].getVisible()) {found = false;break;}
 
-for (int _h = 1; _h <= (column - anchorColumn); _h++) 
+for (int _h = 1; _h <= (firstColumn - secondColumn); _h++) 
 {
-if (mostCurrent.tiles[(cellIndex + _y*12) - _h].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex + _y*12) - _h].getVisible()) {found = false;break;}
 
-foundCell = cellIndex + _y*12;
+foundCell = firstIndex + _y*12;
 found = true;
 }
 if (found){
 
-for (int _c = 1; _c <= (target - position - _y); _c++) 
+for (int _c = 1; _c <= (secondRow - firstRow - _y); _c++) 
 {
-if ((cellIndex + _y*12) - (column - anchorColumn) + _c*12 == targetCell){found = true;} 
+if ((firstIndex + _y*12) - (firstColumn - secondColumn) + _c*12 == secondIndex){found = true;} 
 else {
-if (mostCurrent.tiles[(cellIndex + _y*12) - (column - anchorColumn) + _c*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex + _y*12) - (firstColumn - secondColumn) + _c*12].getVisible()) {found = false;break;}
 
-altFoundCell = (cellIndex + _y*12) - (column - anchorColumn);
+altFoundCell = (firstIndex + _y*12) - (firstColumn - secondColumn);
 found = true;
 }
 }
 }
 
-if (found){altFoundCell = (cellIndex + _y*12) - (column - anchorColumn); done = true; resultCode = 35;}
+if (found){altFoundCell = (firstIndex + _y*12) - (firstColumn - secondColumn); done = true; resultCode = 35;}
 
 if (done) break;
 }
 }
 // Each search clears only done. found carries over, so the next search starts from the previous
 // result.
-if (found){} else{findSlotAbove() ;};
+if (found){} else{checkDownLeftAbove() ;};
 return "";
 
 	}
-public static String findSlotAbove() throws Exception{
+public static String checkDownLeftAbove() throws Exception{
 done = false;
-// A cell in row 1 cannot have a route that climbs above it, so only the column above targetCell is
+// A cell in row 1 cannot have a route that climbs above it, so only the column above secondIndex is
 // checked.
-if (position == 1){
-for (int x = 1; x <= target - 1; x++){
-if (mostCurrent.tiles[targetCell - x*12].getVisible()) {found = false;break;}
+if (firstRow == 1){
+for (int x = 1; x <= secondRow - 1; x++){
+if (mostCurrent._tiles[secondIndex - x*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9505,43 +9151,43 @@ if (found){resultCode = 36;
 }
 }
 
-else if (position > 1){
-for (int _y = 1; _y <= (position - 1); _y++) 
+else if (firstRow > 1){
+for (int _y = 1; _y <= (firstRow - 1); _y++) 
 {
-if (mostCurrent.tiles[cellIndex - _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[firstIndex - _y*12].getVisible()) {found = false;break;}
 
-for (int _u = 1; _u <= (column - anchorColumn); _u++) 
+for (int _u = 1; _u <= (firstColumn - secondColumn); _u++) 
 {
-if (mostCurrent.tiles[(cellIndex - _y*12) - _u].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(firstIndex - _y*12) - _u].getVisible()) {found = false;break;}
 
 found = true;
 }
 if (found){
 
-// From the corner row above, the drop reaches targetCell after target - position + _y steps.
-for (int _s = 1; _s <= (target - position + _y); _s++) 
+// From the corner row above, the drop reaches secondIndex after secondRow - firstRow + _y steps.
+for (int _s = 1; _s <= (secondRow - firstRow + _y); _s++) 
 {
-if (cellIndex - _y*12 - (column - anchorColumn) + _s*12 == targetCell) {found = true;} 
+if (firstIndex - _y*12 - (firstColumn - secondColumn) + _s*12 == secondIndex) {found = true;} 
 
-else if (mostCurrent.tiles[cellIndex - _y*12 - (column - anchorColumn) + _s*12].getVisible()) {found = false;break;}
+else if (mostCurrent._tiles[firstIndex - _y*12 - (firstColumn - secondColumn) + _s*12].getVisible()) {found = false;break;}
 
 found = true;
 }
 
 if (found){
-foundCell = cellIndex-_y*12;
-altFoundCell = cellIndex-_y*12 - (column - anchorColumn);
+foundCell = firstIndex-_y*12;
+altFoundCell = firstIndex-_y*12 - (firstColumn - secondColumn);
 resultCode = 37;
 done = true;
 } else{done = false;};
 }
-else if (_y == position - 1){
+else if (_y == firstRow - 1){
 
 // This runs only once, after the highest corner row has failed, and checks the clear column over
-// targetCell.
-for (int _j = 1; _j <= target - 1; _j++) 
+// secondIndex.
+for (int _j = 1; _j <= secondRow - 1; _j++) 
 {
-if (mostCurrent.tiles[targetCell - _j*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[secondIndex - _j*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9556,15 +9202,15 @@ else{done = false;};
 if (done) break;
 }
 } 
-if (found){} else{ findSlotBelow();};
+if (found){} else{ checkDownLeftBelow();};
 return "";
 }
-public static String findSlotBelow() throws Exception{
+public static String checkDownLeftBelow() throws Exception{
 done = false;
-// In row 7 no route runs below targetCell, so only the cells under cellIndex are checked.
-if (target == 7){
-for (int x = 1; x <= (7 - position); x++){
-if (mostCurrent.tiles[cellIndex+x*12].getVisible()) {found = false;break;}
+// In row 7 no route runs below secondIndex, so only the cells under firstIndex are checked.
+if (secondRow == 7){
+for (int x = 1; x <= (7 - firstRow); x++){
+if (mostCurrent._tiles[firstIndex+x*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9573,40 +9219,40 @@ if (found){resultCode = 39;
 }
 }
 
-else if (target < 7){
-for (int _y = 1; _y <= (7 - target); _y++) 
+else if (secondRow < 7){
+for (int _y = 1; _y <= (7 - secondRow); _y++) 
 {
-if (mostCurrent.tiles[targetCell + _y*12].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[secondIndex + _y*12].getVisible()) {found = false;break;}
 
-for (int _u = 1; _u <= (column - anchorColumn); _u++) 
+for (int _u = 1; _u <= (firstColumn - secondColumn); _u++) 
 {
-if (mostCurrent.tiles[(targetCell + _y*12) + _u].getVisible()) {found = false;break;}
+if (mostCurrent._tiles[(secondIndex + _y*12) + _u].getVisible()) {found = false;break;}
 
 found = true;
 }
 if (found){
 
-// Here the route goes below targetCell, right column - anchorColumn cells, then climbs back to
-// cellIndex.
-for (int _s = 1; _s <= (target - position + _y); _s++) 
+// Here the route goes below secondIndex, right firstColumn - secondColumn cells, then climbs back to
+// firstIndex.
+for (int _s = 1; _s <= (secondRow - firstRow + _y); _s++) 
 {
-if ((targetCell + _y*12) + (column - anchorColumn) - _s*12 == cellIndex) {found = true;} 
+if ((secondIndex + _y*12) + (firstColumn - secondColumn) - _s*12 == firstIndex) {found = true;} 
 
-else if (mostCurrent.tiles[(targetCell + _y*12) + (column - anchorColumn) - _s*12].getVisible()) {found = false;break;}
+else if (mostCurrent._tiles[(secondIndex + _y*12) + (firstColumn - secondColumn) - _s*12].getVisible()) {found = false;break;}
 
 found = true;
 }
 
 if (found){
-foundCell = targetCell+_y*12;
-altFoundCell = targetCell+_y*12 + (column - anchorColumn);
+foundCell = secondIndex+_y*12;
+altFoundCell = secondIndex+_y*12 + (firstColumn - secondColumn);
 resultCode = 40;
 done = true;
 } else{done = false;};
 }
-else if (_y == 7 - target){
-for (int _a = 1; _a <= (7 - position); _a++){
-if (mostCurrent.tiles[cellIndex+_a*12].getVisible()) {found = false;break;}
+else if (_y == 7 - secondRow){
+for (int _a = 1; _a <= (7 - firstRow); _a++){
+if (mostCurrent._tiles[firstIndex+_a*12].getVisible()) {found = false;break;}
 
 found = true;
 }
@@ -9623,17 +9269,17 @@ if (done) break;
 }
 
 }
-// If every route below also fails, the search hands over to findFreeSlotAbove.
-if (found){} else{ findFreeSlotAbove();};
+// If every route below also fails, the search hands over to checkDownLeftOnLeft.
+if (found){} else{ checkDownLeftOnLeft();};
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // Sounds, music and timers are process globals, so they are set up only on the first create.
 if (_firsttime) { 
 _soundpool.Initialize((int) (2));
-_mediaplayer.Initialize();
+_mp.Initialize();
 _clicksoundid = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"klik.ogg");
-_gametimer.Initialize(processBA,"tmr",(long) (250));
+_tmr.Initialize(processBA,"tmr",(long) (250));
 _cdtmr.Initialize(processBA,"cdtmr",(long) (10));
  };
 mostCurrent._activity.LoadLayout("gameplay",mostCurrent.activityBA);
@@ -9672,7 +9318,7 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 _loadSavedGame();
  }else {
 _level = (int) (1);
-mostCurrent._levellbl.setText((Object)("Level: 1"));
+mostCurrent._levellbl.setText("Level: 1");
 _buildboard();
 _skor = (int) (0);
 _hintx = (int) (_skor*15-7);
@@ -9680,19 +9326,19 @@ _shufflecount = (int) (5);
 _pausecounter = (int) (_shufflecount*7);
 _hintcount = (int) (3);
 _hint = (int) (_hintcount*15);
-mostCurrent._shuflbl.setText((Object)("Shuffle: 5"));
+mostCurrent._shuflbl.setText("Shuffle: 5");
 mostCurrent._hintlbl.setText((Object)(_hintcount));
-mostCurrent._skorlbl.setText((Object)("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0))));
+mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 _detik = (int) (600);
 _bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
-// The full bar width maps to maxSeconds, 600 for a new game.
-_barmaxwidth = (float) (mostCurrent._timerlbl.getWidth());
-maxSeconds = (float) (_detik);
-_new_width = _barmaxwidth;
+// The full bar width maps to _maxseconds, 600 for a new game.
+_barmax = (float) (mostCurrent._timerlbl.getWidth());
+_maxseconds = (float) (_detik);
+_barwidth = _barmax;
  };
-multiplier = (int) (1);
+_combo = (int) (1);
 // With a 250 ms interval this gives 4 ticks per second.
-_tickspersecond = (float) (1000/(double)_gametimer.getInterval());
+_tickspersecond = (float) (1000/(double)_tmr.getInterval());
 awaitingFirstPick = anywheresoftware.b4a.keywords.Common.True;
 awaitingSecondPick = anywheresoftware.b4a.keywords.Common.True;
 _ispaused = anywheresoftware.b4a.keywords.Common.False;
@@ -9715,10 +9361,10 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
 _pausebtn_click();
  };
-_mediaplayer.Stop();
+_mp.Stop();
 if (_userclosed) { 
 // Closing skips the pause button path, so the wake lock taken on resume is released here.
-_wakestate.ReleaseKeepAlive();
+_pws.ReleaseKeepAlive();
 mostCurrent._activity.Finish();
  };
 return "";
@@ -9726,7 +9372,7 @@ return "";
 public static String  _activity_resume() throws Exception{
 // When the setting is on, the screen is kept awake.
 if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
-_wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+_pws.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
  };
 // The tag marks state: Null is on, 1 is off. A missing settings file defaults to on and is
 // written.
@@ -9734,9 +9380,9 @@ if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywor
 if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini")).equals("on")) { 
 mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
 mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
-_mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
-_mediaplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
-_mediaplayer.Play();
+_mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_mp.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mp.Play();
  }else {
 mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicoff.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
 mostCurrent._musicbtn.setTag((Object)(1));
@@ -9745,9 +9391,9 @@ mostCurrent._musicbtn.setTag((Object)(1));
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"musicset.ini","on");
 mostCurrent._musicbtn.SetBackgroundImage((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"musicon.png",mostCurrent._musicbtn.getWidth(),mostCurrent._musicbtn.getHeight()).getObject()));
 mostCurrent._musicbtn.setTag(anywheresoftware.b4a.keywords.Common.Null);
-_mediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
-_mediaplayer.setLooping(anywheresoftware.b4a.keywords.Common.True);
-_mediaplayer.Play();
+_mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"112177.ogg");
+_mp.setLooping(anywheresoftware.b4a.keywords.Common.True);
+_mp.Play();
  };
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini")) { 
 if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"soundset.ini")).equals("on")) { 
@@ -9773,7 +9419,7 @@ return "";
  */
 public static String  _resbtn_click() throws Exception{
 if ((anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"screenset.ini")).equals("on")) { 
-_wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
+_pws.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
  };
 if (mostCurrent._adview1.IsInitialized()) { 
 mostCurrent._adview1.RemoveView();};
@@ -9786,7 +9432,7 @@ mostCurrent._pausebtn.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._progbar.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._hintlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._timerlbl.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _ispaused = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
@@ -9805,13 +9451,13 @@ if (_pairsfound==42) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +60 Second ",anywheresoftware.b4a.keywords.Common.False);
 _detik = (int) (_detik+60);
 _bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
-// The bar grows by 60 seconds' share of its full width; a total above maxSeconds raises it and
+// The bar grows by 60 seconds' share of its full width; a total above _maxseconds raises it and
 // fills the bar.
-if (_detik<maxSeconds) { 
-_new_width = (float) (_new_width+60*(_barmaxwidth/(double)maxSeconds));
- }else if(_detik>maxSeconds) { 
-maxSeconds = _detik;
-_new_width = _barmaxwidth;
+if (_detik<_maxseconds) { 
+_barwidth = (float) (_barwidth+60*(_barmax/(double)_maxseconds));
+ }else if(_detik>_maxseconds) { 
+_maxseconds = _detik;
+_barwidth = _barmax;
  };
 _skor = (int) (_skor+1000);
 _hintx = (int) (_skor*15-7);
@@ -9879,12 +9525,12 @@ public static String  _resetboard() throws Exception{
 String _tag = "";
 _level = (int) (_level+1);
 _pairsfound = (int) (0);
-mostCurrent._levellbl.setText((Object)("Level: "+BA.NumberToString(_level)));
+mostCurrent._levellbl.setText("Level: "+BA.NumberToString(_level));
 _filltiles();
 {
 for (int _i = (int) (0);_i <= 83 ;_i = _i + 1 ) {
 _tag = BA.ObjectToString(mostCurrent._tiles[_i].getTag());
-mostCurrent._tiles[_i].setTag((Object)(BA.NumberToString(_tilevalues[_i])+_tag.substring(_tag.indexOf("x"))));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+_tag.substring(_tag.indexOf("x")));
 mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tiles[_i].getWidth(),mostCurrent._tiles[_i].getHeight()).getObject()));
 mostCurrent._tiles[_i].setVisible(anywheresoftware.b4a.keywords.Common.True);
  }
@@ -9897,7 +9543,7 @@ return "";
 public static String  _showtiles() throws Exception{
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._skormark.BringToFront();
-_gametimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_tmr.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _scalepanel(anywheresoftware.b4a.objects.PanelWrapper _view,int _refsize) throws Exception{
@@ -9909,7 +9555,7 @@ _v = new anywheresoftware.b4a.keywords.LayoutValues();
 _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 // The design is fitted by the device height when it is relatively taller than the device, else by
 // its width, and centred across the screen; a design of the device's size stays as it is.
-if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+if ((double)(_designwidth)/(double)_v.Width<(double)(_designheight)/(double)_v.Height || (double)(_designwidth)/(double)_v.Width==(double)(_designheight)/(double)_v.Height) { 
 _realsize = (float) (_v.Height);
  }else {
 _realsize = (float) (_v.Width);
@@ -9918,7 +9564,7 @@ _center = (int) (_v.Width/(double)2);
 _scalef = (float) (_realsize/(double)_refsize);
 _view.setWidth((int) (_view.getWidth()*_scalef));
 _view.setHeight((int) (_view.getHeight()*_scalef));
-_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setLeft((int) (_center-_basewidth/(double)2*_scalef+_view.getLeft()*_scalef));
 _view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
@@ -9929,7 +9575,7 @@ int _center = 0;
 float _scalef = 0f;
 _v = new anywheresoftware.b4a.keywords.LayoutValues();
 _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
-if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+if ((double)(_designwidth)/(double)_v.Width<(double)(_designheight)/(double)_v.Height || (double)(_designwidth)/(double)_v.Width==(double)(_designheight)/(double)_v.Height) { 
 _realsize = (float) (_v.Height);
  }else {
 _realsize = (float) (_v.Width);
@@ -9938,7 +9584,7 @@ _center = (int) (_v.Width/(double)2);
 _scalef = (float) (_realsize/(double)_refsize);
 _view.setWidth((int) (_view.getWidth()*_scalef));
 _view.setHeight((int) (_view.getHeight()*_scalef));
-_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setLeft((int) (_center-_basewidth/(double)2*_scalef+_view.getLeft()*_scalef));
 _view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
@@ -9949,7 +9595,7 @@ int _center = 0;
 float _scalef = 0f;
 _v = new anywheresoftware.b4a.keywords.LayoutValues();
 _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
-if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+if ((double)(_designwidth)/(double)_v.Width<(double)(_designheight)/(double)_v.Height || (double)(_designwidth)/(double)_v.Width==(double)(_designheight)/(double)_v.Height) { 
 _realsize = (float) (_v.Height);
  }else {
 _realsize = (float) (_v.Width);
@@ -9958,7 +9604,7 @@ _center = (int) (_v.Width/(double)2);
 _scalef = (float) (_realsize/(double)_refsize);
 _view.setWidth((int) (_view.getWidth()*_scalef));
 _view.setHeight((int) (_view.getHeight()*_scalef));
-_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setLeft((int) (_center-_basewidth/(double)2*_scalef+_view.getLeft()*_scalef));
 _view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
@@ -9969,7 +9615,7 @@ int _center = 0;
 float _scalef = 0f;
 _v = new anywheresoftware.b4a.keywords.LayoutValues();
 _v = anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
-if ((double)(designWidth)/(double)_v.Width<(double)(designHeight)/(double)_v.Height || (double)(designWidth)/(double)_v.Width==(double)(designHeight)/(double)_v.Height) { 
+if ((double)(_designwidth)/(double)_v.Width<(double)(_designheight)/(double)_v.Height || (double)(_designwidth)/(double)_v.Width==(double)(_designheight)/(double)_v.Height) { 
 _realsize = (float) (_v.Height);
  }else {
 _realsize = (float) (_v.Width);
@@ -9978,7 +9624,7 @@ _center = (int) (_v.Width/(double)2);
 _scalef = (float) (_realsize/(double)_refsize);
 _view.setWidth((int) (_view.getWidth()*_scalef));
 _view.setHeight((int) (_view.getHeight()*_scalef));
-_view.setLeft((int) (_center-baseWidth/(double)2*_scalef+_view.getLeft()*_scalef));
+_view.setLeft((int) (_center-_basewidth/(double)2*_scalef+_view.getLeft()*_scalef));
 _view.setTop((int) (_view.getTop()*_scalef));
 return "";
 }
