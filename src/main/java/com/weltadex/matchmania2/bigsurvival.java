@@ -4344,8 +4344,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	}
 	
 	public static String resolveMove() throws Exception{
-		// The scans from scanColumnOpenings to scanRowLeft, from _scancolumnslots to _scancornerleftup
-		// and from _scanfromcursor to _scanfromtargetleft keep their findings in flags and fields of
+		// The scans from findTwoBendPathDownLeft to findLeftDetourDownLeft, from findLowerDetourDownRight to checkLeftThenUpPath
+		// and from findTwoBendPathUpLeft to findLeftDetourUpLeft keep their findings in flags and fields of
 		// their own; the flags start clear here and joinSearchResults passes what they find on as
 		// emptyPathFound, moveState, foundIndex and foundEnd.
 		openingFound = false;
@@ -6232,10 +6232,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                 moveState = 33;
                 return "";
             }
-            scanColumnOpenings();
+            findTwoBendPathDownLeft();
             return "";
         }
-        scanColumnOpenings();
+        findTwoBendPathDownLeft();
         return "";
     }
 	public static int openingStartCell = 0;
@@ -6249,7 +6249,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	public static boolean openingDone = false;
 
 	// The tiles are stored row by row, 16 cells per row: +-1 moves one column, +-16 moves one row.
-	public static String scanColumnOpenings() throws Exception{  
+	public static String findTwoBendPathDownLeft() throws Exception{  
 		openingFound = false; 
 		openingDone = false;
 		// columns left of _firsttileindex, going down and then left to the target
@@ -6358,7 +6358,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			return "";
 		}
 
-		scanColumnUpward();
+		findUpperDetourDownLeft();
 		
 		return "";
 	}
@@ -6368,7 +6368,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * by the previous scan. This shape goes up from _firsttileindex, left to _secondtileindex's column, then
 	 * down to _secondtileindex.
 	 */
-	public static String scanColumnUpward() throws Exception{  
+	public static String findUpperDetourDownLeft() throws Exception{  
 		openingDone = false;	
 		// _firsttileindex is already in row 1, so only the column above _secondtileindex, up to row 1, must
 		// be clear.
@@ -6460,7 +6460,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		if (openingFound){
 			return "";
 		}
-		scanColumnDownward();
+		findLowerDetourDownLeft();
 		
 		return "";
 	}		
@@ -6468,7 +6468,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	/**
 	 * This shape goes down from _secondtileindex, right to _firsttileindex's column, then up to _firsttileindex.
 	 */
-	public static String scanColumnDownward() throws Exception{  
+	public static String findLowerDetourDownLeft() throws Exception{  
 		openingDone = false;	
 		// _secondtileindex is already in row 9, so only the column below _firsttileindex, down to row 9, must
 		// be clear.
@@ -6564,7 +6564,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		if (openingFound){
 			return "";
 		}
-     	scanRowLeft();  
+     	findLeftDetourDownLeft();  
 		
 		return "";
 	}	
@@ -6572,7 +6572,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	/**
 	 * This shape goes left from _secondtileindex, up to _firsttileindex's row, then right to _firsttileindex.
 	 */
-	public static String scanRowLeft() throws Exception{  
+	public static String findLeftDetourDownLeft() throws Exception{  
 		openingDone = false;	
 		// _secondtileindex is already in column 1, so only the tiles left of _firsttileindex, out to column
 		// 1, must be clear.
@@ -6669,7 +6669,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 			return "";
 		}
 
-     	tryPlaceRight();  
+     	findRightDetourDownLeft();  
 		
 		return "";
 	}
@@ -6683,7 +6683,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
  * Looks for a free path to the right of the base cell. It sets moveState, foundIndex and foundEnd
  * on success, and stops tile animations when nothing is found.
  */
-public static String tryPlaceRight() throws Exception{
+public static String findRightDetourDownLeft() throws Exception{
 // emptyPathFound is not reset here, so if no scan loop runs, its value from an earlier call
 // decides the result.
 done = false;
@@ -6818,10 +6818,10 @@ if (!emptyPathFound) {
 return "";
 }
 /**
- * Tries the run to the right of the base cell and then a path down. It falls back to tryPlaceDown2
+ * Tries the run to the right of the base cell and then a path down. It falls back to findTwoBendPathDownRight
  * when either check fails.
  */
-public static String tryPlaceAtEnd() throws Exception{
+public static String checkRightThenDownPath() throws Exception{
 emptyPathFound = false;
 
 int afterRoom = _secondcol - _firstcol;
@@ -6856,12 +6856,12 @@ if (emptyPathFound) {
 	if (emptyPathFound) {
 		moveState = 48;
 	} else {
-		tryPlaceDown2();
+		findTwoBendPathDownRight();
 	}
 	
 } else {
 	
-	tryPlaceDown2();
+	findTwoBendPathDownRight();
 	
 }
 
@@ -6869,10 +6869,10 @@ if (emptyPathFound) {
 return "";
 }
 /**
- * First tries a parallel path down and then an L-shaped corner. It hands over to tryPlaceUp2 when
+ * First tries a parallel path down and then an L-shaped corner. It hands over to findUpperDetourDownRight when
  * neither is free.
  */
-public static String tryPlaceDown2() throws Exception{
+public static String findTwoBendPathDownRight() throws Exception{
 emptyPathFound = false;
 done = false;
 //try parallel
@@ -6998,7 +6998,7 @@ if (!emptyPathFound) {
 }
 
 if (!emptyPathFound) {
-	tryPlaceUp2();
+	findUpperDetourDownRight();
 }
 
 
@@ -7008,7 +7008,7 @@ return "";
  * Searches upward from the base cell. Rows are numbered from 1, so _firstrow 1 means no rows are
  * above it.
  */
-public static String tryPlaceUp2() throws Exception{
+public static String findUpperDetourDownRight() throws Exception{
 done = false;
 if (_firstrow ==  1) {
 
@@ -7116,9 +7116,9 @@ if (_firstrow ==  1) {
 		}
 	}
 }
-// When no upward path exists, the search continues with _scancolumnslots.
+// When no upward path exists, the search continues with findLowerDetourDownRight.
 if (!emptyPathFound) {
-	_scancolumnslots();
+	findLowerDetourDownRight();
 }
 return "";
 }
@@ -7138,7 +7138,7 @@ return "";
 
 	// Tile indices step by 16 per row; the scans below walk the empty cells around
 	// the two tiles looking for a free detour between them.
-	public static String _scancolumnslots() throws Exception {
+	public static String findLowerDetourDownRight() throws Exception {
 		done = false;
 		// With the end tile on row 9 there is no row below to detour through, so only the cells
 		// under the start tile down to row 9 are checked.
@@ -7218,12 +7218,12 @@ return "";
 		// The scans chain: column, row-left, row-right, then the remaining paths. Each runs only
 		// if the one before found nothing.
 		if (!found) {
-			_scanrowslotsleft();
+			findLeftDetourDownRight();
 		}
 		return "";
 	}
 
-	public static String _scanrowslotsleft() throws Exception {
+	public static String findLeftDetourDownRight() throws Exception {
 		done = false;
 		if (_firstcol == 1) {
 			int limit = _secondcol - 1;
@@ -7295,12 +7295,12 @@ return "";
 			}
 		}
 		if (!found) {
-			_scanrowslotsright();
+			findRightDetourDownRight();
 		}
 		return "";
 	}
 
-	public static String _scanrowslotsright() throws Exception {
+	public static String findRightDetourDownRight() throws Exception {
 		done = false;
 		if (_secondcol == 16) {
 			int limit = 16 - _firstcol;
@@ -7378,7 +7378,7 @@ return "";
 	}
 
 	// Single-corner path: left along the start tile's row, then up the end tile's column.
-	public static String _scancornerleftup() throws Exception {
+	public static String checkLeftThenUpPath() throws Exception {
 		// Reset here so that equal columns, where the loop never runs, fall through to the next
 		// path.
 		found = false;
@@ -7407,10 +7407,10 @@ return "";
 				resultCode = 63;
 				return "";
 			}
-			_scanfromcursor();
+			findTwoBendPathUpLeft();
 			return "";
 		}
-		_scanfromcursor();
+		findTwoBendPathUpLeft();
 		return "";
 	}
 
@@ -7421,7 +7421,7 @@ return "";
 	public static boolean _emptypathfound = false;
 	public static boolean _done = false;
 	/**
-	 * The bends and the route (64 to 74) that the scans from _scanfromcursor to _scanfromtargetleft
+	 * The bends and the route (64 to 74) that the scans from findTwoBendPathUpLeft to findLeftDetourUpLeft
 	 * find; joinSearchResults passes them on as foundIndex, foundEnd and moveState when
 	 * _emptypathfound is set. Each scan sets its own route value and leaves it unchanged when
 	 * nothing is found; the routes round an edge set no bends.
@@ -7431,7 +7431,7 @@ return "";
     public static int _movestate = 0;
 
 	// Looks for a free path leaving the base tile to the left, then one leaving it upwards.
-	public static String _scanfromcursor() throws Exception {
+	public static String findTwoBendPathUpLeft() throws Exception {
 		// The scan chain depends on this starting false, because each later scan runs only while
 		// it stays false.
 		_emptypathfound = false;
@@ -7523,15 +7523,15 @@ return "";
 			}
 		}
 		// Scans run in a fixed order: left from the base, up from the base, up from the target,
-		// down from the base, left from the target, then findFirstFreeSlot.
+		// down from the base, left from the target, then findRightDetourUpLeft.
 		if (!_emptypathfound) {
-			_scanfromtarget();
+			findUpperDetourUpLeft();
 		}
 		return "";
 	}
 
 	// Looks for a free path leaving the target tile upwards.
-	public static String _scanfromtarget() throws Exception {
+	public static String findUpperDetourUpLeft() throws Exception {
 		_done = false;
 		// With the target in row 1 there are no rows above it to try, so only the straight column
 		// above the base is checked.
@@ -7607,13 +7607,13 @@ return "";
 			}
 		}
 		if (!_emptypathfound) {
-			_scanfromcursordown();
+			findLowerDetourUpLeft();
 		}
 		return "";
 	}
 
 	// Looks for a free path leaving the base tile downwards to the bottom row.
-	public static String _scanfromcursordown() throws Exception {
+	public static String findLowerDetourUpLeft() throws Exception {
 		_done = false;
 		// With the base in row 9 there are no rows below it, so the column below the target down
 		// to row 9 is checked instead.
@@ -7690,13 +7690,13 @@ return "";
 			}
 		}
 		if (!_emptypathfound) {
-			_scanfromtargetleft();
+			findLeftDetourUpLeft();
 		}
 		return "";
 	}
 
 	// Looks for a free path leaving the target tile to the left.
-	public static String _scanfromtargetleft() throws Exception {
+	public static String findLeftDetourUpLeft() throws Exception {
 		_done = false;
 		// With _secondcol 1 the side loop would have no iterations, so only the _firstcol - 1
 		// tiles left of the base are checked.
@@ -7772,7 +7772,7 @@ return "";
 			}
 		}
 		if (!_emptypathfound) {
-			findFirstFreeSlot();
+			findRightDetourUpLeft();
 		}
 		return "";
 	}
@@ -7790,9 +7790,9 @@ return "";
 	
 	/**
 	 * Results are left in foundIndex, foundEnd and moveState; the returned string is always empty.
-	 * When this route fails, tryPlaceAround is tried next.
+	 * When this route fails, findTwoBendPathUpRight is tried next.
 	 */
-	static public String tryPlaceDown3() throws Exception{
+	static public String checkRightThenUpPath() throws Exception{
 		emptyPathFound = false;
 		// Check the cells following _firsttileindex in its row
 		for (int cpt_right = 1; cpt_right <= _secondcol - _firstcol; cpt_right++) {
@@ -7822,22 +7822,22 @@ return "";
 			if (emptyPathFound == true) {
 				moveState = 78;
 			} else {
-				tryPlaceAround();
+				findTwoBendPathUpRight();
 			}
 			
 		}else {
-			tryPlaceAround();
+			findTwoBendPathUpRight();
 		}
 		return "";
 	}
 	
 	// Looks for a free path going along the row then the column, else along the column then the row
-	public static String tryPlaceAround() throws Exception {
+	public static String findTwoBendPathUpRight() throws Exception {
 		emptyPathFound = false;	
 		done = false;
 		
 		
-		// The bound is strict here, unlike tryPlaceDown3, so the last column of the stretch is
+		// The bound is strict here, unlike checkRightThenUpPath, so the last column of the stretch is
 		// left to the row check below.
 		for (int cpt_right = 1; cpt_right < _secondcol - _firstcol; cpt_right++) {
 			if (mostCurrent._tiles[_firsttileindex + cpt_right].getVisible() == false) {
@@ -7937,18 +7937,18 @@ return "";
 			}
 			
 		}
-		// If both searches fail, the search goes on to tryPlaceUp3.
+		// If both searches fail, the search goes on to findUpperDetourUpRight.
 		if(!emptyPathFound){
-			tryPlaceUp3();
+			findUpperDetourUpRight();
 		}
 		return "";
 	}
 	
 	/**
-	 * When called from tryPlaceAround, emptyPathFound enters false. It is not reset here, so it
+	 * When called from findTwoBendPathUpRight, emptyPathFound enters false. It is not reset here, so it
 	 * stays false if no loop runs.
 	 */
-	static public String tryPlaceUp3() throws Exception {
+	static public String findUpperDetourUpRight() throws Exception {
 		done = false;
 		if (_secondrow == 1) {
 			for (int cpt_up = 1; cpt_up <= _firstrow - 1; cpt_up++) {
@@ -8035,12 +8035,12 @@ return "";
 		
 		
 		if (!emptyPathFound) {	
-			_searchfreeslotdown();
+			findLowerDetourUpRight();
 		}
 		return "";
 	}
 
-	public static  String findFirstFreeSlot() throws Exception{
+	public static  String findRightDetourUpLeft() throws Exception{
 		
 		done = false;
 		
@@ -8132,7 +8132,7 @@ return "";
 	
 	
 	// Looks for a free path below the block (board is 16 tiles wide, 9 rows high); falls back to the next search.
-	public static String _searchfreeslotdown() throws Exception{
+	public static String findLowerDetourUpRight() throws Exception{
 		// emptyPathFound is only set inside the loops. When a loop runs zero times, it keeps the
 		// value left by an earlier call.
 		done=false;
@@ -8155,7 +8155,7 @@ return "";
 			int row=1;
 			while (row<=rowsBelow) {
 				// The scan stops at the first visible tile below _firsttileindex. That makes
-				// emptyPathFound false, which hands off to _searchfreeslotup.
+				// emptyPathFound false, which hands off to findLeftDetourUpRight.
 				if (!mostCurrent._tiles[_firsttileindex+row*16].getVisible()) {
 					int width=_secondcol-_firstcol;
 					for (int col=1;col<=width;col++) {
@@ -8225,13 +8225,13 @@ return "";
 		}
 		// Each search falls through to the next one: down, then up, then right, then fallback.
 		if (!emptyPathFound) {
-			_searchfreeslotup();
+			findLeftDetourUpRight();
 		}
 		return "";
 	}
 	
 	// Looks for a free path to the left of the block; falls back to the search on the right.
-	public static String _searchfreeslotup() throws Exception{
+	public static String findLeftDetourUpRight() throws Exception{
 		done=false;
 		if (_firstcol==1) {
 			int span=_secondcol-1;
@@ -8312,13 +8312,13 @@ return "";
 			}
 		}
 		if (!emptyPathFound) {
-			_searchfreeslotright();
+			findRightDetourUpRight();
 		}
 		return "";
 	}
 	
 	// Looks for a free path to the right of the block; falls back to the last search.
-	public static String _searchfreeslotright() throws Exception{
+	public static String findRightDetourUpRight() throws Exception{
 		done=false;
 		if (_secondcol==16) {
 			int span=16-_firstcol;
@@ -8491,10 +8491,10 @@ return "";
                 if (emptyPathFound) {
                     moveState = 30;
                 } else {
-                    tryPlaceAtEnd();
+                    checkRightThenDownPath();
                 }
             } else {
-                tryPlaceAtEnd();
+                checkRightThenDownPath();
             }
             return "";
         }
@@ -8526,10 +8526,10 @@ return "";
                 if (emptyPathFound) {
                     moveState = 31;
                 } else {
-                    _scancornerleftup();
+                    checkLeftThenUpPath();
                 }
             } else {
-                _scancornerleftup();
+                checkLeftThenUpPath();
             }
             return "";
         }
@@ -8561,10 +8561,10 @@ return "";
                 if (emptyPathFound) {
                     moveState = 32;
                 } else {
-                    tryPlaceDown3();
+                    checkRightThenUpPath();
                 }
             } else {
-                tryPlaceDown3();
+                checkRightThenUpPath();
             }
             return "";
         }
@@ -9082,7 +9082,7 @@ foundEnd = _foundend;
 return "";
 }
 public static String  _updateboard() throws Exception{
-// The scans from _scanfromcursor on start from this move's bends and route: for the routes round
+// The scans from findTwoBendPathUpLeft on start from this move's bends and route: for the routes round
 // an edge they set no bends, and joinSearchResults then passes on these.
 _foundindex = foundIndex;
 _foundend = foundEnd;
