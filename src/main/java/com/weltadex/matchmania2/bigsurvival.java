@@ -6673,8 +6673,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		
 		return "";
 	}
-// Tile-placement search routines that look for a free run of tiles between a base cell and a
-// target cell on the 16-column board.
+// Path searches that look for a free route of hidden tiles between the first and the second
+// tile on the 16-column board.
 
 	
 
@@ -6692,7 +6692,7 @@ done = false;
 
 if (_firstcol ==  16) {
 
-	//Check if at the end of right wall
+	//The first tile is in column 16: check the second tile's row out to the right edge
 	for (int i = 1; i <=  (16 - _secondcol); i++) {
 		
 		// The cell equal to _secondtileindex counts as free, so the target tile never blocks its own
@@ -6706,7 +6706,7 @@ if (_firstcol ==  16) {
 		
 	}
 
-	//Can move to the void on the right
+	//The route goes round the right edge of the board
 	if (emptyPathFound) {
 		moveState = 45;
 	}
@@ -6741,7 +6741,7 @@ if (_firstcol ==  16) {
 		
 		if (emptyPathFound) {
 			
-			// find wall right side
+			// then back left along the second tile's row
 			
 			int rightWall = _firstcol - _secondcol + i;
 			
@@ -6773,7 +6773,7 @@ if (_firstcol ==  16) {
 			}
 		} else {
 			
-			// find floor bottom side
+			// at the last column, try the route round the right edge
 			
 			if (i == (16 - _firstcol)) {
 				
@@ -6869,13 +6869,13 @@ if (emptyPathFound) {
 return "";
 }
 /**
- * First tries a parallel path down and then an L-shaped corner. It hands over to findUpperDetourDownRight when
- * neither is free.
+ * First tries right, down and right again, then down, right and down again. It hands over to
+ * findUpperDetourDownRight when neither is free.
  */
 public static String findTwoBendPathDownRight() throws Exception{
 emptyPathFound = false;
 done = false;
-//try parallel
+//right, down, right
 
 int beforeRoom = _secondcol - _firstcol - 1;
 
@@ -6903,7 +6903,7 @@ for (int i = 1; i <=  beforeRoom ; i++) {
 	
 	if (emptyPathFound) {
 		
-		// find wall left side
+		// then right along the second tile's row
 		
 		int leftWall = _secondcol - _firstcol - i;
 		
@@ -6934,8 +6934,8 @@ for (int i = 1; i <=  beforeRoom ; i++) {
 	}
 }
 
-// The corner search runs only when the parallel search found nothing, and it starts from cleared
-// flags.
+// The down, right, down search runs only when the first search found nothing, and it starts from
+// cleared flags.
 if (!emptyPathFound) {
 
 	emptyPathFound = false;
@@ -7055,7 +7055,7 @@ if (_firstrow ==  1) {
 		
 		if (emptyPathFound) {
 			
-			// find wall left side
+			// then down the second tile's column
 			
 			int leftWall = (_secondrow-_firstrow) + i;
 			
@@ -7215,8 +7215,8 @@ return "";
 				}
 			}
 		}
-		// The scans chain: column, row-left, row-right, then the remaining paths. Each runs only
-		// if the one before found nothing.
+		// The scans chain: below, left, then right of the pair. Each runs only if the one before
+		// found nothing, and the last stops the tile animations when it finds nothing either.
 		if (!found) {
 			findLeftDetourDownRight();
 		}
@@ -7789,7 +7789,7 @@ return "";
 	
 	
 	/**
-	 * Results are left in foundIndex, foundEnd and moveState; the returned string is always empty.
+	 * Results are left in foundIndex and moveState; the returned string is always empty.
 	 * When this route fails, findTwoBendPathUpRight is tried next.
 	 */
 	static public String checkRightThenUpPath() throws Exception{
@@ -8223,7 +8223,7 @@ return "";
 				break;
 			}
 		}
-		// Each search falls through to the next one: down, then up, then right, then fallback.
+		// Each search falls through to the next one: below, then left, then right of the pair.
 		if (!emptyPathFound) {
 			findLeftDetourUpRight();
 		}
@@ -8317,7 +8317,7 @@ return "";
 		return "";
 	}
 	
-	// Looks for a free path to the right of the block; falls back to the last search.
+	// Looks for a free path to the right of the block; stops the tile animations when none is free.
 	public static String findRightDetourUpRight() throws Exception{
 		done=false;
 		if (_secondcol==16) {
