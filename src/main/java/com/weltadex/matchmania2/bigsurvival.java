@@ -4417,7 +4417,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	
     public static Phone.PhoneVibrate _vibrate = null;
     public static Phone _phone = null;
-    public static boolean _matchfound = false;
     public PanelWrapper _panel2 = null;
     public ImageViewWrapper _firsttile = null;
     public ImageViewWrapper _progbar = null;
@@ -4457,25 +4456,17 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
                             resolveMove();
                             _emptycombo = emptyPathFound;
                             if (_emptycombo) {
-                                _matchfound = true;
-                                // This break leaves only the inner loop. _matchfound carries the
+                                // This break leaves only the inner loop. _emptycombo carries the
                                 // result to the check after the inner loop so the outer loop stops
                                 // too, leaving _firsttile and _cardimage on the pair that was
                                 // found.
                                 break;
                             }
-                            _matchfound = false;
-                        } else {
-                            _matchfound = false;
                         }
-                    } else {
-                        _matchfound = false;
                     }
                 }
-            } else {
-                _matchfound = false;
             }
-            if (_matchfound) {
+            if (_emptycombo) {
                 break;
             }
         }
