@@ -69,7 +69,6 @@ public static int _oy = 0;
 public static int _lockskor = 0;
 public static int _lockshuf = 0;
 public static int _lockhint = 0;
-public static int _dragged = 0;
 public static int _detik = 0;
 public static int _ox = 0;
 public static int _combo = 0;
@@ -637,7 +636,6 @@ return "";
 public static String  _ani1_animationend() throws Exception{
 _lineenable = anywheresoftware.b4a.keywords.Common.Colors.Transparent;
 _updateboard();
-_dragged = (int) (0);
 _stoptileanimations();
 // Both matched tiles are hidden and their bitmaps dropped, along with the two drag images.
 mostCurrent._tiles[_secondtileindex].setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -6237,12 +6235,10 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 */
 	public static int openingCode = 0;
 	public static boolean openingFound = false;
-	public static boolean openingDone = false;
 
 	// The tiles are stored row by row, 16 cells per row: +-1 moves one column, +-16 moves one row.
 	public static String findTwoBendPathDownLeft() throws Exception{  
 		openingFound = false; 
-		openingDone = false;
 		// columns left of _firsttileindex, going down and then left to the target
 		int m=1;
 		// m stops one column short of _secondtileindex's column, so the final leftward run always has
@@ -6285,7 +6281,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     				}
 			        if (openingFound){
                     	openingEndCell = _firsttileindex - m + ((_secondrow-_firstrow) * 16);
-                    	openingDone = true;
                     	openingCode = 34;
 			    		break;
 			    	}	
@@ -6299,7 +6294,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		
 		// rows below _firsttileindex, going left and then down to the target
 		openingFound = false;
-		openingDone = false;
 		// This shape goes down from _firsttileindex, left to _secondtileindex's column, then down to
 		// _secondtileindex.
 		int jj=1;
@@ -6337,7 +6331,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
     				}
 			    	if (openingFound){
                     	openingEndCell = _firsttileindex + 16 * jj - (_firstcol-_secondcol);
-                    	openingDone = true;
                     	openingCode = 35;
 			    		break;
                 	}
@@ -6360,7 +6353,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * down to _secondtileindex.
 	 */
 	public static String findUpperDetourDownLeft() throws Exception{  
-		openingDone = false;	
 		// _firsttileindex is already in row 1, so only the column above _secondtileindex, up to row 1, must
 		// be clear.
 		if (_firstrow == 1){
@@ -6416,10 +6408,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							openingStartCell = _firsttileindex - i*16;
 							openingEndCell = _firsttileindex - i*16 - (_firstcol-_secondcol);
 							openingCode = 37;
-							openingDone = true;
 							break;
 						}
-						openingDone = false;
 					}
 					else if (i == _firstrow-1)
 					{
@@ -6436,13 +6426,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	                    }
 	                    if (openingFound){
 				        	openingCode = 38;
-				        	openingDone = true;
 				        	break;          
 	                    }
-					}
-					else
-					{
-						openingDone = false;
 					}
 				}
 				i=i+1;
@@ -6460,7 +6445,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * This shape goes down from _secondtileindex, right to _firsttileindex's column, then up to _firsttileindex.
 	 */
 	public static String findLowerDetourDownLeft() throws Exception{  
-		openingDone = false;	
 		// _secondtileindex is already in row 9, so only the column below _firsttileindex, down to row 9, must
 		// be clear.
 		if (_secondrow == 9){
@@ -6516,10 +6500,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							openingStartCell = _secondtileindex + i*16;
 							openingEndCell = _secondtileindex + i*16 + (_firstcol-_secondcol);
 							openingCode = 40;
-							openingDone = true;
 							break;
 						}
-						openingDone = false;
 					}
 					else if (i == 9-_secondrow)
 					{
@@ -6536,17 +6518,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	                    }
 	                    if (openingFound){
 				        	openingCode = 41;          
-				        	openingDone = true;
 				        	break;          
 	                    }
-	                    else
-	                    {
-	                    	openingDone = false;
-	                    }
-					}
-					else
-					{
-						openingDone = false;
 					}
 				}
 				i=i+1;
@@ -6564,7 +6537,6 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	 * This shape goes left from _secondtileindex, up to _firsttileindex's row, then right to _firsttileindex.
 	 */
 	public static String findLeftDetourDownLeft() throws Exception{  
-		openingDone = false;	
 		// _secondtileindex is already in column 1, so only the tiles left of _firsttileindex, out to column
 		// 1, must be clear.
 		if (_secondcol == 1){
@@ -6620,10 +6592,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 							openingStartCell = _secondtileindex-i;
 							openingEndCell = _secondtileindex - i - (_secondrow-_firstrow)*16;
 							openingCode = 43;
-							openingDone = true;
 							break;
 						}
-						openingDone = false;
 					}
 					else if (i == _secondcol-1)
 					{
@@ -6640,17 +6610,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	                    }
 	                    if (openingFound){
 				        	openingCode = 44;          
-				        	openingDone = true;
 				        	break;          
 	                    }
-	                    else
-	                    {
-	                    	openingDone = false;
-	                    }
-					}
-					else
-					{
-						openingDone = false;
 					}
 				}
 				i=i+1;
