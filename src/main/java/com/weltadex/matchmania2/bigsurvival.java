@@ -6677,9 +6677,9 @@ if (_firstcol ==  16) {
 			
 			// Every cell from the base row down to the anchor row, one step of 16 per row, must be
 			// hidden for this column to count.
-			int lowestVoid = _secondrow - _firstrow;
+			int rowSpan = _secondrow - _firstrow;
 			
-			for (int j = 1; j <=  lowestVoid ; j++) {
+			for (int j = 1; j <=  rowSpan ; j++) {
 	
 				if (mostCurrent._tiles[_firsttileindex + i + (16*j)].getVisible()) {
 					emptyPathFound = false;
@@ -6695,9 +6695,9 @@ if (_firstcol ==  16) {
 			
 			// then back left along the second tile's row
 			
-			int rightWall = _firstcol - _secondcol + i;
+			int stepsLeft = _firstcol - _secondcol + i;
 			
-			for (int j = 1; j <=  (rightWall) ; j++) {
+			for (int j = 1; j <=  (stepsLeft) ; j++) {
 				
 				// The cell equal to _secondtileindex counts as free, so the target tile never blocks
 				// its own path.
@@ -6729,9 +6729,9 @@ if (_firstcol ==  16) {
 			
 			if (i == (16 - _firstcol)) {
 				
-				int lowestVoid2 = (16 - _secondcol);
+				int colsRightOfSecond = (16 - _secondcol);
 				
-				for (int k = 1; k <=  lowestVoid2 ; k++) {
+				for (int k = 1; k <=  colsRightOfSecond ; k++) {
 		
 					if (mostCurrent._tiles[_secondtileindex + k].getVisible()) {
 						emptyPathFound = false;
@@ -6776,9 +6776,9 @@ return "";
 public static String checkRightThenDownPath() throws Exception{
 emptyPathFound = false;
 
-int afterRoom = _secondcol - _firstcol;
+int colSpan = _secondcol - _firstcol;
 
-for (int i = 1; i <=  afterRoom ; i++) {
+for (int i = 1; i <=  colSpan ; i++) {
 
 	if (mostCurrent._tiles[_firsttileindex + i].getVisible()) {
 		emptyPathFound = false;
@@ -6793,9 +6793,9 @@ if (emptyPathFound) {
 	
 	// find corner down
 	
-	int lowestVoid = _secondrow - _firstrow - 1;
+	int rowSpan = _secondrow - _firstrow - 1;
 	
-	for (int j = 1; j <=  lowestVoid ; j++) {
+	for (int j = 1; j <=  rowSpan ; j++) {
 
 		if (mostCurrent._tiles[_firsttileindex + (_secondcol-_firstcol) + (16*j)].getVisible()) {
 			emptyPathFound = false;
@@ -6838,9 +6838,9 @@ for (int i = 1; i <=  beforeRoom ; i++) {
 		break;
 	} else {
 		
-		int lowestVoid = _secondrow - _firstrow;
+		int rowSpan = _secondrow - _firstrow;
 		
-		for (int j = 1; j <=  lowestVoid ; j++) {
+		for (int j = 1; j <=  rowSpan ; j++) {
 
 			if (mostCurrent._tiles[_firsttileindex + i + (16*j)].getVisible()) {
 				emptyPathFound = false;
@@ -6857,9 +6857,9 @@ for (int i = 1; i <=  beforeRoom ; i++) {
 		
 		// then right along the second tile's row
 		
-		int leftWall = _secondcol - _firstcol - i;
+		int stepsRight = _secondcol - _firstcol - i;
 		
-		for (int j = 1; j <=  (leftWall) ; j++) {
+		for (int j = 1; j <=  (stepsRight) ; j++) {
 			
 			if ((_firsttileindex + i + ((_secondrow-_firstrow)*16)) + j == _secondtileindex ) {
 				emptyPathFound = true; //continue
@@ -6893,9 +6893,9 @@ if (!emptyPathFound) {
 	emptyPathFound = false;
 	done = false;
 	
-	int lowestVoid3 = _secondrow - _firstrow - 1;
+	int rowsBetween = _secondrow - _firstrow - 1;
 	
-	for (int k = 1; k <=  lowestVoid3 ; k++) {
+	for (int k = 1; k <=  rowsBetween ; k++) {
 
 		if (mostCurrent._tiles[_firsttileindex + (16*k)].getVisible()) {
 			emptyPathFound = false;
@@ -6919,9 +6919,9 @@ if (!emptyPathFound) {
 		if (emptyPathFound) {
 			// find corner down
 			
-			int lowestVoid2 = _secondrow - _firstrow - k;
+			int stepsDown = _secondrow - _firstrow - k;
 			
-			for (int j = 1; j <=  lowestVoid2 ; j++) {
+			for (int j = 1; j <=  stepsDown ; j++) {
 	
 				if (_firsttileindex + (16*k) + (_secondcol - _firstcol) + (16*j) == _secondtileindex) {
 					emptyPathFound = true; //continue
@@ -6991,9 +6991,9 @@ if (_firstrow ==  1) {
 			break;
 		} else {
 			
-			int rightVoid = _secondcol - _firstcol;
+			int colSpan = _secondcol - _firstcol;
 			
-			for (int j = 1; j <=  rightVoid ; j++) {
+			for (int j = 1; j <=  colSpan ; j++) {
 	
 				if (mostCurrent._tiles[_firsttileindex  - (16 * i) + j ].getVisible()) {
 					emptyPathFound = false;
@@ -7009,9 +7009,9 @@ if (_firstrow ==  1) {
 			
 			// then down the second tile's column
 			
-			int leftWall = (_secondrow-_firstrow) + i;
+			int stepsDown = (_secondrow-_firstrow) + i;
 			
-			for (int j = 1; j <=  (leftWall) ; j++) {
+			for (int j = 1; j <=  (stepsDown) ; j++) {
 				
 				if ((_firsttileindex  - (16 * i) + (_secondcol-_firstcol)) + (16*j) == _secondtileindex ) {
 					emptyPathFound = true; //continue
@@ -7758,11 +7758,11 @@ return "";
 		}
 		if (emptyPathFound == true) {
 			// Then the column at the end of that stretch, one row (16 cells) at a time
-			int cpt_down = _firstrow - _secondrow - 1;
-			for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
+			int rowsBetween = _firstrow - _secondrow - 1;
+			for (int stp_up = 1; stp_up <= rowsBetween; stp_up++) {
 				// Rows are 16 cells wide, so subtracting 16 moves one row up. For example,
 				// _firsttileindex 40 plus 3 minus 2*16 gives 11.
-				if (mostCurrent._tiles[_firsttileindex + (_secondcol - _firstcol) - stp_right * 16].getVisible() == true) {
+				if (mostCurrent._tiles[_firsttileindex + (_secondcol - _firstcol) - stp_up * 16].getVisible() == true) {
 					emptyPathFound = false;
 					break;
 				} else {
@@ -7793,9 +7793,9 @@ return "";
 		// left to the row check below.
 		for (int cpt_right = 1; cpt_right < _secondcol - _firstcol; cpt_right++) {
 			if (mostCurrent._tiles[_firsttileindex + cpt_right].getVisible() == false) {
-				int cpt_down = _firstrow - _secondrow;
-				for (int stp_right = 1; stp_right <= cpt_down; stp_right++) {
-					if (mostCurrent._tiles[_firsttileindex + cpt_right - stp_right * 16].getVisible() == true) {
+				int rowSpan = _firstrow - _secondrow;
+				for (int stp_up = 1; stp_up <= rowSpan; stp_up++) {
+					if (mostCurrent._tiles[_firsttileindex + cpt_right - stp_up * 16].getVisible() == true) {
 						emptyPathFound = false;
 						break;
 					} else {
@@ -7856,8 +7856,8 @@ return "";
 						
 					}
 					if (emptyPathFound == true) {
-						int cpt_down_last = _firstrow - _secondrow - cpt_up;
-						for (int g = 1; g <= cpt_down_last; g++) {
+						int cpt_up_last = _firstrow - _secondrow - cpt_up;
+						for (int g = 1; g <= cpt_up_last; g++) {
 							if ((_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol) - g * 16 == _secondtileindex) {
 								emptyPathFound = true;
 							} else if (mostCurrent._tiles[(_firsttileindex - cpt_up * 16) + (_secondcol - _firstcol) - g * 16].getVisible() == false) {
@@ -7915,10 +7915,10 @@ return "";
 				moveState = 81;
 			}
 		} else if (_secondrow > 1) {
-			for (int cpt_left = 1; cpt_left < _secondrow; cpt_left++) {
-				if (mostCurrent._tiles[_secondtileindex - cpt_left * 16].getVisible() == false) {
-					for (int cpt_up = 1; cpt_up <= _secondcol - _firstcol; cpt_up++) {
-						if (mostCurrent._tiles[_secondtileindex - cpt_left * 16 - cpt_up].getVisible() == true) {
+			for (int rowsAbove = 1; rowsAbove < _secondrow; rowsAbove++) {
+				if (mostCurrent._tiles[_secondtileindex - rowsAbove * 16].getVisible() == false) {
+					for (int cpt_left = 1; cpt_left <= _secondcol - _firstcol; cpt_left++) {
+						if (mostCurrent._tiles[_secondtileindex - rowsAbove * 16 - cpt_left].getVisible() == true) {
 							emptyPathFound = false;
 							break;
 						} else {
@@ -7927,13 +7927,13 @@ return "";
 					}
 
 					if (emptyPathFound == true) {
-						int cpt_up_last = _firstrow - _secondrow + cpt_left;
-						for (int g = 1; g <= cpt_up_last; g++) {
+						int cpt_down_last = _firstrow - _secondrow + rowsAbove;
+						for (int g = 1; g <= cpt_down_last; g++) {
 							// _firsttileindex is accepted even when visible, because the route ends on
 							// it.
-							if (_secondtileindex - cpt_left * 16 - (_secondcol - _firstcol) + g * 16 == _firsttileindex) {
+							if (_secondtileindex - rowsAbove * 16 - (_secondcol - _firstcol) + g * 16 == _firsttileindex) {
 								emptyPathFound = true;
-							} else if (mostCurrent._tiles[_secondtileindex - cpt_left * 16 - (_secondcol - _firstcol) + g * 16].getVisible() == false) {
+							} else if (mostCurrent._tiles[_secondtileindex - rowsAbove * 16 - (_secondcol - _firstcol) + g * 16].getVisible() == false) {
 								emptyPathFound = true;
 							} else {
 								emptyPathFound = false;
@@ -7941,8 +7941,8 @@ return "";
 							}
 						}
 						if (emptyPathFound == true) {
-							foundIndex = _secondtileindex - cpt_left * 16;
-							foundEnd = _secondtileindex - cpt_left * 16 - (_secondcol - _firstcol);
+							foundIndex = _secondtileindex - rowsAbove * 16;
+							foundEnd = _secondtileindex - rowsAbove * 16 - (_secondcol - _firstcol);
 							moveState = 82;
 							done = true;
 						} else {
@@ -7951,14 +7951,14 @@ return "";
 					} else {
 						// The straight column above _firsttileindex is tried only after the last row
 						// offset has failed.
-						if (cpt_left == _secondrow -1){
+						if (rowsAbove == _secondrow -1){
 							for (int cpt_up = 1; cpt_up <= _firstrow - 1; cpt_up++) {
 								if (mostCurrent._tiles[_firsttileindex - cpt_up * 16].getVisible() == true) {
 									emptyPathFound = false;
 									break;
 								} else {
 									emptyPathFound = true;
-									foundEnd = _firsttileindex - cpt_left * 16;
+									foundEnd = _firsttileindex - rowsAbove * 16;
 								}
 							}	
 							if (emptyPathFound == true) {
@@ -8016,8 +8016,8 @@ return "";
 					break;
 				} else {
 					// Check the column from this free cell, one row (16 cells) at a time
-					int leftDown = _firstrow - _secondrow;
-					for (int g = 1; g <= leftDown; g++) {
+					int rowsUp = _firstrow - _secondrow;
+					for (int g = 1; g <= rowsUp; g++) {
 						if (mostCurrent._tiles[_firsttileindex + cpt_right - g * 16].getVisible() == true) {
 							emptyPathFound = false;
 							break;
@@ -8027,9 +8027,9 @@ return "";
 					}
 					if (emptyPathFound == true) {
 						// Then the row back from the end of that column
-						int rightLen = _firstcol - _secondcol + cpt_right;
+						int stepsLeft = _firstcol - _secondcol + cpt_right;
 						
-						for (int g = 1; g <= rightLen; g++) {
+						for (int g = 1; g <= stepsLeft; g++) {
 							if (_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 - g == _secondtileindex) {
 								emptyPathFound = true;
 							} else if (mostCurrent._tiles[_firsttileindex + cpt_right - (_firstrow - _secondrow) * 16 - g].getVisible() == false) {
