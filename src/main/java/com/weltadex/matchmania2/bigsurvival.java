@@ -7783,7 +7783,7 @@ return "";
 		return "";
 	}
 	
-	// Looks for a free path going along the row then the column, else along the column then the row
+	// Looks for a free path right, up and right again, else up, right and up again
 	public static String findTwoBendPathUpRight() throws Exception {
 		emptyPathFound = false;	
 		done = false;
