@@ -123,7 +123,6 @@ public static float _scalefactor = 0.0F;
  * proportion to _detik against _maxseconds.
  */
 public static float _barwidth = 0.0F;
-public static float _barstep = 0.0F;
 /**
  * _barmax is the full bar width, _maxseconds the number of seconds that width stands for and
  * _barwidth the current width, so one second is worth _barmax/_maxseconds of width.
@@ -146,75 +145,32 @@ public static int[] _tilevalues = null;
  */
 public static int _designwidth = 0;
 public static int _designheight = 0;
-public static int _state = 0;
-public static int _firstcardindex = 0;
 public static int _level = 0;
-public static int _shuffle = 0;
 public static int _skor = 0;
 /**
  * Read as fifteen times _hintcount when the values are restored from their copies.
  * Hints times 15, so 2 hints give 30.
  */
 public static int _hint = 0;
-public static int _timerlevel = 0;
 public static int _se = 0;
-public static int _hintcom = 0;
-public static int _hintvalue = 0;
-public static int _tap = 0;
-public static int _totalhint = 0;
-public static int _matchskor = 0;
-public static int _leveltimer = 0;
-public static int _levelcount = 0;
-public static int _hintholder = 0;
-public static int _mainindex = 0;
-public static int _param = 0;
-public static int _tpscore = 0;
-public static int _indexcounter = 0;
-public static int _lev = 0;
-public static int _ss = 0;
-public static int[] _hintindexes = null;
 /**
  * Seconds on the clock; buying time adds 30, and the end-of-game bonus pays 50 points per second.
  * Seconds left in the round; _bonusscore is derived from it together with _hintcount and
  * _shufflecount.
  */
 public static int _detik = 0;
-public static int _time = 0;
 public static int _combo = 0;
-public static int _bonus = 0;
-public static int _rows = 0;
-public static int _cols = 0;
-public static int _tilesize = 0;
-public static int _pairsleft = 0;
 public static int _highscore = 0;
-public static int _lastindex = 0;
-public static int _secondcardindex = 0;
-public static int _margin = 0;
-public static int _remaininghint = 0;
 /**
  * When this is empty at game over, it is filled with a random eight-digit number used to name an
  * unnamed player.
  */
 public static String _deviceid = "";
-public static String _scoretext = "";
-public static String _timetext = "";
 /**
  * One type string per tile. It is also the prefix of the tile's asset name, for example "12"
  * loads "12a.png".
  */
 public static String[] _tilenames = null;
-public static String _leveltext = "";
-public static String _dbname = "";
-public static String _tablename = "";
-public static String _layoutname = "";
-public static boolean _isloading = false;
-public static boolean _levelfinished = false;
-public static boolean _issound = false;
-public static boolean _ismusic = false;
-public static boolean _gamefinished = false;
-public static boolean _vibrate = false;
-public static String _hinttext = "";
-public static boolean _isbusy = false;
 public Common __c = null;
 public PanelWrapper _panel1 = null;
 public PanelWrapper _panel2 = null;
@@ -252,14 +208,10 @@ public ButtonWrapper _musicbtn = null;
 public CanvasWrapper _canvas = null;
 public AnimationWrapper _scoreanim = null;
 public AnimationWrapper _fadeinanim = null;
-public AnimationWrapper _fadeoutanim = null;
 public AnimationWrapper _scaleanim = null;
 public AnimationWrapper _hintanim = null;
 public CanvasWrapper.BitmapWrapper _bitmap1 = null;
 public CanvasWrapper.BitmapWrapper _bitmap2 = null;
-public List _points = null;
-public List _intvlivehint = null;
-public List _levels = null;
 public Phone.PhoneId _phoneid = null;
 public LabelWrapper _bns1 = null;
 public PanelWrapper _panel5 = null;
@@ -1176,7 +1128,6 @@ public static int _bonusscore1 = 0;
  */
 public static int _bonusscore = 0;
 public static String _playername = "";
-public static boolean _isfirst = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _a1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _b1 = null;
 public anywheresoftware.b4a.objects.AnimationWrapper _animation1 = null;
@@ -4837,9 +4788,7 @@ return "";
  * stored board or builds a new one with `_buildboard`, and starts `_tmr` only once the board
  * is ready.
  */
-    public static int _timerTicks = 0;
     public static String _savedTile = "";
-    public static boolean _isAdjacentMatch = false;
     /**
      * Stats list (part 1), tile tags (part 2) and visibility flags (part 3) of a save.
      */
