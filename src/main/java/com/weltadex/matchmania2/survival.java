@@ -151,11 +151,11 @@ public static int _skor = 0;
  * Read as fifteen times _hintcount when the values are restored from their copies.
  * Hints times 15, so 2 hints give 30.
  */
-public static int _hint = 0;
+public static int _hintcheck = 0;
 public static int _se = 0;
 /**
  * Seconds on the clock; buying time adds 30, and the end-of-game bonus pays 50 points per second.
- * Seconds left in the round; _bonusscore is derived from it together with _hintcount and
+ * Seconds left in the round; _detikcheck is derived from it together with _hintcount and
  * _shufflecount.
  */
 public static int _detik = 0;
@@ -1032,7 +1032,7 @@ return "";
 public static String  _bh_click() throws Exception{
 String _answer = "";
 // score and seconds are cross-checked against their encoded copies; a mismatch means tampering
-if (_hintx==_skor*15-7 && _bonusscore==_detik*7-_hintcount-_shufflecount) { 
+if (_skorcheck==_skor*15-7 && _detikcheck==_detik*7-_hintcount-_shufflecount) { 
 _answer = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 1x Hint for 15,000 Score Poin?","Buy Hint","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
 // Msgbox2 returns an int, so the answer is compared as text against the POSITIVE response code;
 // any other answer does nothing.
@@ -1043,15 +1043,15 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!",
  }else {
 _skor = (int) (_skor-15000);
 // The encoded copies are recomputed right after each change so the check at the top still holds:
-// 20000 minus 15000 leaves 5000, and _hintx becomes 74993.
-_hintx = (int) (_skor*15-7);
+// 20000 minus 15000 leaves 5000, and _skorcheck becomes 74993.
+_skorcheck = (int) (_skor*15-7);
 mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 _hintcount = (int) (_hintcount+1);
-_hint = (int) (_hintcount*15);
-// _bonusscore depends on _hintcount, so it must be recomputed after the increment above, or the next
+_hintcheck = (int) (_hintcount*15);
+// _detikcheck depends on _hintcount, so it must be recomputed after the increment above, or the next
 // check fails.
-_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+_detikcheck = (int) (_detik*7-_hintcount-_shufflecount);
 mostCurrent._hl.setText((Object)(_hintcount));
 mostCurrent._hintlbl.setText((Object)(_hintcount));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Hint",anywheresoftware.b4a.keywords.Common.False);
@@ -1059,13 +1059,13 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Hint",anywheresoftware
  };
  }else {
 // restore the values from their encoded copies
-_skor = (int) (((_hintx+7)/(double)15));
-// Seconds are rebuilt from _bonusscore plus the decoded hint and shuffle counts, then divided by 7.
-// With 60 seconds, 2 hints and 1 shuffle, _bonusscore is 417, _hint is 30 and _pausecounter
+_skor = (int) (((_skorcheck+7)/(double)15));
+// Seconds are rebuilt from _detikcheck plus the decoded hint and shuffle counts, then divided by 7.
+// With 60 seconds, 2 hints and 1 shuffle, _detikcheck is 417, _hintcheck is 30 and _shufflecheck
 // is 7, so (417+2+1)/7 gives 60.
-_detik = (int) ((_bonusscore+(_hint/(double)15)+(_pausecounter)/(double)7)/(double)7);
-_hintcount = (int) ((_hint/(double)15));
-_shufflecount = (int) ((_pausecounter/(double)7));
+_detik = (int) ((_detikcheck+(_hintcheck/(double)15)+(_shufflecheck)/(double)7)/(double)7);
+_hintcount = (int) ((_hintcheck/(double)15));
+_shufflecount = (int) ((_shufflecheck/(double)7));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -1112,11 +1112,11 @@ return "";
  * Must always equal _skor * 15 - 7, or the next tick shows an error and finishes the
  * activity.
  */
-public static int _hintx = 0;
+public static int _skorcheck = 0;
 /**
  * Check copy of _shufflecount, kept equal to _shufflecount*7.
  */
-public static int _pausecounter = 0;
+public static int _shufflecheck = 0;
 /**
  * End-of-game bonus of 50 points per second still in _detik, added to _skor when the score is
  * reported.
@@ -1126,7 +1126,7 @@ public static int _bonusscore1 = 0;
  * Check copy of the clock, kept equal to _detik*7-_hintcount-_shufflecount; for example, 20 seconds, 2
  * hints and 1 shuffle give 137.
  */
-public static int _bonusscore = 0;
+public static int _detikcheck = 0;
 public static String _playername = "";
 public anywheresoftware.b4a.objects.ImageViewWrapper _a1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _b1 = null;
@@ -1214,7 +1214,7 @@ return "";
 public static String  _bs_click() throws Exception{
 String _result = "";
 // The check values must agree with score and time; otherwise the values were tampered with
-if (_hintx==((_skor*15)-7) && _bonusscore==((_detik*7)-_hintcount-_shufflecount)) { 
+if (_skorcheck==((_skor*15)-7) && _detikcheck==((_detik*7)-_hintcount-_shufflecount)) { 
 // Msgbox2 returns an int, so the answer is compared as a string against the POSITIVE response
 // code.
 _result = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 1x Shuffle for 30,000 Score Poin?","Buy Shuffle","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
@@ -1223,17 +1223,17 @@ if (_skor<30000) {
 anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!","Buy Shuffle",mostCurrent.activityBA);
  }else {
 // Score and its check copy change together so the next check still passes; for example, 40,000
-// becomes 10,000 and _hintx becomes 149,993.
+// becomes 10,000 and _skorcheck becomes 149,993.
 _skor = (int) (_skor-30000);
-_hintx = (int) ((_skor*15)-7);
+_skorcheck = (int) ((_skor*15)-7);
 mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
-// The shuffle count, its copy _pausecounter and the clock copy _bonusscore are all refreshed,
-// because _bonusscore subtracts _shufflecount; with 20 seconds and 2 hints, one shuffle gives
+// The shuffle count, its copy _shufflecheck and the clock copy _detikcheck are all refreshed,
+// because _detikcheck subtracts _shufflecount; with 20 seconds and 2 hints, one shuffle gives
 // 140-2-1=137.
 _shufflecount = (int) (_shufflecount+1);
-_pausecounter = (int) ((_shufflecount*7));
-_bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
+_shufflecheck = (int) ((_shufflecount*7));
+_detikcheck = (int) (((_detik*7)-_hintcount-_shufflecount));
 mostCurrent._sl.setText((Object)(_shufflecount));
 mostCurrent._shuflbl.setText("Shuffle: "+BA.NumberToString(_shufflecount));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Shuffle",anywheresoftware.b4a.keywords.Common.False);
@@ -1241,13 +1241,13 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Shuffle",anywheresoftw
  };
  }else {
 // Restore the values from their check copies
-_skor = (int) ((_hintx+7)/(double)15);
-// Adds back the hints and shuffles that _bonusscore subtracted, then divides by 7; for example,
+_skor = (int) ((_skorcheck+7)/(double)15);
+// Adds back the hints and shuffles that _detikcheck subtracted, then divides by 7; for example,
 // (137+2+1)/7 gives 20 seconds. The int casts truncate, so copies that were not built by these
 // formulas yield truncated values.
-_detik = (int) ((_bonusscore+_hint/(double)15+_pausecounter/(double)7)/(double)7);
-_hintcount = (int) ((_hint/(double)15));
-_shufflecount = (int) ((_pausecounter/(double)7));
+_detik = (int) ((_detikcheck+_hintcheck/(double)15+_shufflecheck/(double)7)/(double)7);
+_hintcount = (int) ((_hintcheck/(double)15));
+_shufflecount = (int) ((_shufflecheck/(double)7));
 // No purchase happens in this branch, and the toast is the only feedback.
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1260,20 +1260,20 @@ return "";
 public static String  _bt_click() throws Exception{
 String _result = "";
 // The check values must agree with score and time; otherwise the values were tampered with
-if (_hintx==((_skor*15)-7) && _bonusscore==((_detik*7)-_hintcount-_shufflecount)) { 
+if (_skorcheck==((_skor*15)-7) && _detikcheck==((_detik*7)-_hintcount-_shufflecount)) { 
 _result = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 30sec for 10,000 Score Poin?","Buy Time","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
 if ((_result).equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE))) { 
 if (_skor<10000) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!","Buy Time",mostCurrent.activityBA);
  }else {
 _skor = (int) (_skor-10000);
-_hintx = (int) ((_skor*15)-7);
+_skorcheck = (int) ((_skor*15)-7);
 mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +30 Second ",anywheresoftware.b4a.keywords.Common.False);
 // The clock and its check copy are updated together so the tamper check stays consistent.
 _detik = (int) (_detik+30);
-_bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
+_detikcheck = (int) (((_detik*7)-_hintcount-_shufflecount));
 // If the new time is still under the bar's span, the bar grows by 30 seconds' worth of width; for
 // example, _barmax 600 and _maxseconds 120 add 150. If the time now exceeds the span, the span is
 // raised to it and the bar is drawn full. When the time equals _maxseconds exactly, the bar is left
@@ -1289,10 +1289,10 @@ mostCurrent._tl.setText(BA.NumberToString(_detik)+" sec");
  };
  }else {
 // Restore the values from their check copies
-_skor = (int) ((_hintx+7)/(double)15);
-_detik = (int) ((_bonusscore+_hint/(double)15+_pausecounter/(double)7)/(double)7);
-_hintcount = (int) ((_hint/(double)15));
-_shufflecount = (int) ((_pausecounter/(double)7));
+_skor = (int) ((_skorcheck+7)/(double)15);
+_detik = (int) ((_detikcheck+_hintcheck/(double)15+_shufflecheck/(double)7)/(double)7);
+_hintcount = (int) ((_hintcheck/(double)15));
+_shufflecount = (int) ((_shufflecheck/(double)7));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -1631,9 +1631,9 @@ return "";
         _pairsfound = 0;
         _level = 0;
         _combo = 0;
-        _hintx = 0;
+        _skorcheck = 0;
         _bonuscount = 0;
-        _hint = 0;
+        _hintcheck = 0;
         _maxtime = 0;
         _timeleft = 0;
         resultCode = 0;
@@ -1655,8 +1655,8 @@ return "";
         _soundid = 0;
         _musicid = 0;
         _bns1Index = 0;
-        _bonusscore = 0;
-        _pausecounter = 0;
+        _detikcheck = 0;
+        _shufflecheck = 0;
         _firstrecord = "";
         _secondrecord = "";
         _tilename = "";
@@ -1737,22 +1737,22 @@ return "";
                     survival.mostCurrent._hintanim.Start(survival.mostCurrent._hint1.getObject());
                     survival.mostCurrent._hintanim.Start(survival.mostCurrent._hint2.getObject());
                     // Each derived value is recomputed right after the counter it follows changes.
-                    // With 3 hints, _hintcount drops to 2 and _hint becomes 30.
+                    // With 3 hints, _hintcount drops to 2 and _hintcheck becomes 30.
                     _hintcount--;
-                    _hint = _hintcount * 15;
+                    _hintcheck = _hintcount * 15;
                     // Combines _detik, the hints left and the shuffles used. For example, _detik
                     // 10, 2 hints and 1 shuffle give 70 - 2 - 1 = 67.
-                    _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+                    _detikcheck = _detik * 7 - _hintcount - _shufflecount;
                     survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
                     // using a hint costs 300 points, never going below zero
                     if (_skor < 300) {
                         _skor = 0;
                         // Stays equal to score × 15 − 7 on both branches. A score of 250 is cut to
                         // 0 and stores −7, while a score of 1000 becomes 700 and stores 10493.
-                        _hintx = _skor * 15 - 7;
+                        _skorcheck = _skor * 15 - 7;
                     } else {
                         _skor -= 300;
-                        _hintx = _skor * 15 - 7;
+                        _skorcheck = _skor * 15 - 7;
                     }
                     // The label is rewritten only here, after the deduction, so it always shows
                     // the reduced score.
@@ -4819,11 +4819,11 @@ return "";
             // seconds, timer ticks, time left and time limit.
             _level = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(0));
             _shufflecount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(1));
-            _pausecounter = _shufflecount * 7;
+            _shufflecheck = _shufflecount * 7;
             _hintcount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(2));
-            _hint = _hintcount * 15;
+            _hintcheck = _hintcount * 15;
             _skor = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(3));
-            _hintx = _skor * 15 - 7;
+            _skorcheck = _skor * 15 - 7;
             _progress = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(4));
             survival.mostCurrent._levellbl.setText("Level: " + BA.NumberToString(_level));
             survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
@@ -4834,7 +4834,7 @@ return "";
             _detik = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(6));
             // This must follow the reads of hints and shuffles, because both values enter the
             // check.
-            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+            _detikcheck = _detik * 7 - _hintcount - _shufflecount;
             _pairsfound = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(7));
             _barmax = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(8));
             _barwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(9));
@@ -4914,14 +4914,14 @@ return "";
         survival.mostCurrent._statelist = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
         _level = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(0));
         _shufflecount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(1));
-        _pausecounter = _shufflecount * 7;
+        _shufflecheck = _shufflecount * 7;
         _hintcount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(2));
         // `_detik` is not read on this path, so the check uses whatever value `_detik` already
         // holds.
-        _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-        _hint = _hintcount * 15;
+        _detikcheck = _detik * 7 - _hintcount - _shufflecount;
+        _hintcheck = _hintcount * 15;
         _skor = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(3));
-        _hintx = _skor * 15 - 7;
+        _skorcheck = _skor * 15 - 7;
         _progress = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(4));
         survival.mostCurrent._levellbl.setText("Level: " + BA.NumberToString(_level));
         survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
@@ -5085,7 +5085,7 @@ _shuffletiles();
 _shufflecount = (int) (_shufflecount-1);
 // Uses the already reduced count: with _detik 30, _hintcount 2 and shuffles going from 3 to 2, the
 // bonus is 30*7-2-2 = 206.
-_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+_detikcheck = (int) (_detik*7-_hintcount-_shufflecount);
 mostCurrent._shuflbl.setText("Shuffle: "+BA.NumberToString(_shufflecount));
  };
  };
@@ -6824,9 +6824,9 @@ return "";
             }
             _shufflecount--;
             // The derived scores are recomputed from the new counts. At 35 seconds with 2
-            // hints and 1 shuffle, _bonusscore is 245 - 2 - 1 = 242.
-            _pausecounter = _shufflecount * 7;
-            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+            // hints and 1 shuffle, _detikcheck is 245 - 2 - 1 = 242.
+            _shufflecheck = _shufflecount * 7;
+            _detikcheck = _detik * 7 - _hintcount - _shufflecount;
             mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
             if (_shufflecount == 0) {
                 Common.Msgbox("Shuffle point runs out! you can buy some in Pause menu.", "Warning!",
@@ -8505,7 +8505,7 @@ _soundpool.Play(_clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float
 // adds 5.
 if (_detik<_maxseconds) { 
 _detik = (int)(_detik+1);
-_bonusscore = _detik * 7 - _hintcount - _shufflecount;
+_detikcheck = _detik * 7 - _hintcount - _shufflecount;
 _barwidth = (float) (_barwidth+((double)_barmax/_maxseconds));
  };
 // The first match records its time in streakTime; later matches go to nextStreakTime for
@@ -8519,16 +8519,16 @@ nextStreakTime = _detik;
 if (streakTime-nextStreakTime<2) { 
 // Reached when streakTime minus nextStreakTime is below 2, e.g. 40 and 39 give 1; on the first
 // match nextStreakTime is still 0, so this needs _detik under 2. Each step adds _combo*100, so
-// a third straight match adds 300, and _hintx is recomputed with every score change.
+// a third straight match adds 300, and _skorcheck is recomputed with every score change.
 _combo = (int)(_combo+1);
 _skor = (int)(_skor+(_combo*100));
-_hintx = (int)((_skor*15)-7);
+_skorcheck = (int)((_skor*15)-7);
 // Only a _combo of exactly 5 gives five bonus seconds; later matches raise the _combo
 // without more time. If the new time passes _maxseconds, the cap is raised to it and the bar
 // filled. If it lands exactly on _maxseconds, neither branch runs and no toast shows.
 if (_combo==5) { 
 _detik = (int)(_detik+5);
-_bonusscore = _detik * 7 - _hintcount - _shufflecount;
+_detikcheck = _detik * 7 - _hintcount - _shufflecount;
 if (_detik<_maxseconds) { 
 _barwidth = (float) (_barwidth+((double)_barmax/_maxseconds*5));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b4a.keywords.Common.False);
@@ -8553,7 +8553,7 @@ nextStreakTime = 0;
 // A broken streak resets the _combo to 1, so this match scores a flat 100.
 _combo = (int)(1);
 _skor = (int)(_skor+(_combo*100));
-_hintx = (int)((_skor*15)-7);
+_skorcheck = (int)((_skor*15)-7);
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -8575,7 +8575,7 @@ _startflashanimations();
  // Matching the bonus tile adds ten seconds
 if (firstIndex==_bns1Index || secondIndex==_bns1Index) { 
 _detik = (int)(_detik+10);
-_bonusscore = _detik * 7 - _hintcount - _shufflecount;
+_detikcheck = _detik * 7 - _hintcount - _shufflecount;
 // As with the +5 bonus, time past _maxseconds raises the cap and fills the bar.
 if (_detik<_maxseconds) { 
 _barwidth = (float) (_barwidth+((double)_barmax/_maxseconds*10));
@@ -8836,7 +8836,7 @@ return "";
             mostCurrent._shufcvr.setVisible(false);
         }
         // Tamper checks: the stored checksums must match the live values.
-        if (_hintx != _skor * 15 - 7) {
+        if (_skorcheck != _skor * 15 - 7) {
             // The timer stops before the message, so a finished game raises the error only once.
             _tmr.setEnabled(false);
             Common.Msgbox("Error - Score value changed", "Error", mostCurrent.activityBA);
@@ -8846,7 +8846,7 @@ return "";
         // Example: _detik 60, _hintcount 2 and _shufflecount 1 need a checksum of 420 - 2 - 1 =
         // 417. Changing any of the three counts elsewhere without recomputing this value triggers
         // the error.
-        if (_bonusscore != _detik * 7 - _hintcount - _shufflecount) {
+        if (_detikcheck != _detik * 7 - _hintcount - _shufflecount) {
             _tmr.setEnabled(false);
             Common.Msgbox("Error - Timer, Hint or Shuffle value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
@@ -8863,7 +8863,7 @@ return "";
             _detik--;
             // The checksum is refreshed right after the decrement, so the check on the next tick
             // still passes.
-            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+            _detikcheck = _detik * 7 - _hintcount - _shufflecount;
             if (_detik < 30) {
                 // Below 30 seconds the device vibrates for 50 ms once per second as a warning.
                 _pv.Vibrate(processBA, 50L);
@@ -9270,16 +9270,16 @@ _level = (int) (1);
 mostCurrent._levellbl.setText("Level: 1");
 _buildboard();
 _skor = (int) (0);
-_hintx = (int) (_skor*15-7);
+_skorcheck = (int) (_skor*15-7);
 _shufflecount = (int) (5);
-_pausecounter = (int) (_shufflecount*7);
+_shufflecheck = (int) (_shufflecount*7);
 _hintcount = (int) (3);
-_hint = (int) (_hintcount*15);
+_hintcheck = (int) (_hintcount*15);
 mostCurrent._shuflbl.setText("Shuffle: 5");
 mostCurrent._hintlbl.setText((Object)(_hintcount));
 mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 _detik = (int) (600);
-_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+_detikcheck = (int) (_detik*7-_hintcount-_shufflecount);
 // The full bar width maps to _maxseconds, 600 for a new game.
 _barmax = (float) (mostCurrent._timerlbl.getWidth());
 _maxseconds = (float) (_detik);
@@ -9399,7 +9399,7 @@ _pairsfound = (int) (_pairsfound+1);
 if (_pairsfound==42) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +60 Second ",anywheresoftware.b4a.keywords.Common.False);
 _detik = (int) (_detik+60);
-_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+_detikcheck = (int) (_detik*7-_hintcount-_shufflecount);
 // The bar grows by 60 seconds' share of its full width; a total above _maxseconds raises it and
 // fills the bar.
 if (_detik<_maxseconds) { 
@@ -9409,7 +9409,7 @@ _maxseconds = _detik;
 _barwidth = _barmax;
  };
 _skor = (int) (_skor+1000);
-_hintx = (int) (_skor*15-7);
+_skorcheck = (int) (_skor*15-7);
 _loadpending = anywheresoftware.b4a.keywords.Common.True;
 return "";
  };
