@@ -160,7 +160,6 @@ public static int _se = 0;
  */
 public static int _detik = 0;
 public static int _combo = 0;
-public static int _highscore = 0;
 /**
  * When this is empty at game over, it is filled with a random eight-digit number used to name an
  * unnamed player.
@@ -1460,47 +1459,13 @@ return "";
  * resultCode. _hintbtn_click spends one hint to highlight a pair, deducts points and refreshes the
  * derived check values that are stored next to the hint, shuffle and score counters.
  */
-    public static float _tilewidth = 0.0F;
-    public static float _tileheight = 0.0F;
-    public static float _offsetx = 0.0F;
-    public static float _offsety = 0.0F;
-    public static float _scalex = 0.0F;
-    public static float _scaley = 0.0F;
-    public static float _progresswidth = 0.0F;
-    public static int _pathrow = 0;
-    public static int _pathcol = 0;
-    public static int _turncount = 0;
-    public static int _loopcounter = 0;
-    public static int _tilesleft = 0;
     public static int _pairsfound = 0;
-    public static int _bonuscount = 0;
-    public static int _maxtime = 0;
-    public static int _timeleft = 0;
-    public static int _hintindex1 = 0;
-    public static int _hintindex2 = 0;
-    public static int _tiletype = 0;
-    public static int _typecount = 0;
     public static int[] _shuffleorder = null;
-    public static int _loadstep = 0;
-    public static int _pausetime = 0;
     public static int _shufflecount = 0;
     public static int _hintcount = 0;
-    public static int _bestlevel = 0;
-    public static int _soundid = 0;
-    public static int _musicid = 0;
     public static String _firstselection = "";
     public static String _secondselection = "";
-    public static String _tilename = "";
-    public static String _savedata = "";
-    public static String _soundsetting = "";
-    public static String _musicsetting = "";
     public static boolean _ispaused = false;
-    public static boolean _isgameover = false;
-    public static boolean _hintfound = false;
-    public static boolean _pathfound = false;
-    public static boolean _islevelclear = false;
-    public static boolean _bonusactive = false;
-    public static boolean _adloaded = false;
 
     /**
      * Each step works on what the one before it left behind: reset first, then shuffle, then show,
@@ -1510,7 +1475,6 @@ return "";
         _resetboard();
         _shuffletiles();
         _showtiles();
-        _loadstep = 0;
         Common.ProgressDialogHide();
         // pick a random tile that is still visible to carry the bonus marker
         while (!mostCurrent._tiles[_bns1Index].getVisible()) {
@@ -1608,13 +1572,6 @@ return "";
         survival.mostCurrent._menubtn = new ButtonWrapper();
         survival.mostCurrent._resbtn = new ButtonWrapper();
         survival.mostCurrent._musicbtn = new ButtonWrapper();
-        _tilewidth = 0.0F;
-        _tileheight = 0.0F;
-        _offsetx = 0.0F;
-        _offsety = 0.0F;
-        _scalex = 0.0F;
-        _scaley = 0.0F;
-        _progresswidth = 0.0F;
         // Sized 84 to match the tile array, with every value starting at 0.
         _tilevalues = new int[84];
         firstIndex = 0;
@@ -1623,56 +1580,29 @@ return "";
         firstColumn = 0;
         secondRow = 0;
         secondColumn = 0;
-        _pathrow = 0;
-        _pathcol = 0;
-        _turncount = 0;
-        _loopcounter = 0;
-        _tilesleft = 0;
         _pairsfound = 0;
         _level = 0;
         _combo = 0;
         _skorcheck = 0;
-        _bonuscount = 0;
         _hintcheck = 0;
-        _maxtime = 0;
-        _timeleft = 0;
         resultCode = 0;
-        _hintindex1 = 0;
-        _hintindex2 = 0;
-        _tiletype = 0;
-        _typecount = 0;
         // Starts as an empty array, so any code that reads it by index needs it replaced with a
         // filled array first.
         _shuffleorder = new int[0];
         _detik = 0;
-        _loadstep = 0;
-        _pausetime = 0;
-        _highscore = 0;
         _skor = 0;
         _shufflecount = 0;
         _hintcount = 0;
-        _bestlevel = 0;
-        _soundid = 0;
-        _musicid = 0;
         _bns1Index = 0;
         _detikcheck = 0;
         _shufflecheck = 0;
         _firstrecord = "";
         _secondrecord = "";
-        _tilename = "";
         _tilenames = new String[84];
         // Filling with empty strings means every entry is non‑null right after reset.
         Arrays.fill(_tilenames, "");
-        _savedata = "";
-        _soundsetting = "";
-        _musicsetting = "";
         _playername = "";
         _ispaused = false;
-        _isgameover = false;
-        _hintfound = false;
-        _pathfound = false;
-        _islevelclear = false;
-        _bonusactive = false;
         survival.mostCurrent._canvas = new CanvasWrapper();
         survival.mostCurrent.flipAnimation = new AnimationWrapper();
         survival.mostCurrent._fadeinanim = new AnimationWrapper();
@@ -1703,7 +1633,6 @@ return "";
         survival.mostCurrent._sp = new LabelWrapper();
         survival.mostCurrent._tl = new LabelWrapper();
         survival.mostCurrent._adview1 = new AdViewWrapper();
-        _adloaded = false;
         survival.mostCurrent._shufcvr = new LabelWrapper();
         return "";
     }
