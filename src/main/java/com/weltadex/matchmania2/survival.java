@@ -756,8 +756,8 @@ return "";
     /**
      * _targetTag and _sourceTag hold the destination and source tags of the current step and are overwritten on
      * every iteration.
-     * Scratch strings shared by both slide routines: the tag of the cell being written and the tag
-     * of its right-hand neighbour.
+     * Scratch strings shared by all eight shift routines: the tag of the cell being written and the tag
+     * of the cell one step along the run whose kind it takes.
      */
     public static String _targetTag = "";
     public static String _sourceTag = "";
@@ -873,7 +873,7 @@ return "";
     public static String shiftSecondDown() throws Exception {
         int count = secondRow - phase;
         for (int i = 1; i <= count; i++) {
-            // The arithmetic matches the first-column downward shift, but it is driven by the
+            // The arithmetic matches shiftFirstDown, but it is driven by the
             // second index and row. For example, secondIndex 40, secondRow 3 and phase 1
             // give two steps: 40 from 28, then 28 from 16.
             int targetIndex = secondIndex - i * 12 + 12;
@@ -929,8 +929,8 @@ return "";
 	 * shiftFirstUp and shiftSecondUp, and 12 with shiftFirstLeft and shiftSecondLeft.
 	 * phase is the only field the pattern bodies assign. In the mixed-parity branches it is
 	 * reassigned between the two move calls, so each call follows its own stored value.
-	 * Subtracted from firstColumn or secondColumn to bound the horizontal shifts, and has firstRow subtracted from it
-	 * to bound shiftFirstUp.
+	 * Subtracted from firstColumn or secondColumn to bound the Right shifts, and has the column subtracted from it
+	 * to bound the Left shifts and the row to bound the Up shifts (the Down shifts take it from the row).
 	 * Assigned by the slide routines just before each helper call, and reassigned between calls
 	 * when the two tiles lie in different halves.
 	 */
