@@ -1301,8 +1301,8 @@ int _i = 0;
 float _curtop = 0f;
 float _curleft = 0f;
 float _wh = 0f;
-int _row = 0;
-int _col = 0;
+int _column = 0;
+int _rowsplaced = 0;
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The panel fills the height below the pause button minus 4% of the screen height, and its top
 // sits 2% below that button, which leaves 2% at the bottom.
@@ -1311,25 +1311,25 @@ mostCurrent._panel1.setTop((int) (mostCurrent._pausebtn.getHeight()+anywheresoft
 _curtop = 0f;
 _curleft = 0f;
 _wh = 0f;
-// Twelve square tiles of this side fill one column; for example, a 1,200-pixel panel gives
+// Twelve square tiles of this side fill one row; for example, a 1,200-pixel panel gives
 // 100-pixel tiles.
 _wh = (float) ((mostCurrent._panel1.getHeight()/(double)12));
 // _tilevalues must hold 84 cards before the loop reads it.
 _filltiles();
 _i = 0;
-_row = 0;
-_col = 0;
-// _row0 is the 1-based column number written into the tags, while _col is the 0-based column used
+_column = 0;
+_rowsplaced = 0;
+// _row is the 1-based row number written into the tags, while _rowsplaced is the 0-based row used
 // for placement.
-int _row0 = 0;
+int _row = 0;
 {
 final int step24 = 1;
 final int limit24 = 83;
 for (_i = (int) (0) ; (step24 > 0 && _i <= limit24) || (step24 < 0 && _i >= limit24); _i = ((int)(0 + _i + step24)) ) {
-// Every 12 tiles a new column of the 7-column board starts
+// Every 12 tiles a new row of the 7-row board starts; on screen each row runs top to bottom
 switch (BA.switchObjectToInt(_i,(int) (0),(int) (12),(int) (24),(int) (36),(int) (48),(int) (60),(int) (72))) {
 // switchObjectToInt returns the position of _i among 0, 12, ..., 72, so these cases start a new
-// column, and every other index falls to the default case and steps down one tile.
+// row, and every other index falls to the default case and steps down one tile.
 case 0: 
 case 1: 
 case 2: 
@@ -1337,16 +1337,16 @@ case 3:
 case 4: 
 case 5: 
 case 6: {
-_row = (int) (1);
-_row0 = (int) (_row0+1);
-// The left edge centres the seven columns in the panel; for example, a width of 800 and a side of
-// 100 give an offset of 50, so tile 13, in the second column, sits at left 150 and top 100.
-_curleft = (float) ((mostCurrent._panel1.getWidth()-_wh*7)/(double)2+_wh*_col);
+_column = (int) (1);
+_row = (int) (_row+1);
+// The left edge centres the seven rows in the panel; for example, a width of 800 and a side of
+// 100 give an offset of 50, so tile 13, in the second row, sits at left 150 and top 100.
+_curleft = (float) ((mostCurrent._panel1.getWidth()-_wh*7)/(double)2+_wh*_rowsplaced);
 _curtop = (float) (0);
-_col = (int) (_col+1);
+_rowsplaced = (int) (_rowsplaced+1);
  break; }
 default: {
-_row = (int) (_row+1);
+_column = (int) (_column+1);
 _curtop = (float) (_curtop+_wh);
  break; }
 }
@@ -1356,13 +1356,13 @@ mostCurrent._panel1.AddView((android.view.View)(mostCurrent._tiles[_i].getObject
 // Loads the asset named by the card number plus a.png, sampled to the tile's size.
 mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tiles[_i].getWidth(),mostCurrent._tiles[_i].getHeight()).getObject()));
 mostCurrent._tiles[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-// Tag holds card, column, row and a two-digit tile index
+// Tag holds card, row, column and a two-digit tile index
 if (_i<10) { 
 // Indexes below 10 get a leading zero so the index part is always two digits; for example, card 5
 // at tile 3 gives 5x1y403, and card 17 at tile 13 gives 17x2y213.
-mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row)+"y"+BA.NumberToString(_column)+"0"+BA.NumberToString(_i));
  }else {
-mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row)+"y"+BA.NumberToString(_column)+BA.NumberToString(_i));
  };
  }
 };
@@ -4738,7 +4738,7 @@ return "";
             survival.mostCurrent._panel1.setTop(survival.mostCurrent._pausebtn.getHeight()
                     + Common.PerYToCurrent(2.0F, survival.mostCurrent.activityBA));
             float left = 0.0F;
-            // Dividing by 12 lets one column of 12 tiles fill the panel height, so a 1200 px panel
+            // Dividing by 12 lets one row of 12 tiles fill the panel height, so a 1200 px panel
             // gives 100 px tiles.
             float tileSize = (float) (survival.mostCurrent._panel1.getHeight() / 12.0);
             survival.mostCurrent._statelist = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
@@ -4778,14 +4778,14 @@ return "";
                     _tilenames[i] = _savedTile.substring(0, 2);
                 }
             }
-            int row = 0;
-            float top = 0.0F;
             int column = 0;
-            int columnCount = 0;
-            // 84 tiles laid out in 7 columns of 12
+            float top = 0.0F;
+            int rowsPlaced = 0;
+            int rowCount = 0;
+            // 84 tiles laid out in 7 rows of 12
             for (int index = 0; index <= 83; index++) {
-                // Indices 0, 12, …, 72 start a new column and reset `top`. Columns are centred:
-                // with a 1000 px panel and 100 px tiles the offset is 150, so column 2 starts at
+                // Indices 0, 12, …, 72 start a new row and reset `top`. Rows are centred:
+                // with a 1000 px panel and 100 px tiles the offset is 150, so row 2 starts at
                 // 350.
                 switch (index) {
                     case 0:
@@ -4795,14 +4795,14 @@ return "";
                     case 48:
                     case 60:
                     case 72:
-                        columnCount++;
-                        left = (float) ((survival.mostCurrent._panel1.getWidth() - 7.0F * tileSize) / 2.0 + column * tileSize);
-                        column++;
+                        rowCount++;
+                        left = (float) ((survival.mostCurrent._panel1.getWidth() - 7.0F * tileSize) / 2.0 + rowsPlaced * tileSize);
+                        rowsPlaced++;
                         top = 0.0F;
-                        row = 1;
+                        column = 1;
                         break;
                     default:
-                        row++;
+                        column++;
                         top += tileSize;
                         break;
                 }
