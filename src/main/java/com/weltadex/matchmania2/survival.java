@@ -8829,14 +8829,14 @@ return "";
     // Splits the first record into its four numeric parts; the layout depends on its length.
     public static String _parsefirstrecord() throws Exception {
         // Characters at odd positions are skipped as separators. For a 7-character record such as
-        // "1x2x305", this gives kind 1, row 2, column 3, and index "05", which is 5.
+        // "1x2y305", this gives kind 1, row 2, column 3, and index "05", which is 5.
         if (_firstrecord.length() == 7) {
             _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 1));
             _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(2, 3));
             _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(4, 5));
             _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(5, 7));
         } else {
-            // For 9 characters, kind and column take two digits each. For example, "12x1x1204"
+            // For 9 characters, kind and column take two digits each. For example, "12x1y1204"
             // yields 12, 1, 12 and 4.
             if (_firstrecord.length() == 9) {
                 _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 2));
@@ -8846,7 +8846,7 @@ return "";
             } else {
                 // An 8-character record is ambiguous, so the first two characters decide the
                 // layout. If they contain "x", the kind part is one digit and the column part
-                // two, as in "3x1x1204" giving 3, 1, 12 and 4. Otherwise the kind part is two
+                // two, as in "3x1y1204" giving 3, 1, 12 and 4. Otherwise the kind part is two
                 // digits and the column part one.
                 if (_firstrecord.length() == 8) {
                     _prefix = "";
