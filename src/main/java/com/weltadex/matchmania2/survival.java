@@ -1686,8 +1686,8 @@ return "";
                     // The label is rewritten only here, after the deduction, so it always shows
                     // the reduced score.
                     survival.mostCurrent._skorlbl.setText("Score: " + BA.NumberToString(_skor));
-                    // Clearing both selections drops any half‑made pick, so the next tap starts a
-                    // fresh pair.
+                    // Nothing reads these two fields; the picked tags are _firstrecord and
+                    // _secondrecord, which _useshuffle has just set to the hinted pair's tags.
                     _firstselection = "";
                     _secondselection = "";
                 }
