@@ -4744,8 +4744,8 @@ return "";
             survival.mostCurrent._statelist = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
             survival.mostCurrent._taglist = File.ReadList(File.getDirInternal(), "survsavepart2.sav");
             survival.mostCurrent._visibilitylist = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
-            // Part 1 stores, in order: level, shuffles, hints, score, tile counter, time step,
-            // seconds, timer ticks, time left and time limit.
+            // Part 1 stores, in order: level, shuffles, hints, score, the progress, time cap,
+            // seconds, pairs found, bar maximum and bar width.
             _level = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(0));
             _shufflecount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(1));
             _shufflecheck = _shufflecount * 7;
@@ -4838,8 +4838,8 @@ return "";
             File.Delete(File.getDirInternal(), "survsavepart3.sav");
             return "";
         }
-        // Stats-only path: part 1 uses a shorter layout here, and index 5 is time left rather than
-        // the time step.
+        // Stats-only path: part 1 uses a shorter layout here, and index 5 is bar maximum rather than
+        // the time cap.
         survival.mostCurrent._statelist = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
         _level = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(0));
         _shufflecount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(1));
@@ -6557,8 +6557,8 @@ return "";
             mostCurrent._statelist.Initialize();
             mostCurrent._taglist.Initialize();
             mostCurrent._visibilitylist.Initialize();
-            // Entry order is the file format, read back by position: round, shuffles, hints,
-            // score, progress, max seconds, seconds left, level, bar max width, bar width, then
+            // Entry order is the file format, read back by position: level, shuffles, hints,
+            // score, progress, max seconds, seconds left, matches, bar max width, bar width, then
             // "normal".
             if (_pairsfound != 42) {
                 mostCurrent._statelist.Add(_level);
