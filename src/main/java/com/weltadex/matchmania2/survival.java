@@ -4717,7 +4717,7 @@ return "";
  * stored board or builds a new one with `_buildboard`, and starts `_tmr` only once the board
  * is ready.
  */
-    public static String _savedTile = "";
+    public static String _savedtag = "";
     /**
      * Stats list (part 1), tile tags (part 2) and visibility flags (part 3) of a save.
      */
@@ -4771,11 +4771,11 @@ return "";
             for (int i = 0; i <= 83; i++) {
                 // Each tag must be at least two characters long, or `substring(0, 2)` throws. A
                 // tag "5x…" yields "5" and "12…" yields "12".
-                _savedTile = BA.ObjectToString(survival.mostCurrent._taglist.Get(i));
-                if (_savedTile.substring(0, 2).contains("x")) {
-                    _tilenames[i] = _savedTile.substring(0, 1);
+                _savedtag = BA.ObjectToString(survival.mostCurrent._taglist.Get(i));
+                if (_savedtag.substring(0, 2).contains("x")) {
+                    _tilenames[i] = _savedtag.substring(0, 1);
                 } else {
-                    _tilenames[i] = _savedTile.substring(0, 2);
+                    _tilenames[i] = _savedtag.substring(0, 2);
                 }
             }
             int column = 0;
