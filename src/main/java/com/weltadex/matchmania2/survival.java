@@ -123,7 +123,6 @@ public static float _scalefactor = 0.0F;
  * proportion to _detik against _maxseconds.
  */
 public static float _barwidth = 0.0F;
-public static float _barstep = 0.0F;
 /**
  * _barmax is the full bar width, _maxseconds the number of seconds that width stands for and
  * _barwidth the current width, so one second is worth _barmax/_maxseconds of width.
@@ -146,75 +145,31 @@ public static int[] _tilevalues = null;
  */
 public static int _designwidth = 0;
 public static int _designheight = 0;
-public static int _state = 0;
-public static int _firstcardindex = 0;
 public static int _level = 0;
-public static int _shuffle = 0;
 public static int _skor = 0;
 /**
  * Read as fifteen times _hintcount when the values are restored from their copies.
  * Hints times 15, so 2 hints give 30.
  */
-public static int _hint = 0;
-public static int _timerlevel = 0;
+public static int _hintcheck = 0;
 public static int _se = 0;
-public static int _hintcom = 0;
-public static int _hintvalue = 0;
-public static int _tap = 0;
-public static int _totalhint = 0;
-public static int _matchskor = 0;
-public static int _leveltimer = 0;
-public static int _levelcount = 0;
-public static int _hintholder = 0;
-public static int _mainindex = 0;
-public static int _param = 0;
-public static int _tpscore = 0;
-public static int _indexcounter = 0;
-public static int _lev = 0;
-public static int _ss = 0;
-public static int[] _hintindexes = null;
 /**
  * Seconds on the clock; buying time adds 30, and the end-of-game bonus pays 50 points per second.
- * Seconds left in the round; _bonusscore is derived from it together with _hintcount and
+ * Seconds left in the round; _detikcheck is derived from it together with _hintcount and
  * _shufflecount.
  */
 public static int _detik = 0;
-public static int _time = 0;
 public static int _combo = 0;
-public static int _bonus = 0;
-public static int _rows = 0;
-public static int _cols = 0;
-public static int _tilesize = 0;
-public static int _pairsleft = 0;
-public static int _highscore = 0;
-public static int _lastindex = 0;
-public static int _secondcardindex = 0;
-public static int _margin = 0;
-public static int _remaininghint = 0;
 /**
  * When this is empty at game over, it is filled with a random eight-digit number used to name an
  * unnamed player.
  */
 public static String _deviceid = "";
-public static String _scoretext = "";
-public static String _timetext = "";
 /**
  * One type string per tile. It is also the prefix of the tile's asset name, for example "12"
  * loads "12a.png".
  */
 public static String[] _tilenames = null;
-public static String _leveltext = "";
-public static String _dbname = "";
-public static String _tablename = "";
-public static String _layoutname = "";
-public static boolean _isloading = false;
-public static boolean _levelfinished = false;
-public static boolean _issound = false;
-public static boolean _ismusic = false;
-public static boolean _gamefinished = false;
-public static boolean _vibrate = false;
-public static String _hinttext = "";
-public static boolean _isbusy = false;
 public Common __c = null;
 public PanelWrapper _panel1 = null;
 public PanelWrapper _panel2 = null;
@@ -252,14 +207,10 @@ public ButtonWrapper _musicbtn = null;
 public CanvasWrapper _canvas = null;
 public AnimationWrapper _scoreanim = null;
 public AnimationWrapper _fadeinanim = null;
-public AnimationWrapper _fadeoutanim = null;
 public AnimationWrapper _scaleanim = null;
 public AnimationWrapper _hintanim = null;
 public CanvasWrapper.BitmapWrapper _bitmap1 = null;
 public CanvasWrapper.BitmapWrapper _bitmap2 = null;
-public List _points = null;
-public List _intvlivehint = null;
-public List _levels = null;
 public Phone.PhoneId _phoneid = null;
 public LabelWrapper _bns1 = null;
 public PanelWrapper _panel5 = null;
@@ -805,8 +756,8 @@ return "";
     /**
      * _targetTag and _sourceTag hold the destination and source tags of the current step and are overwritten on
      * every iteration.
-     * Scratch strings shared by both slide routines: the tag of the cell being written and the tag
-     * of its right-hand neighbour.
+     * Scratch strings shared by all eight shift routines: the tag of the cell being written and the tag
+     * of the cell one step along the run whose kind it takes.
      */
     public static String _targetTag = "";
     public static String _sourceTag = "";
@@ -922,7 +873,7 @@ return "";
     public static String shiftSecondDown() throws Exception {
         int count = secondRow - phase;
         for (int i = 1; i <= count; i++) {
-            // The arithmetic matches the first-column downward shift, but it is driven by the
+            // The arithmetic matches shiftFirstDown, but it is driven by the
             // second index and row. For example, secondIndex 40, secondRow 3 and phase 1
             // give two steps: 40 from 28, then 28 from 16.
             int targetIndex = secondIndex - i * 12 + 12;
@@ -978,8 +929,8 @@ return "";
 	 * shiftFirstUp and shiftSecondUp, and 12 with shiftFirstLeft and shiftSecondLeft.
 	 * phase is the only field the pattern bodies assign. In the mixed-parity branches it is
 	 * reassigned between the two move calls, so each call follows its own stored value.
-	 * Subtracted from firstColumn or secondColumn to bound the horizontal shifts, and has firstRow subtracted from it
-	 * to bound shiftFirstUp.
+	 * Subtracted from firstColumn or secondColumn to bound the Right shifts, and has the column subtracted from it
+	 * to bound the Left shifts and the row to bound the Up shifts (the Down shifts take it from the row).
 	 * Assigned by the slide routines just before each helper call, and reassigned between calls
 	 * when the two tiles lie in different halves.
 	 */
@@ -1080,7 +1031,7 @@ return "";
 public static String  _bh_click() throws Exception{
 String _answer = "";
 // score and seconds are cross-checked against their encoded copies; a mismatch means tampering
-if (_hintx==_skor*15-7 && _bonusscore==_detik*7-_hintcount-_shufflecount) { 
+if (_skorcheck==_skor*15-7 && _detikcheck==_detik*7-_hintcount-_shufflecount) { 
 _answer = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 1x Hint for 15,000 Score Poin?","Buy Hint","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
 // Msgbox2 returns an int, so the answer is compared as text against the POSITIVE response code;
 // any other answer does nothing.
@@ -1091,15 +1042,15 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!",
  }else {
 _skor = (int) (_skor-15000);
 // The encoded copies are recomputed right after each change so the check at the top still holds:
-// 20000 minus 15000 leaves 5000, and _hintx becomes 74993.
-_hintx = (int) (_skor*15-7);
+// 20000 minus 15000 leaves 5000, and _skorcheck becomes 74993.
+_skorcheck = (int) (_skor*15-7);
 mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 _hintcount = (int) (_hintcount+1);
-_hint = (int) (_hintcount*15);
-// _bonusscore depends on _hintcount, so it must be recomputed after the increment above, or the next
+_hintcheck = (int) (_hintcount*15);
+// _detikcheck depends on _hintcount, so it must be recomputed after the increment above, or the next
 // check fails.
-_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+_detikcheck = (int) (_detik*7-_hintcount-_shufflecount);
 mostCurrent._hl.setText((Object)(_hintcount));
 mostCurrent._hintlbl.setText((Object)(_hintcount));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Hint",anywheresoftware.b4a.keywords.Common.False);
@@ -1107,13 +1058,13 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Hint",anywheresoftware
  };
  }else {
 // restore the values from their encoded copies
-_skor = (int) (((_hintx+7)/(double)15));
-// Seconds are rebuilt from _bonusscore plus the decoded hint and shuffle counts, then divided by 7.
-// With 60 seconds, 2 hints and 1 shuffle, _bonusscore is 417, _hint is 30 and _pausecounter
+_skor = (int) (((_skorcheck+7)/(double)15));
+// Seconds are rebuilt from _detikcheck plus the decoded hint and shuffle counts, then divided by 7.
+// With 60 seconds, 2 hints and 1 shuffle, _detikcheck is 417, _hintcheck is 30 and _shufflecheck
 // is 7, so (417+2+1)/7 gives 60.
-_detik = (int) ((_bonusscore+(_hint/(double)15)+(_pausecounter)/(double)7)/(double)7);
-_hintcount = (int) ((_hint/(double)15));
-_shufflecount = (int) ((_pausecounter/(double)7));
+_detik = (int) ((_detikcheck+(_hintcheck/(double)15)+(_shufflecheck)/(double)7)/(double)7);
+_hintcount = (int) ((_hintcheck/(double)15));
+_shufflecount = (int) ((_shufflecheck/(double)7));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -1160,11 +1111,11 @@ return "";
  * Must always equal _skor * 15 - 7, or the next tick shows an error and finishes the
  * activity.
  */
-public static int _hintx = 0;
+public static int _skorcheck = 0;
 /**
  * Check copy of _shufflecount, kept equal to _shufflecount*7.
  */
-public static int _pausecounter = 0;
+public static int _shufflecheck = 0;
 /**
  * End-of-game bonus of 50 points per second still in _detik, added to _skor when the score is
  * reported.
@@ -1174,9 +1125,8 @@ public static int _bonusscore1 = 0;
  * Check copy of the clock, kept equal to _detik*7-_hintcount-_shufflecount; for example, 20 seconds, 2
  * hints and 1 shuffle give 137.
  */
-public static int _bonusscore = 0;
+public static int _detikcheck = 0;
 public static String _playername = "";
-public static boolean _isfirst = false;
 public anywheresoftware.b4a.objects.ImageViewWrapper _a1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _b1 = null;
 public anywheresoftware.b4a.objects.AnimationWrapper _animation1 = null;
@@ -1263,7 +1213,7 @@ return "";
 public static String  _bs_click() throws Exception{
 String _result = "";
 // The check values must agree with score and time; otherwise the values were tampered with
-if (_hintx==((_skor*15)-7) && _bonusscore==((_detik*7)-_hintcount-_shufflecount)) { 
+if (_skorcheck==((_skor*15)-7) && _detikcheck==((_detik*7)-_hintcount-_shufflecount)) { 
 // Msgbox2 returns an int, so the answer is compared as a string against the POSITIVE response
 // code.
 _result = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 1x Shuffle for 30,000 Score Poin?","Buy Shuffle","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
@@ -1272,17 +1222,17 @@ if (_skor<30000) {
 anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!","Buy Shuffle",mostCurrent.activityBA);
  }else {
 // Score and its check copy change together so the next check still passes; for example, 40,000
-// becomes 10,000 and _hintx becomes 149,993.
+// becomes 10,000 and _skorcheck becomes 149,993.
 _skor = (int) (_skor-30000);
-_hintx = (int) ((_skor*15)-7);
+_skorcheck = (int) ((_skor*15)-7);
 mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
-// The shuffle count, its copy _pausecounter and the clock copy _bonusscore are all refreshed,
-// because _bonusscore subtracts _shufflecount; with 20 seconds and 2 hints, one shuffle gives
+// The shuffle count, its copy _shufflecheck and the clock copy _detikcheck are all refreshed,
+// because _detikcheck subtracts _shufflecount; with 20 seconds and 2 hints, one shuffle gives
 // 140-2-1=137.
 _shufflecount = (int) (_shufflecount+1);
-_pausecounter = (int) ((_shufflecount*7));
-_bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
+_shufflecheck = (int) ((_shufflecount*7));
+_detikcheck = (int) (((_detik*7)-_hintcount-_shufflecount));
 mostCurrent._sl.setText((Object)(_shufflecount));
 mostCurrent._shuflbl.setText("Shuffle: "+BA.NumberToString(_shufflecount));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Shuffle",anywheresoftware.b4a.keywords.Common.False);
@@ -1290,13 +1240,13 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow("+1 Shuffle",anywheresoftw
  };
  }else {
 // Restore the values from their check copies
-_skor = (int) ((_hintx+7)/(double)15);
-// Adds back the hints and shuffles that _bonusscore subtracted, then divides by 7; for example,
+_skor = (int) ((_skorcheck+7)/(double)15);
+// Adds back the hints and shuffles that _detikcheck subtracted, then divides by 7; for example,
 // (137+2+1)/7 gives 20 seconds. The int casts truncate, so copies that were not built by these
 // formulas yield truncated values.
-_detik = (int) ((_bonusscore+_hint/(double)15+_pausecounter/(double)7)/(double)7);
-_hintcount = (int) ((_hint/(double)15));
-_shufflecount = (int) ((_pausecounter/(double)7));
+_detik = (int) ((_detikcheck+_hintcheck/(double)15+_shufflecheck/(double)7)/(double)7);
+_hintcount = (int) ((_hintcheck/(double)15));
+_shufflecount = (int) ((_shufflecheck/(double)7));
 // No purchase happens in this branch, and the toast is the only feedback.
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1309,20 +1259,20 @@ return "";
 public static String  _bt_click() throws Exception{
 String _result = "";
 // The check values must agree with score and time; otherwise the values were tampered with
-if (_hintx==((_skor*15)-7) && _bonusscore==((_detik*7)-_hintcount-_shufflecount)) { 
+if (_skorcheck==((_skor*15)-7) && _detikcheck==((_detik*7)-_hintcount-_shufflecount)) { 
 _result = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Msgbox2("Buy 30sec for 10,000 Score Poin?","Buy Time","BUY","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA));
 if ((_result).equals(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE))) { 
 if (_skor<10000) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("Score Point is not enough to buy!","Buy Time",mostCurrent.activityBA);
  }else {
 _skor = (int) (_skor-10000);
-_hintx = (int) ((_skor*15)-7);
+_skorcheck = (int) ((_skor*15)-7);
 mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 mostCurrent._sp.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,0,0));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +30 Second ",anywheresoftware.b4a.keywords.Common.False);
 // The clock and its check copy are updated together so the tamper check stays consistent.
 _detik = (int) (_detik+30);
-_bonusscore = (int) (((_detik*7)-_hintcount-_shufflecount));
+_detikcheck = (int) (((_detik*7)-_hintcount-_shufflecount));
 // If the new time is still under the bar's span, the bar grows by 30 seconds' worth of width; for
 // example, _barmax 600 and _maxseconds 120 add 150. If the time now exceeds the span, the span is
 // raised to it and the bar is drawn full. When the time equals _maxseconds exactly, the bar is left
@@ -1338,10 +1288,10 @@ mostCurrent._tl.setText(BA.NumberToString(_detik)+" sec");
  };
  }else {
 // Restore the values from their check copies
-_skor = (int) ((_hintx+7)/(double)15);
-_detik = (int) ((_bonusscore+_hint/(double)15+_pausecounter/(double)7)/(double)7);
-_hintcount = (int) ((_hint/(double)15));
-_shufflecount = (int) ((_pausecounter/(double)7));
+_skor = (int) ((_skorcheck+7)/(double)15);
+_detik = (int) ((_detikcheck+_hintcheck/(double)15+_shufflecheck/(double)7)/(double)7);
+_hintcount = (int) ((_hintcheck/(double)15));
+_shufflecount = (int) ((_shufflecheck/(double)7));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Play fair please!",anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -1351,8 +1301,8 @@ int _i = 0;
 float _curtop = 0f;
 float _curleft = 0f;
 float _wh = 0f;
-int _row = 0;
-int _col = 0;
+int _column = 0;
+int _rowsplaced = 0;
 mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // The panel fills the height below the pause button minus 4% of the screen height, and its top
 // sits 2% below that button, which leaves 2% at the bottom.
@@ -1361,25 +1311,25 @@ mostCurrent._panel1.setTop((int) (mostCurrent._pausebtn.getHeight()+anywheresoft
 _curtop = 0f;
 _curleft = 0f;
 _wh = 0f;
-// Twelve square tiles of this side fill one column; for example, a 1,200-pixel panel gives
+// Twelve square tiles of this side fill one row; for example, a 1,200-pixel panel gives
 // 100-pixel tiles.
 _wh = (float) ((mostCurrent._panel1.getHeight()/(double)12));
 // _tilevalues must hold 84 cards before the loop reads it.
 _filltiles();
 _i = 0;
-_row = 0;
-_col = 0;
-// _row0 is the 1-based column number written into the tags, while _col is the 0-based column used
+_column = 0;
+_rowsplaced = 0;
+// _row is the 1-based row number written into the tags, while _rowsplaced is the 0-based row used
 // for placement.
-int _row0 = 0;
+int _row = 0;
 {
 final int step24 = 1;
 final int limit24 = 83;
 for (_i = (int) (0) ; (step24 > 0 && _i <= limit24) || (step24 < 0 && _i >= limit24); _i = ((int)(0 + _i + step24)) ) {
-// Every 12 tiles a new column of the 7-column board starts
+// Every 12 tiles a new row of the 7-row board starts; on screen each row runs top to bottom
 switch (BA.switchObjectToInt(_i,(int) (0),(int) (12),(int) (24),(int) (36),(int) (48),(int) (60),(int) (72))) {
 // switchObjectToInt returns the position of _i among 0, 12, ..., 72, so these cases start a new
-// column, and every other index falls to the default case and steps down one tile.
+// row, and every other index falls to the default case and steps down one tile.
 case 0: 
 case 1: 
 case 2: 
@@ -1387,16 +1337,16 @@ case 3:
 case 4: 
 case 5: 
 case 6: {
-_row = (int) (1);
-_row0 = (int) (_row0+1);
-// The left edge centres the seven columns in the panel; for example, a width of 800 and a side of
-// 100 give an offset of 50, so tile 13, in the second column, sits at left 150 and top 100.
-_curleft = (float) ((mostCurrent._panel1.getWidth()-_wh*7)/(double)2+_wh*_col);
+_column = (int) (1);
+_row = (int) (_row+1);
+// The left edge centres the seven rows in the panel; for example, a width of 800 and a side of
+// 100 give an offset of 50, so tile 13, in the second row, sits at left 150 and top 100.
+_curleft = (float) ((mostCurrent._panel1.getWidth()-_wh*7)/(double)2+_wh*_rowsplaced);
 _curtop = (float) (0);
-_col = (int) (_col+1);
+_rowsplaced = (int) (_rowsplaced+1);
  break; }
 default: {
-_row = (int) (_row+1);
+_column = (int) (_column+1);
 _curtop = (float) (_curtop+_wh);
  break; }
 }
@@ -1406,13 +1356,13 @@ mostCurrent._panel1.AddView((android.view.View)(mostCurrent._tiles[_i].getObject
 // Loads the asset named by the card number plus a.png, sampled to the tile's size.
 mostCurrent._tiles[_i].setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),BA.NumberToString(_tilevalues[_i])+"a.png",mostCurrent._tiles[_i].getWidth(),mostCurrent._tiles[_i].getHeight()).getObject()));
 mostCurrent._tiles[_i].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-// Tag holds card, column, row and a two-digit tile index
+// Tag holds card, row, column and a two-digit tile index
 if (_i<10) { 
 // Indexes below 10 get a leading zero so the index part is always two digits; for example, card 5
 // at tile 3 gives 5x1y403, and card 17 at tile 13 gives 17x2y213.
-mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+"0"+BA.NumberToString(_i));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row)+"y"+BA.NumberToString(_column)+"0"+BA.NumberToString(_i));
  }else {
-mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row0)+"y"+BA.NumberToString(_row)+BA.NumberToString(_i));
+mostCurrent._tiles[_i].setTag(BA.NumberToString(_tilevalues[_i])+"x"+(_row)+"y"+BA.NumberToString(_column)+BA.NumberToString(_i));
  };
  }
 };
@@ -1509,47 +1459,13 @@ return "";
  * resultCode. _hintbtn_click spends one hint to highlight a pair, deducts points and refreshes the
  * derived check values that are stored next to the hint, shuffle and score counters.
  */
-    public static float _tilewidth = 0.0F;
-    public static float _tileheight = 0.0F;
-    public static float _offsetx = 0.0F;
-    public static float _offsety = 0.0F;
-    public static float _scalex = 0.0F;
-    public static float _scaley = 0.0F;
-    public static float _progresswidth = 0.0F;
-    public static int _pathrow = 0;
-    public static int _pathcol = 0;
-    public static int _turncount = 0;
-    public static int _loopcounter = 0;
-    public static int _tilesleft = 0;
     public static int _pairsfound = 0;
-    public static int _bonuscount = 0;
-    public static int _maxtime = 0;
-    public static int _timeleft = 0;
-    public static int _hintindex1 = 0;
-    public static int _hintindex2 = 0;
-    public static int _tiletype = 0;
-    public static int _typecount = 0;
     public static int[] _shuffleorder = null;
-    public static int _loadstep = 0;
-    public static int _pausetime = 0;
     public static int _shufflecount = 0;
     public static int _hintcount = 0;
-    public static int _bestlevel = 0;
-    public static int _soundid = 0;
-    public static int _musicid = 0;
     public static String _firstselection = "";
     public static String _secondselection = "";
-    public static String _tilename = "";
-    public static String _savedata = "";
-    public static String _soundsetting = "";
-    public static String _musicsetting = "";
     public static boolean _ispaused = false;
-    public static boolean _isgameover = false;
-    public static boolean _hintfound = false;
-    public static boolean _pathfound = false;
-    public static boolean _islevelclear = false;
-    public static boolean _bonusactive = false;
-    public static boolean _adloaded = false;
 
     /**
      * Each step works on what the one before it left behind: reset first, then shuffle, then show,
@@ -1559,7 +1475,6 @@ return "";
         _resetboard();
         _shuffletiles();
         _showtiles();
-        _loadstep = 0;
         Common.ProgressDialogHide();
         // pick a random tile that is still visible to carry the bonus marker
         while (!mostCurrent._tiles[_bns1Index].getVisible()) {
@@ -1657,13 +1572,6 @@ return "";
         survival.mostCurrent._menubtn = new ButtonWrapper();
         survival.mostCurrent._resbtn = new ButtonWrapper();
         survival.mostCurrent._musicbtn = new ButtonWrapper();
-        _tilewidth = 0.0F;
-        _tileheight = 0.0F;
-        _offsetx = 0.0F;
-        _offsety = 0.0F;
-        _scalex = 0.0F;
-        _scaley = 0.0F;
-        _progresswidth = 0.0F;
         // Sized 84 to match the tile array, with every value starting at 0.
         _tilevalues = new int[84];
         firstIndex = 0;
@@ -1672,56 +1580,29 @@ return "";
         firstColumn = 0;
         secondRow = 0;
         secondColumn = 0;
-        _pathrow = 0;
-        _pathcol = 0;
-        _turncount = 0;
-        _loopcounter = 0;
-        _tilesleft = 0;
         _pairsfound = 0;
         _level = 0;
         _combo = 0;
-        _hintx = 0;
-        _bonuscount = 0;
-        _hint = 0;
-        _maxtime = 0;
-        _timeleft = 0;
+        _skorcheck = 0;
+        _hintcheck = 0;
         resultCode = 0;
-        _hintindex1 = 0;
-        _hintindex2 = 0;
-        _tiletype = 0;
-        _typecount = 0;
         // Starts as an empty array, so any code that reads it by index needs it replaced with a
         // filled array first.
         _shuffleorder = new int[0];
         _detik = 0;
-        _loadstep = 0;
-        _pausetime = 0;
-        _highscore = 0;
         _skor = 0;
         _shufflecount = 0;
         _hintcount = 0;
-        _bestlevel = 0;
-        _soundid = 0;
-        _musicid = 0;
         _bns1Index = 0;
-        _bonusscore = 0;
-        _pausecounter = 0;
+        _detikcheck = 0;
+        _shufflecheck = 0;
         _firstrecord = "";
         _secondrecord = "";
-        _tilename = "";
         _tilenames = new String[84];
         // Filling with empty strings means every entry is non‑null right after reset.
         Arrays.fill(_tilenames, "");
-        _savedata = "";
-        _soundsetting = "";
-        _musicsetting = "";
         _playername = "";
         _ispaused = false;
-        _isgameover = false;
-        _hintfound = false;
-        _pathfound = false;
-        _islevelclear = false;
-        _bonusactive = false;
         survival.mostCurrent._canvas = new CanvasWrapper();
         survival.mostCurrent.flipAnimation = new AnimationWrapper();
         survival.mostCurrent._fadeinanim = new AnimationWrapper();
@@ -1752,7 +1633,6 @@ return "";
         survival.mostCurrent._sp = new LabelWrapper();
         survival.mostCurrent._tl = new LabelWrapper();
         survival.mostCurrent._adview1 = new AdViewWrapper();
-        _adloaded = false;
         survival.mostCurrent._shufcvr = new LabelWrapper();
         return "";
     }
@@ -1786,28 +1666,28 @@ return "";
                     survival.mostCurrent._hintanim.Start(survival.mostCurrent._hint1.getObject());
                     survival.mostCurrent._hintanim.Start(survival.mostCurrent._hint2.getObject());
                     // Each derived value is recomputed right after the counter it follows changes.
-                    // With 3 hints, _hintcount drops to 2 and _hint becomes 30.
+                    // With 3 hints, _hintcount drops to 2 and _hintcheck becomes 30.
                     _hintcount--;
-                    _hint = _hintcount * 15;
+                    _hintcheck = _hintcount * 15;
                     // Combines _detik, the hints left and the shuffles used. For example, _detik
                     // 10, 2 hints and 1 shuffle give 70 - 2 - 1 = 67.
-                    _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+                    _detikcheck = _detik * 7 - _hintcount - _shufflecount;
                     survival.mostCurrent._hintlbl.setText(BA.ObjectToCharSequence(_hintcount));
                     // using a hint costs 300 points, never going below zero
                     if (_skor < 300) {
                         _skor = 0;
                         // Stays equal to score × 15 − 7 on both branches. A score of 250 is cut to
                         // 0 and stores −7, while a score of 1000 becomes 700 and stores 10493.
-                        _hintx = _skor * 15 - 7;
+                        _skorcheck = _skor * 15 - 7;
                     } else {
                         _skor -= 300;
-                        _hintx = _skor * 15 - 7;
+                        _skorcheck = _skor * 15 - 7;
                     }
                     // The label is rewritten only here, after the deduction, so it always shows
                     // the reduced score.
                     survival.mostCurrent._skorlbl.setText("Score: " + BA.NumberToString(_skor));
-                    // Clearing both selections drops any half‑made pick, so the next tap starts a
-                    // fresh pair.
+                    // Nothing reads these two fields; the picked tags are _firstrecord and
+                    // _secondrecord, which _useshuffle has just set to the hinted pair's tags.
                     _firstselection = "";
                     _secondselection = "";
                 }
@@ -4837,9 +4717,7 @@ return "";
  * stored board or builds a new one with `_buildboard`, and starts `_tmr` only once the board
  * is ready.
  */
-    public static int _timerTicks = 0;
-    public static String _savedTile = "";
-    public static boolean _isAdjacentMatch = false;
+    public static String _savedtag = "";
     /**
      * Stats list (part 1), tile tags (part 2) and visibility flags (part 3) of a save.
      */
@@ -4860,21 +4738,21 @@ return "";
             survival.mostCurrent._panel1.setTop(survival.mostCurrent._pausebtn.getHeight()
                     + Common.PerYToCurrent(2.0F, survival.mostCurrent.activityBA));
             float left = 0.0F;
-            // Dividing by 12 lets one column of 12 tiles fill the panel height, so a 1200 px panel
+            // Dividing by 12 lets one row of 12 tiles fill the panel height, so a 1200 px panel
             // gives 100 px tiles.
             float tileSize = (float) (survival.mostCurrent._panel1.getHeight() / 12.0);
             survival.mostCurrent._statelist = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
             survival.mostCurrent._taglist = File.ReadList(File.getDirInternal(), "survsavepart2.sav");
             survival.mostCurrent._visibilitylist = File.ReadList(File.getDirInternal(), "survsavepart3.sav");
-            // Part 1 stores, in order: level, shuffles, hints, score, tile counter, time step,
-            // seconds, timer ticks, time left and time limit.
+            // Part 1 stores, in order: level, shuffles, hints, score, the progress, time cap,
+            // seconds, pairs found, bar maximum and bar width.
             _level = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(0));
             _shufflecount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(1));
-            _pausecounter = _shufflecount * 7;
+            _shufflecheck = _shufflecount * 7;
             _hintcount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(2));
-            _hint = _hintcount * 15;
+            _hintcheck = _hintcount * 15;
             _skor = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(3));
-            _hintx = _skor * 15 - 7;
+            _skorcheck = _skor * 15 - 7;
             _progress = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(4));
             survival.mostCurrent._levellbl.setText("Level: " + BA.NumberToString(_level));
             survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
@@ -4885,7 +4763,7 @@ return "";
             _detik = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(6));
             // This must follow the reads of hints and shuffles, because both values enter the
             // check.
-            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+            _detikcheck = _detik * 7 - _hintcount - _shufflecount;
             _pairsfound = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(7));
             _barmax = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(8));
             _barwidth = (float) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(9));
@@ -4893,21 +4771,21 @@ return "";
             for (int i = 0; i <= 83; i++) {
                 // Each tag must be at least two characters long, or `substring(0, 2)` throws. A
                 // tag "5x…" yields "5" and "12…" yields "12".
-                _savedTile = BA.ObjectToString(survival.mostCurrent._taglist.Get(i));
-                if (_savedTile.substring(0, 2).contains("x")) {
-                    _tilenames[i] = _savedTile.substring(0, 1);
+                _savedtag = BA.ObjectToString(survival.mostCurrent._taglist.Get(i));
+                if (_savedtag.substring(0, 2).contains("x")) {
+                    _tilenames[i] = _savedtag.substring(0, 1);
                 } else {
-                    _tilenames[i] = _savedTile.substring(0, 2);
+                    _tilenames[i] = _savedtag.substring(0, 2);
                 }
             }
-            int row = 0;
-            float top = 0.0F;
             int column = 0;
-            int columnCount = 0;
-            // 84 tiles laid out in 7 columns of 12
+            float top = 0.0F;
+            int rowsPlaced = 0;
+            int rowCount = 0;
+            // 84 tiles laid out in 7 rows of 12
             for (int index = 0; index <= 83; index++) {
-                // Indices 0, 12, …, 72 start a new column and reset `top`. Columns are centred:
-                // with a 1000 px panel and 100 px tiles the offset is 150, so column 2 starts at
+                // Indices 0, 12, …, 72 start a new row and reset `top`. Rows are centred:
+                // with a 1000 px panel and 100 px tiles the offset is 150, so row 2 starts at
                 // 350.
                 switch (index) {
                     case 0:
@@ -4917,14 +4795,14 @@ return "";
                     case 48:
                     case 60:
                     case 72:
-                        columnCount++;
-                        left = (float) ((survival.mostCurrent._panel1.getWidth() - 7.0F * tileSize) / 2.0 + column * tileSize);
-                        column++;
+                        rowCount++;
+                        left = (float) ((survival.mostCurrent._panel1.getWidth() - 7.0F * tileSize) / 2.0 + rowsPlaced * tileSize);
+                        rowsPlaced++;
                         top = 0.0F;
-                        row = 1;
+                        column = 1;
                         break;
                     default:
-                        row++;
+                        column++;
                         top += tileSize;
                         break;
                 }
@@ -4960,19 +4838,19 @@ return "";
             File.Delete(File.getDirInternal(), "survsavepart3.sav");
             return "";
         }
-        // Stats-only path: part 1 uses a shorter layout here, and index 5 is time left rather than
-        // the time step.
+        // Stats-only path: part 1 uses a shorter layout here, and index 5 is bar maximum rather than
+        // the time cap.
         survival.mostCurrent._statelist = File.ReadList(File.getDirInternal(), "survsavepart1.sav");
         _level = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(0));
         _shufflecount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(1));
-        _pausecounter = _shufflecount * 7;
+        _shufflecheck = _shufflecount * 7;
         _hintcount = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(2));
         // `_detik` is not read on this path, so the check uses whatever value `_detik` already
         // holds.
-        _bonusscore = _detik * 7 - _hintcount - _shufflecount;
-        _hint = _hintcount * 15;
+        _detikcheck = _detik * 7 - _hintcount - _shufflecount;
+        _hintcheck = _hintcount * 15;
         _skor = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(3));
-        _hintx = _skor * 15 - 7;
+        _skorcheck = _skor * 15 - 7;
         _progress = (int) BA.ObjectToNumber(survival.mostCurrent._statelist.Get(4));
         survival.mostCurrent._levellbl.setText("Level: " + BA.NumberToString(_level));
         survival.mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
@@ -5136,7 +5014,7 @@ _shuffletiles();
 _shufflecount = (int) (_shufflecount-1);
 // Uses the already reduced count: with _detik 30, _hintcount 2 and shuffles going from 3 to 2, the
 // bonus is 30*7-2-2 = 206.
-_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+_detikcheck = (int) (_detik*7-_hintcount-_shufflecount);
 mostCurrent._shuflbl.setText("Shuffle: "+BA.NumberToString(_shufflecount));
  };
  };
@@ -6679,8 +6557,8 @@ return "";
             mostCurrent._statelist.Initialize();
             mostCurrent._taglist.Initialize();
             mostCurrent._visibilitylist.Initialize();
-            // Entry order is the file format, read back by position: round, shuffles, hints,
-            // score, progress, max seconds, seconds left, level, bar max width, bar width, then
+            // Entry order is the file format, read back by position: level, shuffles, hints,
+            // score, progress, max seconds, seconds left, matches, bar max width, bar width, then
             // "normal".
             if (_pairsfound != 42) {
                 mostCurrent._statelist.Add(_level);
@@ -6875,9 +6753,9 @@ return "";
             }
             _shufflecount--;
             // The derived scores are recomputed from the new counts. At 35 seconds with 2
-            // hints and 1 shuffle, _bonusscore is 245 - 2 - 1 = 242.
-            _pausecounter = _shufflecount * 7;
-            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+            // hints and 1 shuffle, _detikcheck is 245 - 2 - 1 = 242.
+            _shufflecheck = _shufflecount * 7;
+            _detikcheck = _detik * 7 - _hintcount - _shufflecount;
             mostCurrent._shuflbl.setText("Shuffle: " + BA.NumberToString(_shufflecount));
             if (_shufflecount == 0) {
                 Common.Msgbox("Shuffle point runs out! you can buy some in Pause menu.", "Warning!",
@@ -8556,7 +8434,7 @@ _soundpool.Play(_clicksoundid,(float) (1),(float) (1),(int) (1),(int) (0),(float
 // adds 5.
 if (_detik<_maxseconds) { 
 _detik = (int)(_detik+1);
-_bonusscore = _detik * 7 - _hintcount - _shufflecount;
+_detikcheck = _detik * 7 - _hintcount - _shufflecount;
 _barwidth = (float) (_barwidth+((double)_barmax/_maxseconds));
  };
 // The first match records its time in streakTime; later matches go to nextStreakTime for
@@ -8570,16 +8448,16 @@ nextStreakTime = _detik;
 if (streakTime-nextStreakTime<2) { 
 // Reached when streakTime minus nextStreakTime is below 2, e.g. 40 and 39 give 1; on the first
 // match nextStreakTime is still 0, so this needs _detik under 2. Each step adds _combo*100, so
-// a third straight match adds 300, and _hintx is recomputed with every score change.
+// a third straight match adds 300, and _skorcheck is recomputed with every score change.
 _combo = (int)(_combo+1);
 _skor = (int)(_skor+(_combo*100));
-_hintx = (int)((_skor*15)-7);
+_skorcheck = (int)((_skor*15)-7);
 // Only a _combo of exactly 5 gives five bonus seconds; later matches raise the _combo
 // without more time. If the new time passes _maxseconds, the cap is raised to it and the bar
 // filled. If it lands exactly on _maxseconds, neither branch runs and no toast shows.
 if (_combo==5) { 
 _detik = (int)(_detik+5);
-_bonusscore = _detik * 7 - _hintcount - _shufflecount;
+_detikcheck = _detik * 7 - _hintcount - _shufflecount;
 if (_detik<_maxseconds) { 
 _barwidth = (float) (_barwidth+((double)_barmax/_maxseconds*5));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("+5sec",anywheresoftware.b4a.keywords.Common.False);
@@ -8604,7 +8482,7 @@ nextStreakTime = 0;
 // A broken streak resets the _combo to 1, so this match scores a flat 100.
 _combo = (int)(1);
 _skor = (int)(_skor+(_combo*100));
-_hintx = (int)((_skor*15)-7);
+_skorcheck = (int)((_skor*15)-7);
 mostCurrent._skormark.setLeft(mostCurrent.secondCardView.getLeft());
 mostCurrent._skormark.setTop(mostCurrent.secondCardView.getTop());
 mostCurrent._skormark.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -8626,7 +8504,7 @@ _startflashanimations();
  // Matching the bonus tile adds ten seconds
 if (firstIndex==_bns1Index || secondIndex==_bns1Index) { 
 _detik = (int)(_detik+10);
-_bonusscore = _detik * 7 - _hintcount - _shufflecount;
+_detikcheck = _detik * 7 - _hintcount - _shufflecount;
 // As with the +5 bonus, time past _maxseconds raises the cap and fills the bar.
 if (_detik<_maxseconds) { 
 _barwidth = (float) (_barwidth+((double)_barmax/_maxseconds*10));
@@ -8887,7 +8765,7 @@ return "";
             mostCurrent._shufcvr.setVisible(false);
         }
         // Tamper checks: the stored checksums must match the live values.
-        if (_hintx != _skor * 15 - 7) {
+        if (_skorcheck != _skor * 15 - 7) {
             // The timer stops before the message, so a finished game raises the error only once.
             _tmr.setEnabled(false);
             Common.Msgbox("Error - Score value changed", "Error", mostCurrent.activityBA);
@@ -8897,7 +8775,7 @@ return "";
         // Example: _detik 60, _hintcount 2 and _shufflecount 1 need a checksum of 420 - 2 - 1 =
         // 417. Changing any of the three counts elsewhere without recomputing this value triggers
         // the error.
-        if (_bonusscore != _detik * 7 - _hintcount - _shufflecount) {
+        if (_detikcheck != _detik * 7 - _hintcount - _shufflecount) {
             _tmr.setEnabled(false);
             Common.Msgbox("Error - Timer, Hint or Shuffle value changed", "Error", mostCurrent.activityBA);
             mostCurrent._activity.Finish();
@@ -8914,7 +8792,7 @@ return "";
             _detik--;
             // The checksum is refreshed right after the decrement, so the check on the next tick
             // still passes.
-            _bonusscore = _detik * 7 - _hintcount - _shufflecount;
+            _detikcheck = _detik * 7 - _hintcount - _shufflecount;
             if (_detik < 30) {
                 // Below 30 seconds the device vibrates for 50 ms once per second as a warning.
                 _pv.Vibrate(processBA, 50L);
@@ -8951,14 +8829,14 @@ return "";
     // Splits the first record into its four numeric parts; the layout depends on its length.
     public static String _parsefirstrecord() throws Exception {
         // Characters at odd positions are skipped as separators. For a 7-character record such as
-        // "1x2x305", this gives kind 1, row 2, column 3, and index "05", which is 5.
+        // "1x2y305", this gives kind 1, row 2, column 3, and index "05", which is 5.
         if (_firstrecord.length() == 7) {
             _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 1));
             _firstrecordrow = (int) Double.parseDouble(_firstrecord.substring(2, 3));
             _firstrecordcolumn = (int) Double.parseDouble(_firstrecord.substring(4, 5));
             _firstrecordindex = (int) Double.parseDouble(_firstrecord.substring(5, 7));
         } else {
-            // For 9 characters, kind and column take two digits each. For example, "12x1x1204"
+            // For 9 characters, kind and column take two digits each. For example, "12x1y1204"
             // yields 12, 1, 12 and 4.
             if (_firstrecord.length() == 9) {
                 _firstrecordkind = (int) Double.parseDouble(_firstrecord.substring(0, 2));
@@ -8968,7 +8846,7 @@ return "";
             } else {
                 // An 8-character record is ambiguous, so the first two characters decide the
                 // layout. If they contain "x", the kind part is one digit and the column part
-                // two, as in "3x1x1204" giving 3, 1, 12 and 4. Otherwise the kind part is two
+                // two, as in "3x1y1204" giving 3, 1, 12 and 4. Otherwise the kind part is two
                 // digits and the column part one.
                 if (_firstrecord.length() == 8) {
                     _prefix = "";
@@ -9321,16 +9199,16 @@ _level = (int) (1);
 mostCurrent._levellbl.setText("Level: 1");
 _buildboard();
 _skor = (int) (0);
-_hintx = (int) (_skor*15-7);
+_skorcheck = (int) (_skor*15-7);
 _shufflecount = (int) (5);
-_pausecounter = (int) (_shufflecount*7);
+_shufflecheck = (int) (_shufflecount*7);
 _hintcount = (int) (3);
-_hint = (int) (_hintcount*15);
+_hintcheck = (int) (_hintcount*15);
 mostCurrent._shuflbl.setText("Shuffle: 5");
 mostCurrent._hintlbl.setText((Object)(_hintcount));
 mostCurrent._skorlbl.setText("Score: "+anywheresoftware.b4a.keywords.Common.NumberFormat(_skor,(int) (0),(int) (0)));
 _detik = (int) (600);
-_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+_detikcheck = (int) (_detik*7-_hintcount-_shufflecount);
 // The full bar width maps to _maxseconds, 600 for a new game.
 _barmax = (float) (mostCurrent._timerlbl.getWidth());
 _maxseconds = (float) (_detik);
@@ -9450,7 +9328,7 @@ _pairsfound = (int) (_pairsfound+1);
 if (_pairsfound==42) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(" +60 Second ",anywheresoftware.b4a.keywords.Common.False);
 _detik = (int) (_detik+60);
-_bonusscore = (int) (_detik*7-_hintcount-_shufflecount);
+_detikcheck = (int) (_detik*7-_hintcount-_shufflecount);
 // The bar grows by 60 seconds' share of its full width; a total above _maxseconds raises it and
 // fills the bar.
 if (_detik<_maxseconds) { 
@@ -9460,7 +9338,7 @@ _maxseconds = _detik;
 _barwidth = _barmax;
  };
 _skor = (int) (_skor+1000);
-_hintx = (int) (_skor*15-7);
+_skorcheck = (int) (_skor*15-7);
 _loadpending = anywheresoftware.b4a.keywords.Common.True;
 return "";
  };
