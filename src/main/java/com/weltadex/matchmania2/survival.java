@@ -130,13 +130,9 @@ public static float _barwidth = 0.0F;
 public static float _barmax = 0.0F;
 public static float _maxseconds = 0.0F;
 /**
- * Holds one value per tile, matching _tiles index for index (0 to 83) while it has the 84 slots
- * that _globals and _filltiles give it.
- * Holds one value per visible tile and is sized anew on every shuffle.
- * Holds the shuffled tile values; _filltiles makes it the 84 slots it writes, whatever size a
- * shuffle left it.
  * Card number for each tile index 0 to 83, read by _buildboard for both the asset file name and
- * the tag.
+ * the tag. _globals and _filltiles give it 84 slots, matching _tiles index for index; a shuffle
+ * sizes it anew to hold one value per visible tile.
  */
 public static int[] _tilevalues = null;
 /**
@@ -2492,8 +2488,8 @@ _baseheight = (float)(_designwidth);
 _basewidth = (float)(_designwidth);
 _baseheight = (float)(_designheight);
  };
-// Continuing the example, 640 / 320 gives 2, so every text size below doubles; a zero-width layer
-// would make this factor infinite.
+// A 640-pixel-wide device and a 320-wide layout give 640 / 320 = 2, so every text size below
+// doubles; a zero-width layer would make this factor infinite.
 _scalefactor = (float)(_lv.Width/(double)_basewidth);
 mostCurrent._hintlbl.setTextSize((float)(mostCurrent._hintlbl.getTextSize()*_scalefactor));
 mostCurrent._levellbl.setTextSize((float)(mostCurrent._levellbl.getTextSize()*_scalefactor));
@@ -9016,8 +9012,8 @@ return "";
 	}
 public static String checkDownLeftAbove() throws Exception{
 done = false;
-// A cell in row 1 cannot have a route that climbs above it, so only the column above secondIndex is
-// checked.
+// From a first tile in row 1 the route leaves over the board's edge at once, so only the cells
+// above secondIndex are checked.
 if (firstRow == 1){
 for (int x = 1; x <= secondRow - 1; x++){
 if (mostCurrent._tiles[secondIndex - x*12].getVisible()) {found = false;break;}
