@@ -1318,9 +1318,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	// Looks for a free path from the base tile to the target tile, which lies below it,
 	// and stores the kind of path found in moveState.
 	public static String findSameColumnPathDown() throws Exception{
-		int myRow = _secondrow - _firstrow - 1;
+		int steps = _secondrow - _firstrow - 1;
 
-		for (int row = 1; row <= myRow; row++) {
+		for (int row = 1; row <= steps; row++) {
 
 			if (mostCurrent._tiles[(int) (_firsttileindex + (row * 16))].getVisible() == true) {
 				emptyPathFound = false;
@@ -1344,9 +1344,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 		}
 
 		else {
-			myRow = _firstcol - 1;
+			steps = _firstcol - 1;
 
-			for (int col = 1; col <= myRow; col++) {
+			for (int col = 1; col <= steps; col++) {
 				if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col))].getVisible() == true)
 				{
 					emptyPathFound = false;
@@ -1427,8 +1427,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 			if (emptyPathFound == false) {
 				//search the right
-				myRow = 16 - _firstcol;
-				for (int col = 1; col <= myRow; col++) {
+				steps = 16 - _firstcol;
+				for (int col = 1; col <= steps; col++) {
 					if (mostCurrent._tiles[(int) (_firsttileindex +  col)].getVisible() == true)
 					{
 						emptyPathFound = false;
@@ -1523,9 +1523,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 	// and stores the kind of path found in moveState.
 	public static String findSameColumnPathUp() throws Exception{
 
-		int myRow = _firstrow - _secondrow - 1;
+		int steps = _firstrow - _secondrow - 1;
 
-		for (int row = 1; row <= myRow; row++) {
+		for (int row = 1; row <= steps; row++) {
 
 			if (mostCurrent._tiles[(int) (_firsttileindex - (row * 16))].getVisible() == true) {
 				emptyPathFound = false;
@@ -1550,9 +1550,9 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 
 		else {
-			myRow = _firstcol - 1;
+			steps = _firstcol - 1;
 
-			for (int col = 1; col <= myRow; col++) {
+			for (int col = 1; col <= steps; col++) {
 				if (mostCurrent._tiles[(int) (_firsttileindex + (0 - col))].getVisible() == true)
 				{
 					emptyPathFound = false;
@@ -1633,8 +1633,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmw2 = new an
 
 			if (emptyPathFound == false) {
 				//search the right
-				myRow = 16 - _firstcol;
-				for (int col = 1; col <= myRow; col++) {
+				steps = 16 - _firstcol;
+				for (int col = 1; col <= steps; col++) {
 					if (mostCurrent._tiles[(int) (_firsttileindex +  col)].getVisible() == true)
 					{
 						emptyPathFound = false;
