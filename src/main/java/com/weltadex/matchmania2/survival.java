@@ -1635,18 +1635,18 @@ return "";
 
     /**
      * Does nothing when a hint is already on show. When no hints are left it only shows a toast.
-     * Otherwise it spends one hint on a pair that _useshuffle locates.
+     * Otherwise it spends one hint on a pair that _findmatchingpair locates.
      */
     public static String _hintbtn_click() throws Exception {
         if (_hintcount != 0) {
             // Checking the first hint label's visibility stops a second press from spending
             // another hint while the current pair is still highlighted.
             if (!survival.mostCurrent._hint1.getVisible()) {
-                _useshuffle();
-                // When _useshuffle reports no pair, nothing is spent and the score and selections
+                _findmatchingpair();
+                // When _findmatchingpair reports no pair, nothing is spent and the score and selections
                 // are left as they were.
                 if (found) {
-                    // mark the matching pair found by _useshuffle
+                    // mark the matching pair found by _findmatchingpair
                     survival.mostCurrent._hint1.SetLayout(survival.mostCurrent.firstCardView.getLeft(),
                             survival.mostCurrent.firstCardView.getTop(),
                             survival.mostCurrent.firstCardView.getWidth(),
@@ -1683,7 +1683,7 @@ return "";
                     // the reduced score.
                     survival.mostCurrent._skorlbl.setText("Score: " + BA.NumberToString(_skor));
                     // Nothing reads these two fields; the picked tags are _firstrecord and
-                    // _secondrecord, which _useshuffle has just set to the hinted pair's tags.
+                    // _secondrecord, which _findmatchingpair has just set to the hinted pair's tags.
                     _firstselection = "";
                     _secondselection = "";
                 }
@@ -4923,13 +4923,13 @@ return "";
  * Drives one screen of a tile-matching board of 84 image tiles whose tags hold codes, with a game
  * timer, hints, shuffles, music and pausing. Game state sits in static fields that every handler
  * shares, while views are reached through mostCurrent, so each handler expects an activity
- * instance to be current. _useshuffle looks among the visible tiles for a matching pair and, if
+ * instance to be current. _findmatchingpair looks among the visible tiles for a matching pair and, if
  * none exists, either ends the game or spends a shuffle. The three slide routines choose which
  * shift and slide helpers run, in what order and under which phase, from where firstColumn,
  * secondColumn, firstRow and secondRow fall.
  */
 	/**
-	 * Carries the inner loop's break out to the outer loop in _useshuffle.
+	 * Carries the inner loop's break out to the outer loop in _findmatchingpair.
 	 */
 	public static boolean _done = false;
 
@@ -4938,7 +4938,7 @@ return "";
  * pair for which found is true after _checkSelectedPair. found is cleared here, so a board with no such
  * pair reaches the no-move branch below.
  */
-public static String  _useshuffle() throws Exception{
+public static String  _findmatchingpair() throws Exception{
 found = anywheresoftware.b4a.keywords.Common.False;
 // look for any pair of visible tiles whose codes match
 for (int index = 0; index <= 83; index++) {
@@ -6720,16 +6720,16 @@ return "";
     }
 
     /**
-     * Shuffles, then calls _useshuffle repeatedly until found is set or _nomoremoves reports
+     * Shuffles, then calls _findmatchingpair repeatedly until found is set or _nomoremoves reports
      * that no pair is left.
      */
     public static String _shuflbl_click() throws Exception {
         if (_shufflecount != 0) {
             _shuffletiles();
             // Nothing is reshuffled inside this loop, so it can end only through a flag that
-            // _useshuffle sets.
+            // _findmatchingpair sets.
             while (!found) {
-                _useshuffle();
+                _findmatchingpair();
                 if (_nomoremoves) {
                     break;
                 }
@@ -9343,7 +9343,7 @@ if (mostCurrent._bns1.getVisible()==anywheresoftware.b4a.keywords.Common.False) 
 _placebonusmarker();
  };
 do {
-_useshuffle();
+_findmatchingpair();
 if (found) { 
 return "";
  };
